@@ -1,0 +1,39 @@
+package app.camera.listeners;
+
+import com.melsavan.camera.biz.MainActivity;
+import com.cszy.jsdwsyxj.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import app.binding.CameraMainBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Toggles fishMode between "on" and "off" and updates the thumbnail icon to match.
+ */
+public final class FishToggleClick extends Lambda implements Function1<RoundedImageView, Unit> {
+    public final MainActivity activity;
+
+    @Override
+    public Unit invoke(RoundedImageView roundedImageView) {
+        Intrinsics.checkNotNullParameter(roundedImageView, "it");
+        // Only the exact value "off" switches the mode to "on". Any other value, including null,
+        // switches it to "off".
+        if (Intrinsics.areEqual(activity.fishMode, "off")) {
+            activity.fishMode = "on";
+            ((CameraMainBinding) activity.getBinding()).thumbnailImage.setImageResource(R.drawable.ic_fish_open_active);
+        } else {
+            activity.fishMode = "off";
+            ((CameraMainBinding) activity.getBinding()).thumbnailImage.setImageResource(R.drawable.ic_fish_open_close);
+        }
+        // The camera view receives the new mode after the icon has changed.
+        MainActivity.bindingOf(activity).cameraView.f(activity.fishMode);
+        return Unit.INSTANCE;
+    }
+
+    public FishToggleClick(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.camera.listeners;
+
+import android.widget.ImageView;
+
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hides the right-hand overlay panel when the icon is tapped.
+ */
+public final class HideOverlayClick extends Lambda implements Function1<ImageView, Unit> {
+    public final MainActivity activity;
+
+    public HideOverlayClick(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Unit invoke(ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "it");
+        // 8 is View.GONE, so the panel also gives up its layout space.
+        MainActivity.bindingOf(activity).rightPanel.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.camera.listeners;
+
+import android.view.View;
+
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Capture action: hides the panel, plays the shutter sound, then takes the photo, in that order.
+ */
+public final class HideViewAction extends Lambda implements Function0<Object> {
+   public final MainActivity activity;
+
+   public HideViewAction(MainActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   public final Unit invoke() {
+      MainActivity.getBinding(this.activity).panelLayout.setVisibility(View.GONE);
+      MainActivity.playShutterSound(this.activity);
+      MainActivity.takePhoto(this.activity);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.camera.listeners;
+
+import app.event2.ChangeMaskEvent;
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Coroutine body for change-mask events. It copies the event values into the preview size, then
+ * refreshes the banner.
+ */
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitEventsSuspend1 extends SuspendLambda implements Function3 {
+    public final MainActivity activity;
+    // Set only through invoke. invokeSuspend assumes it is not null.
+    public ChangeMaskEvent result;
+
+    public InitEventsSuspend1(MainActivity mainActivity, Continuation<? super InitEventsSuspend1> continuation) {
+        super(3, (Continuation) continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // A fresh instance per event, so one event's result never leaks into another.
+        InitEventsSuspend1 initEventsSuspend1 = new InitEventsSuspend1(activity, (Continuation) obj3);
+        initEventsSuspend1.result = (ChangeMaskEvent) obj2;
+        return initEventsSuspend1.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons uILoader = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ChangeMaskEvent changeMaskEvent = this.result;
+        // type becomes previewWidth and id becomes previewHeight. Both are set before
+        // refreshBanner, so the refresh sees the new values.
+        this.activity.previewWidth = changeMaskEvent.type;
+        this.activity.previewHeight = changeMaskEvent.id;
+        this.activity.refreshBanner();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.camera.listeners;
+
+import app.maintenance.ui.EditItem;
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Coroutine body for an event handler: it hides the activity's bannerView. It finishes without
+ * suspending, so it always returns Unit.
+ */
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitEventsSuspend2 extends SuspendLambda implements Function3 {
+    public final MainActivity activity;
+
+    public InitEventsSuspend2(MainActivity mainActivity, Continuation<? super InitEventsSuspend2> continuation) {
+        super(3, (Continuation) continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each call builds a fresh instance bound to the same activity, so no state is kept
+        // between runs. The first two arguments are ignored.
+        return new InitEventsSuspend2(activity, (Continuation<? super InitEventsSuspend2>) obj3).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons uILoader = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if a failed Result is passed in. invoke always passes Unit, so this step passes
+        // straight through.
+        ResultKt.throwOnFailure(obj);
+        EditItem editItem = this.activity.bannerView;
+        // bannerView may be null, for example before the banner exists. In that case the call does
+        // nothing.
+        if (editItem != null) {
+            editItem.hide();
+        }
+        return Unit.INSTANCE;
+    }
+}

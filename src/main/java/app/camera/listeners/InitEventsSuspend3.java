@@ -1,0 +1,46 @@
+package app.camera.listeners;
+
+import app.maintenance.ui.EditItem;
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Coroutine body for an event handler: it shows the activity's bannerView again. It finishes
+ * without suspending.
+ */
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitEventsSuspend3 extends SuspendLambda implements Function3 {
+    public final MainActivity activity;
+
+    public InitEventsSuspend3(MainActivity mainActivity, Continuation<? super InitEventsSuspend3> continuation) {
+        super(3, (Continuation) continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each call builds a fresh instance bound to the same activity. The first two arguments
+        // are ignored.
+        return new InitEventsSuspend3(activity, (Continuation<? super InitEventsSuspend3>) obj3).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons uILoader = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if a failed Result is passed in. invoke always passes Unit, so this step passes
+        // straight through.
+        ResultKt.throwOnFailure(obj);
+        EditItem editItem = this.activity.bannerView;
+        // A null bannerView means there is nothing to show, so the call does nothing.
+        if (editItem != null) {
+            editItem.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.camera.listeners;
+
+import com.melsavan.camera.biz.MainActivity;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import kotlin.jvm.internal.Intrinsics;
+import app.config.PermissionConfig;
+import app.ui.widget.SlideBarController;
+
+import java.util.List;
+
+/**
+ * Permission result handler. In both results it first hides notificationDialog if it exists.
+ */
+public final class PermissionCallback implements OnPermissionCallback {
+    public final MainActivity activity;
+
+    public PermissionCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onDenied(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        // Runs the interface's default denial handling before the app's own handling.
+        OnPermissionCallback.super.onDenied(list, z);
+        SlideBarController slideBarController = this.activity.notificationDialog;
+        if (slideBarController != null) {
+            slideBarController.hide();
+        }
+        MainActivity mainActivity = this.activity;
+        // A permanent denial is only recorded the first time; after that the settings page is opened.
+        for (String str : list) {
+            // A matching hash only narrows the choice. The equals check that follows confirms the
+            // exact permission name.
+            int hashCode = str.hashCode();
+            if (hashCode != 463403621) {
+                if (hashCode != 1365911975) {
+                    // This branch is taken only when z is true, which means the denial is
+                    // permanent.
+                    if (hashCode == 1831139720 && str.equals("android.permission.RECORD_AUDIO")
+                            && z) {
+                        // A missing stored value counts as 0 denials.
+                        int deniedCount = 0;
+                        Integer storedCount = PermissionConfig.Companion.getInstance()
+                                .getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+                        if (storedCount != null) {
+                            deniedCount = storedCount;
+                        }
+                        if (deniedCount == 0) {
+                            PermissionConfig.Companion.getInstance().storage
+                                    .putInt(deniedCount + 1, "android.permission.ACCESS_FINE_LOCATION");
+                            // This return leaves the whole method. Any permissions later in the
+                            // list are not handled in this call.
+                            return;
+                        }
+                        XXPermissions.startPermissionActivity(mainActivity,
+                                "android.permission.RECORD_AUDIO");
+                    }
+                } else if (str.equals("android.permission.WRITE_EXTERNAL_STORAGE") && z) {
+                    // Unlike the other branches, this count comes from a dedicated getter instead
+                    // of getInt.
+                    int deniedCount = PermissionConfig.Companion.getInstance().getWriteStoragePermission();
+                    if (deniedCount == 0) {
+                        PermissionConfig.Companion.getInstance().storage
+                                .putInt(deniedCount + 1, "android.permission.WRITE_EXTERNAL_STORAGE");
+                        // As above, recording the first denial stops processing of the rest of the
+                        // list.
+                        return;
+                    }
+                    XXPermissions.startPermissionActivity(mainActivity,
+                            "android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+            } else if (str.equals("android.permission.CAMERA") && z) {
+                int deniedCount = 0;
+                Integer storedCount = PermissionConfig.Companion.getInstance()
+                        .getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+                if (storedCount != null) {
+                    deniedCount = storedCount;
+                }
+                if (deniedCount == 0) {
+                    PermissionConfig.Companion.getInstance().storage
+                            .putInt(deniedCount + 1, "android.permission.ACCESS_FINE_LOCATION");
+                    return;
+                }
+                XXPermissions.startPermissionActivity(mainActivity,
+                        "android.permission.CAMERA");
+            }
+        }
+    }
+
+    /**
+     * On a grant the only action is hiding the notification dialog. Nothing is stored.
+     */
+    @Override
+    public void onGranted(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        SlideBarController slideBarController = this.activity.notificationDialog;
+        if (slideBarController != null) {
+            slideBarController.hide();
+        }
+    }
+}

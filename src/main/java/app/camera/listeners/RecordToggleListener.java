@@ -1,0 +1,53 @@
+package app.camera.listeners;
+
+import com.melsavan.camera.biz.MainActivity;
+import com.cszy.jsdwsyxj.R;
+
+import app.binding.CameraMainBinding;
+import app.common.LifecycleScopeKt;
+import app.coroutine.CoroutineBuildersKt;
+import app.logging.LogUtils;
+import app.util.PollingLoop;
+import app.util2.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import org.wysaid.view.CameraRecordGLSurfaceView;
+
+/**
+ * 录制状态监听
+ */
+public final class RecordToggleListener implements CameraRecordGLSurfaceView.c_2 {
+    public final MainActivity activity;
+
+    public RecordToggleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * true turns the watermark on and starts a one-second polling job. false cancels that job,
+     * restores the video icon and reports failure.
+     */
+    @Override
+    public final void a(boolean recording) {
+        MainActivity target = this.activity;
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        // Reset on both start and stop, so the elapsed-time display counts from zero.
+        target.lastVibrateTime = 0L;
+        if(recording) {
+            MainActivity.setWatermarkEnabled(target, true);
+            //录制开始后开始计时
+            target.pollingJob = CoroutineBuildersKt.launch(LifecycleScopeKt.getLifecycleScope(target), null, 0,
+                    new PollingLoop(0L, null, null, 1000L, new ElapsedTimeUpdater(target), null), 3);
+        }else {
+            Job job = target.pollingJob;
+            // The job is null if recording never started.
+            if (job != null) {
+                job.cancel(null);
+            }
+            MainActivity.setWatermarkEnabled(target, false);
+            ((CameraMainBinding) target.getBinding()).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
+            ToastUtils.show("录制失败");
+            LogUtils.log("======record录制失败");
+        }
+    }
+}

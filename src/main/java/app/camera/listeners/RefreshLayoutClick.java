@@ -1,0 +1,31 @@
+package app.camera.listeners;
+
+import android.widget.LinearLayout;
+
+import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Rebuilds the masks for the current preview size, then opens mask editing.
+ */
+public final class RefreshLayoutClick extends Lambda implements Function1<LinearLayout, Unit> {
+    public final MainActivity activity;
+
+    @Override
+    public Unit invoke(LinearLayout linearLayout) {
+        Intrinsics.checkNotNullParameter(linearLayout, "it");
+        // Both calls get the same previewWidth and previewHeight. The refresh runs first, so
+        // editing starts from the updated masks.
+        MainActivity.getTipDialog(activity).refreshMasks(activity.previewWidth, activity.previewHeight);
+        MainActivity.getTipDialog(activity).showMaskEdit(activity.previewWidth, activity.previewHeight);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshLayoutClick(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package app.camera.listeners;
+
+import com.melsavan.camera.biz.MainActivity;
+import app.event2.AutoSaveImageEvents;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
+   c = "com.melsavan.camera.biz.MainActivity$initEvents$10",
+   f = "MainActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ResultAssignTask extends SuspendLambda implements Function3<CoroutineScope, AutoSaveImageEvents, Continuation<? super Unit>, Object> {
+   // Set by invoke on a fresh instance before invokeSuspend runs. An instance that skips invoke
+   // would dereference null.
+   public AutoSaveImageEvents result;
+   public final MainActivity activity;
+
+   public ResultAssignTask(MainActivity activity, Continuation<? super ResultAssignTask> completion) {
+      super(3, (Continuation) completion);
+      this.activity = activity;
+   }
+
+   // Each event gets its own task instance, so concurrent events never share result.
+   public final Object invoke(CoroutineScope scope, AutoSaveImageEvents event, Continuation<? super Unit> completion) {
+      ResultAssignTask task = new ResultAssignTask(this.activity, (Continuation) completion);
+      task.result = event;
+      return task.invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object value) {
+      ResultKt.throwOnFailure(value);
+      AutoSaveImageEvents event = this.result;
+      // Only the event's status is copied onto the activity. The other fields of the event are
+      // ignored.
+      this.activity.autoSaveStatus = event.status;
+      return Unit.INSTANCE;
+   }
+}

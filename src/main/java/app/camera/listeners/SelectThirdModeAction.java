@@ -1,0 +1,25 @@
+package app.camera.listeners;
+
+import android.widget.TextView;
+
+import com.melsavan.camera.biz.MainActivity;
+
+/**
+ * Tapping this tab switches to mode index 2; the other tabs pass 0 and 1.
+ */
+public final class SelectThirdModeAction extends u8.j_2 implements t8.l_2 {
+    public final MainActivity activity;
+
+    public SelectThirdModeAction(final MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object o(final Object p1) {
+        final TextView it = (TextView) p1;
+        u8.i_2.e(it, "it");
+        MainActivity.switchMode(2, activity);
+        return h8.n_2.a;
+    }
+}

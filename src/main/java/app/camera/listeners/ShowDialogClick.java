@@ -1,0 +1,38 @@
+package app.camera.listeners;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.melsavan.camera.biz.MainActivity;
+import app.dialog.PuzzleStyleDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the puzzle style dialog held by the lazy field.
+ */
+public final class ShowDialogClick extends Lambda implements Function1<TextView, Unit> {
+    public final MainActivity activity;
+
+    public ShowDialogClick(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Unit invoke(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "it");
+        PuzzleStyleDialog value = (PuzzleStyleDialog) this.activity.tipDialogLazy.getValue();
+        Dialog dialog = value.mDialog;
+        // If mDialog has not been set yet, the method throws UninitializedPropertyAccessException
+        // instead of showing anything.
+        if (dialog != null) {
+            dialog.show();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+        throw null;
+    }
+}

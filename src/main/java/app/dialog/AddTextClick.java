@@ -1,0 +1,32 @@
+package app.dialog;
+
+import android.widget.LinearLayout;
+
+import widget.BaseDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddTextClick extends Lambda implements Function1 {
+    public final /* synthetic */ BaseDialog $dialog;
+    public final /* synthetic */ EditImageMenu this$0;
+
+    public AddTextClick(BaseDialog baseDialog, EditImageMenu editImageMenu) {
+        super(1);
+        this.$dialog = baseDialog;
+        this.this$0 = editImageMenu;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
+        this.$dialog.dismiss();
+        EditImageMenu.MenuListener menuListener = this.this$0.listener;
+        if (menuListener != null) {
+            menuListener.onAddText();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog;
+
+import com.hjq.shape.view.ShapeTextView;
+
+import toast.ToastUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Agree button handler. It proceeds only after the checkbox has set agreed.
+ */
+public final class AgreeClick extends Lambda implements Function1 {
+    public final /* synthetic */ PrivacyDialog this$0;
+
+    public AgreeClick(PrivacyDialog privacyDialog) {
+        super(1);
+        this.this$0 = privacyDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        PrivacyDialog privacyDialog = this.this$0;
+        // Not agreed: only a toast is shown, the dialog stays open and onAgree is not called.
+        if (!privacyDialog.agreed) {
+            ToastUtils.show("请同意隐私协议");
+        } else {
+            // Dismiss happens before onAgree, so the callback runs with the dialog closed.
+            privacyDialog.dismiss();
+            PrivacyDialog privacyDialog2 = this.this$0;
+            PrivacyDialog.PrivacyListener privacyListener = privacyDialog2.listener;
+            if (privacyListener != null) {
+                privacyListener.onAgree();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import app.event.EventBusUtils;
+import app.event2.ChangeCustomMaskStatusEvent;
+import app.maintenance.ui.EditItem;
+import app.maskedit.MaskEditAdapter;
+
+public final class ConfirmDialogListener
+        implements MaskEditAdapter.SwitchListener {
+    public final MaskEditDialog host;
+
+    @Override
+    public final void onChanged(boolean isShow, boolean emptyMask) {
+        // Acts only when the mask is empty. The mask view, if present, is reset before the status
+        // event is posted with isShow.
+        if (emptyMask) {
+            EditItem maskView = host.maskView;
+            if (maskView != null) {
+                maskView.reset();
+            }
+            EventBusUtils.post(new ChangeCustomMaskStatusEvent(isShow));
+        }
+    }
+
+    public ConfirmDialogListener(MaskEditDialog host) {
+        this.host = host;
+    }
+}

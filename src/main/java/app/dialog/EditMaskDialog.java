@@ -1,0 +1,45 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.melsavan.camera.biz.other.activity.EditImageActivity;
+import com.cszy.jsdwsyxj.R;
+
+import app.util.ClickUtils;
+import app.widget.AppDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-choice dialog. Each choice dismisses the dialog and then calls the matching listener method.
+ */
+public final class EditMaskDialog {
+    public AppDialog dialog;
+    public ImageView vipFlag;
+    public View removeView;
+    public EditMaskListener listener;
+
+    public EditMaskDialog(EditImageActivity context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppDialog appDialog = new AppDialog(context, R.style.BaseDialogTheme);
+        appDialog.setContentLayout(R.layout.dialog_edit_mask);
+        View addView = appDialog.findViewById(R.id.layout_add_new_mask);
+        if (addView != null) {
+            ClickUtils.click(addView, new AddMaskClick(this));
+        }
+        // Kept in fields for use outside the constructor. Either one is null if the layout lacks
+        // its id.
+        this.vipFlag = (ImageView) appDialog.findViewById(R.id.iv_vip_flag);
+        View findViewById = appDialog.findViewById(R.id.layout_remove_mask);
+        this.removeView = findViewById;
+        if (findViewById != null) {
+            ClickUtils.click(findViewById, new RemoveMaskClick(this));
+        }
+        this.dialog = appDialog;
+    }
+
+    public interface EditMaskListener {
+        void onAddNewMask();
+        void onRemoveMask();
+    }
+}

@@ -1,0 +1,100 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melsavan.camera.biz.SplashActivity;
+import com.cszy.jsdwsyxj.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import app.util.ClickUtils;
+import app.widget.BaseDialog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Centred dialog that the user cannot cancel. Its views are looked up lazily, and click handlers
+ * are bound in onCreate.
+ */
+public final class PrivacyDialog extends BaseDialog {
+    public final Lazy cancelButton$delegate;
+    public final Lazy confirmButton$delegate;
+    public final Lazy contentText$delegate;
+    public final Lazy closeIcon$delegate;
+    public final Lazy linkText$delegate;
+    public final Lazy agreeLayout$delegate;
+    public final Lazy policyText$delegate;
+    public final Lazy agreeCheck$delegate;
+    public boolean agreed;
+    public PrivacyListener listener;
+    public final Lazy statusHeight$delegate;
+
+    public PrivacyDialog(SplashActivity context) {
+        super(context, R.style.BaseDialogTheme);
+        Intrinsics.checkNotNullParameter(context, "context");
+        LazyKt.lazy(new ContainerFinder(this));
+        LazyKt.lazy(new UiTitleTextViewProvider(this));
+        // Each Lazy runs its findViewById once, on first read. None is read in this constructor,
+        // so every lookup runs after setContentView below.
+        cancelButton$delegate = LazyKt.lazy(new CancelButtonFinder(this));
+        confirmButton$delegate = LazyKt.lazy(new ConfirmButtonFinder(this));
+        contentText$delegate = LazyKt.lazy(new VerifyHandleGetter(this));
+        policyText$delegate = LazyKt.lazy(new PrivacyProtocolTextViewProvider(this));
+        closeIcon$delegate = LazyKt.lazy(new CheckAgreeViewProvider(this));
+        linkText$delegate = LazyKt.lazy(new DisagreeTextGetter(this));
+        agreeLayout$delegate = LazyKt.lazy(new AgreeLayoutFinder(this));
+        agreeCheck$delegate = LazyKt.lazy(new AgreeCheckViewProvider(this));
+        // Computed once, from the activity, on the first getStatusHeight() call.
+        statusHeight$delegate = LazyKt.lazy(new StatusHeightProvider(context));
+        setContentView(R.layout.dialog_privacy);
+        setAnimStyle(R.style.IOSAnimStyle);
+        // 17 is Gravity.CENTER.
+        setGravity(17);
+        // The back key and outside touches do not close it, so the user has to act on one of the
+        // bound views.
+        setCancelable(false);
+    }
+
+    public final int getStatusHeight() {
+        return ((Number) statusHeight$delegate.getValue()).intValue();
+    }
+
+    public final ImageView getCloseIcon() {
+        return (ImageView) closeIcon$delegate.getValue();
+    }
+
+    @Override // app.widget.BaseDialog, android.app.Dialog
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A view missing from the layout comes back null and gets no handler. The other views are
+        // still bound.
+        ShapeTextView shapeTextView = (ShapeTextView) cancelButton$delegate.getValue();
+        if (shapeTextView != null) {
+            ClickUtils.click(shapeTextView, new CancelClick(this));
+        }
+        ShapeTextView shapeTextView2 = (ShapeTextView) confirmButton$delegate.getValue();
+        if (shapeTextView2 != null) {
+            ClickUtils.click(shapeTextView2, new AgreeClick(this));
+        }
+        ImageView closeIcon = getCloseIcon();
+        if (closeIcon != null) {
+            ClickUtils.click(closeIcon, new PrivacyCheckClick(this));
+        }
+        TextView textView = (TextView) linkText$delegate.getValue();
+        if (textView != null) {
+            ClickUtils.click(textView, new PrivacyCancelClick(this));
+        }
+        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) agreeLayout$delegate.getValue();
+        if (shapeLinearLayout != null) {
+            ClickUtils.click(shapeLinearLayout, new PrivacyAgreeClick(this));
+        }
+    }
+
+    public interface PrivacyListener {
+        void onAgree();
+        void onCancel();
+    }
+}

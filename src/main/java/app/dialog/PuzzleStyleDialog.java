@@ -1,0 +1,113 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.melsavan.camera.biz.MainActivity;
+import com.cszy.jsdwsyxj.R;
+import com.hjq.shape.view.ShapeImageView;
+import app.base.BaseDialog;
+import app.util.ClickUtils;
+
+/**
+ * Picker for four puzzle styles. selectedStyle, from 1 to 4, marks which image view shows as
+ * selected.
+ */
+public final class PuzzleStyleDialog {
+   public StyleListener listener;
+   public BaseDialog dialog;
+   public ShapeImageView style1View;
+   public ShapeImageView style2View;
+   public int selectedStyle;
+   public ShapeImageView style3View;
+   public ShapeImageView style4View;
+
+   public PuzzleStyleDialog(MainActivity context) {
+      u8.i_2.e(context, "context");
+      // Set before the first updateSelection, so style 1 starts out selected.
+      this.selectedStyle = 1;
+      BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialogTheme);
+      baseDialog.setLayout(R.layout.dialog_puzzle_style);
+      View view = baseDialog.findViewById(R.id.iv_close_puzzle_style);
+      if (view != null) {
+         ClickUtils.setOnClick(view, new DismissDialogClick(this));
+      }
+
+      this.style1View = (ShapeImageView)baseDialog.findViewById(R.id.siv_style_1);
+      this.style2View = (ShapeImageView)baseDialog.findViewById(R.id.siv_style_2);
+      this.style3View = (ShapeImageView)baseDialog.findViewById(R.id.siv_style_3);
+      this.style4View = (ShapeImageView)baseDialog.findViewById(R.id.siv_style_4);
+      // Must follow the four lookups. Views still null at this point are skipped without error.
+      this.updateSelection();
+      view = this.style1View;
+      if (view != null) {
+         ClickUtils.setOnClick(view, new Style1Click(this));
+      }
+
+      view = this.style2View;
+      if (view != null) {
+         ClickUtils.setOnClick(view, new Style2Click(this));
+      }
+
+      view = this.style3View;
+      if (view != null) {
+         ClickUtils.setOnClick(view, new ImageOptionClickThree(this));
+      }
+
+      view = this.style4View;
+      if (view != null) {
+         ClickUtils.setOnClick(view, new ImageOptionClickFour(this));
+      }
+
+      // Assigned last, so calling dismissDialog before the constructor finishes would throw.
+      this.dialog = baseDialog;
+   }
+
+   /**
+    * Exactly one view is selected when selectedStyle is 1 to 4. Any other value clears all four.
+    */
+   public final void updateSelection() {
+      View styleView = this.style1View;
+      boolean selected = false;
+      if (styleView != null) {
+         styleView.setSelected(this.selectedStyle == 1);
+      }
+
+      styleView = this.style2View;
+      if (styleView != null) {
+         styleView.setSelected(this.selectedStyle == 2);
+      }
+
+      styleView = this.style3View;
+      if (styleView != null) {
+         styleView.setSelected(this.selectedStyle == 3);
+      }
+
+      styleView = this.style4View;
+      if (styleView != null) {
+         selected = true;
+         if (this.selectedStyle != 4) {
+            selected = false;
+         }
+
+         styleView.setSelected(selected);
+      }
+
+   }
+
+   /**
+    * Throws instead of returning if the dialog field was never set.
+    */
+   public final void dismissDialog() {
+      g.o_2 currentDialog = this.dialog;
+      if (currentDialog != null) {
+         currentDialog.dismiss();
+      } else {
+         u8.i_2.i("mDialog");
+         throw null;
+      }
+   }
+
+   public interface StyleListener {
+      void onStyleSelected(int style);
+   }
+}

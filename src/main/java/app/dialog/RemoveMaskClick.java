@@ -1,0 +1,39 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.widget.AppDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Remove choice. It dismisses before notifying, so the listener runs with the dialog already
+ * closed. With no listener it only closes.
+ */
+final class RemoveMaskClick extends Lambda implements Function1 {
+    final EditMaskDialog owner;
+
+    public RemoveMaskClick(EditMaskDialog editMaskDialog) {
+        super(1);
+        this.owner = editMaskDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        AppDialog appDialog = this.owner.dialog;
+        if (appDialog != null) {
+            appDialog.dismiss();
+            EditMaskDialog.EditMaskListener editMaskListener = this.owner.listener;
+            if (editMaskListener != null) {
+                editMaskListener.onRemoveMask();
+            }
+            return Unit.INSTANCE;
+        }
+        // Reached only when the dialog field is null.
+        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+        throw null;
+    }
+}

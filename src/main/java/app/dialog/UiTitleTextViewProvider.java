@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.widget.TextView;
+
+import com.cszy.jsdwsyxj.R;
+
+/**
+ * Repeats the lookup on every call. It returns null if tv_ui_title is absent from the layout.
+ */
+public final class UiTitleTextViewProvider extends u8.j_2 implements t8.a_2 {
+   public final app.dialog.PrivacyDialog privacyDialog;
+
+   public UiTitleTextViewProvider(app.dialog.PrivacyDialog dialog) {
+      super(0);
+      this.privacyDialog = dialog;
+   }
+
+   @Override
+   public final Object a() {
+      return (TextView)this.privacyDialog.findViewById(R.id.tv_ui_title);
+   }
+}

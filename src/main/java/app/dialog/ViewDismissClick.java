@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.view.View;
+
+import g.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for any View that closes the FilterDialog's dialog. The field is read on each
+ * click, not when the handler is constructed.
+ */
+public final class ViewDismissClick extends Lambda implements Function1 {
+    public final /* synthetic */ FilterDialog this$0;
+
+    public ViewDismissClick(FilterDialog filterDialog) {
+        super(1);
+        this.this$0 = filterDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        o_2 dialog = this.this$0.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }
+        // A null dialog field raises an UninitializedPropertyAccessException named "mDialog"
+        // instead of returning.
+        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
+        throw null;
+    }
+}

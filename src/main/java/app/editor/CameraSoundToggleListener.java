@@ -1,0 +1,27 @@
+package app.editor;
+
+import android.widget.CompoundButton;
+
+import com.melsavan.camera.biz.other.activity.CameraSettingActivity;
+
+import app.config.SettingsConfig;
+import app.event.EventBus;
+import app.event2.TakeSoundEvents;
+import kotlin.Lazy;
+
+/**
+ * Posts the new shutter sound state first, then stores it under "take_camera_sound", so the
+ * setting persists beyond this screen.
+ */
+public final class CameraSoundToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public CameraSoundToggleListener() {
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = CameraSettingActivity.DEFAULT_CODE;
+        EventBus.post(new TakeSoundEvents(z));
+        Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
+        SettingsConfig.Companion.getInstance().store.putValue("take_camera_sound", z);
+    }
+}

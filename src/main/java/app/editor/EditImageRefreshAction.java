@@ -1,0 +1,32 @@
+package app.editor;
+
+import android.widget.LinearLayout;
+
+import com.melsavan.camera.biz.other.activity.EditImageActivity;
+
+import app.dialog.MaskEditDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Refreshes the masks and then shows the mask editor. Both calls use the same screen width and
+ * height, and the refresh always runs first.
+ */
+public final class EditImageRefreshAction extends Lambda implements Function1<LinearLayout, Unit> {
+    public final EditImageActivity activity;
+
+    @Override
+    public final Unit invoke(LinearLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ((MaskEditDialog) this.activity.maskLayer.getValue()).refreshMasks(this.activity.screenWidth, this.activity.screenHeight);
+        ((MaskEditDialog) this.activity.maskLayer.getValue()).showMaskEdit(this.activity.screenWidth, this.activity.screenHeight);
+        return Unit.INSTANCE;
+    }
+
+    public EditImageRefreshAction(EditImageActivity editImageActivity) {
+        super(1);
+        this.activity = editImageActivity;
+    }
+}

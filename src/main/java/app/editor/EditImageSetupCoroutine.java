@@ -1,0 +1,53 @@
+package app.editor;
+
+import app.binding.EditImageBinding;
+import app.event2.ChangeMaskEvent;
+import app.form.MaskEditForms;
+import com.melsavan.camera.biz.other.activity.EditImageActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collector for ChangeMaskEvent: rebuilds the one edit item shown in the container from the
+ * event's type and id.
+ */
+@DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$1", f = "EditImageActivity.kt", m = "invokeSuspend")
+public final class EditImageSetupCoroutine extends SuspendLambda implements Function3<CoroutineScope, ChangeMaskEvent, Continuation<? super Unit>, Object> {
+    public ChangeMaskEvent result;
+    public final EditImageActivity this$0;
+
+    public EditImageSetupCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageSetupCoroutine> continuation) {
+        super(3, (Continuation) continuation);
+        this.this$0 = editImageActivity;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, ChangeMaskEvent changeMaskEvent, Continuation<? super Unit> continuation) {
+        EditImageSetupCoroutine editImageSetupCoroutine = new EditImageSetupCoroutine(this.this$0, (Continuation) continuation);
+        // Each invoke builds a fresh instance, so the event held in result belongs to this
+        // delivery only.
+        editImageSetupCoroutine.result = changeMaskEvent;
+        return editImageSetupCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ChangeMaskEvent changeMaskEvent = this.result;
+        // Stored on the activity before createEditItem, which receives them. The mask dialog
+        // handler later reads them back. type goes to screenWidth and id to screenHeight.
+        this.this$0.screenWidth = changeMaskEvent.type;
+        this.this$0.screenHeight = changeMaskEvent.id;
+        ((EditImageBinding) this.this$0.getBinding()).container.removeAllViews();
+        this.this$0.stickerHelper = MaskEditForms.createEditItem(this.this$0, this.this$0.screenWidth, this.this$0.screenHeight);
+        ((EditImageBinding) this.this$0.getBinding()).container.addView(this.this$0.stickerHelper);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.melsavan.camera.biz.other.activity.EditImageActivity;
+
+import app.util.ImageUtils;
+import b.u_2;
+import c9.j0_2;
+import e0.m_2;
+import h1.o_2;
+import h9.n_2;
+import i9.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$12$1", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Bitmap $bitmap;
+    public final EditImageActivity this$0;
+    public final Ref.ObjectRef<String> $callback;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance holding the same bitmap, activity and reference.
+        return (Continuation<Unit>) (Continuation) new SaveBitmapCoroutine(this.$bitmap, this.this$0, this.$callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SaveBitmapCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Uri uri;
+        Bitmap bitmap = this.$bitmap;
+        // A null bitmap skips saving and passes a null Uri on. The result step then shows no toast
+        // and leaves the activity open.
+        if (bitmap != null) {
+            uri = ImageUtils.saveToAlbum(bitmap, this.this$0, this.$callback.element, null, 100);
+        } else {
+            uri = null;
+        }
+        o_2 scope = u_2.o(this.this$0);
+        c_2 dispatcher = j0_2.a;
+        m_2.e(scope, n_2.a, 0, new SaveBitmapResultCoroutine(uri, this.this$0, null), 2);
+        return Unit.INSTANCE;
+    }
+
+    public SaveBitmapCoroutine(Bitmap bitmap, EditImageActivity activity, Ref.ObjectRef<String> objectRef, Continuation<? super SaveBitmapCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$bitmap = bitmap;
+        this.this$0 = activity;
+        this.$callback = objectRef;
+    }
+}

@@ -1,0 +1,68 @@
+package app.editor;
+
+import android.graphics.Bitmap;
+import android.widget.LinearLayout;
+
+import app.builders.CoroutineBuildersKt;
+import app.coroutines.CoroutineDispatchers;
+import app.lifecycle.LifecycleScopeKt;
+import app.util.BitmapUtilsKt;
+import app.util.ViewCaptureKt;
+
+import com.melsavan.camera.biz.other.activity.EditImageActivity;
+import com.melsavan.camera.widget.stickerView.StickerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Captures the sticker view and saves it on the IO dispatcher; when the mask container has
+ * children, its capture is laid over the sticker capture and both bitmaps are passed on.
+ */
+public final class SaveMaskedImage extends Lambda implements Function1 {
+  public final EditImageActivity activity;
+
+  @Override
+  public final Object invoke(Object it) {
+    // The argument must be a LinearLayout; the cast throws before any view is touched otherwise.
+    Intrinsics.checkNotNullParameter((LinearLayout) it, "it");
+    // Hide the sticker border so it is not part of the captured image
+    EditImageActivity.requireBinding(this.activity).stickerView.showBorder = false;
+    EditImageActivity.requireBinding(this.activity).stickerView.invalidate();
+    Bitmap maskBitmap;
+    // An empty mask container leaves maskBitmap null, so only the plain sticker capture is saved.
+    if (EditImageActivity.requireBinding(this.activity).layoutMaskContainer.getChildCount() > 0) {
+      LinearLayout maskContainer = EditImageActivity.requireBinding(this.activity).layoutMaskContainer;
+      Intrinsics.checkNotNullExpressionValue(maskContainer, "binding.layoutMaskContainer");
+      maskBitmap = ViewCaptureKt.capture(maskContainer);
+    } else {
+      maskBitmap = null;
+    }
+
+    // Kept in an ObjectRef so the launched coroutine shares the same name holder.
+    Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
+    // Gives today_puzzle_<millis>.png; two saves in the same millisecond get the same name.
+    fileName.element = new StringBuilder("today_puzzle_").append(System.currentTimeMillis()).append(".png").toString();
+
+    StickerView stickerView = EditImageActivity.requireBinding(this.activity).stickerView;
+    Intrinsics.checkNotNullExpressionValue(stickerView, "binding.stickerView");
+    Bitmap stickerBitmap = ViewCaptureKt.capture(stickerView);
+    if (maskBitmap == null) {
+      CoroutineBuildersKt.launch(LifecycleScopeKt.lifecycleScope(this.activity), CoroutineDispatchers.io, 0, new SaveBitmapCoroutine(stickerBitmap, this.activity, fileName, null), 2);
+    } else {
+      // The unmerged sticker capture is still handed over together with the merged one.
+      Bitmap mergedBitmap = BitmapUtilsKt.overlay(stickerBitmap, maskBitmap);
+      CoroutineBuildersKt.launch(LifecycleScopeKt.lifecycleScope(this.activity), CoroutineDispatchers.io, 0, new SaveBitmapsCoroutine(stickerBitmap, mergedBitmap, this.activity, fileName, null), 2);
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public SaveMaskedImage(EditImageActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

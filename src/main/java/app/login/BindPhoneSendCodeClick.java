@@ -1,0 +1,45 @@
+package app.login;
+
+import com.melsavan.camera.bean.SendCodeParams;
+import com.melsavan.camera.biz.other.BindPhoneActivity;
+import com.melsavan.camera.widget.CountdownView;
+import toast.ToastUtils;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.SendSmsCodeCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class BindPhoneSendCodeClick extends Lambda implements Function1 {
+    public final BindPhoneActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String trim;
+        Intrinsics.checkNotNullParameter((CountdownView) obj, "it");
+        // A null text becomes "null" here, which has 4 characters and therefore fails the length
+        // rule below.
+        trim = StringsKt.trim((CharSequence) String.valueOf(BindPhoneActivity.bindingOf(this.activity).phoneEdit.getText())).toString();
+        if ((trim.length() == 0 ? 1 : 0) != 0) {
+            ToastUtils.show("请输入手机号");
+        } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+            ToastUtils.show("请输入正确手机号");
+        } else {
+            AppViewModel viewModel = this.activity.getViewModel();
+            String packageName = this.activity.getPackageName();
+            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+            SendCodeParams sendCodeParams = new SendCodeParams(trim, packageName);
+            // Nothing here touches the countdown. It starts only in BindPhoneCodeSentHandler,
+            // after a successful send.
+            e0.m_2.e(f.a_2.j(viewModel), null, 0, new SendSmsCodeCoroutine(viewModel, sendCodeParams, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BindPhoneSendCodeClick(BindPhoneActivity bindPhoneActivity) {
+        super(1);
+        this.activity = bindPhoneActivity;
+    }
+}

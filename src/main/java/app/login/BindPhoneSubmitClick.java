@@ -1,0 +1,62 @@
+package app.login;
+
+import com.melsavan.camera.bean.BindPhoneParams;
+import com.melsavan.camera.biz.other.BindPhoneActivity;
+import com.hjq.shape.view.ShapeTextView;
+import app.config.UserInfoConfig;
+import app.util.ChannelReader;
+import toast.ToastUtils;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.BindPhoneCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Submit click on the bind screen. It validates the phone, then the code, and only then sends a
+ * BindPhoneParams request.
+ */
+public final class BindPhoneSubmitClick extends Lambda implements Function1 {
+    public final BindPhoneActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String trim;
+        String trim2;
+        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        // The phone is checked again with the same rule as send-code, because the field can change
+        // after the code was sent.
+        trim = StringsKt.trim((CharSequence) String.valueOf(BindPhoneActivity.bindingOf(this.activity).phoneEdit.getText())).toString();
+        if ((trim.length() == 0 ? 1 : 0) != 0) {
+            ToastUtils.show("请输入手机号");
+        } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+            ToastUtils.show("请输入正确手机号");
+        } else {
+            trim2 = StringsKt.trim((CharSequence) BindPhoneActivity.bindingOf(this.activity).codeEdit.getText().toString()).toString();
+            // Only emptiness is checked for the code; its length and content are not checked here.
+            boolean z = trim2.length() == 0;
+            if (z) {
+                ToastUtils.show("请输入验证码");
+            } else {
+                AppViewModel viewModel = this.activity.getViewModel();
+                String oaid = UserInfoConfig.UserInfoConfigHolder.getInstance().getOaid();
+                // Unlike LoginSubmitClick, this request carries the stored user token.
+                String userToken = UserInfoConfig.UserInfoConfigHolder.getInstance().getUserToken();
+                String packageName = this.activity.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                // The argument order (phone, code, oaid, token, package, channel) must match the
+                // BindPhoneParams constructor.
+                BindPhoneParams bindPhoneParams = new BindPhoneParams(trim, trim2, oaid, userToken, packageName, ChannelReader.getChannel());
+                e0.m_2.e(f.a_2.j(viewModel), null, 0, new BindPhoneCoroutine(viewModel, bindPhoneParams, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BindPhoneSubmitClick(BindPhoneActivity bindPhoneActivity) {
+        super(1);
+        this.activity = bindPhoneActivity;
+    }
+}

@@ -1,0 +1,75 @@
+package app.login;
+
+import com.melsavan.camera.bean.CodeLoginParams;
+import com.melsavan.camera.biz.other.LoginActivity;
+import com.hjq.shape.view.ShapeTextView;
+import binding.ActivityLoginBinding;
+import app.config.UserInfoConfig;
+import app.util.ChannelReader;
+import toast.ToastUtils;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.LoginByCodeCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Code-login submit click. Checks run in a fixed order: privacy agreement, phone, then code. Only
+ * the first failing check shows a toast.
+ */
+public final class LoginSubmitClick extends Lambda implements Function1 {
+    public final LoginActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String trim;
+        String trim2;
+        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        // The agreement is checked before the fields, so no field toast appears until the privacy
+        // box is ticked.
+        if (!this.activity.agreed) {
+            ToastUtils.show("请同意隐私协议");
+        } else {
+            trim = StringsKt.trim((CharSequence) String.valueOf(((ActivityLoginBinding) this.activity.getBinding()).phoneEdit.getText())).toString();
+            if ((trim.length() == 0 ? 1 : 0) != 0) {
+                ToastUtils.show("请输入手机号");
+            } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+                ToastUtils.show("请输入正确手机号");
+            } else {
+                trim2 = StringsKt.trim((CharSequence) LoginActivity.bindingOf(this.activity).codeEdit.getText().toString()).toString();
+                // Only emptiness is checked for the code.
+                boolean z = trim2.length() == 0;
+                if (z) {
+                    ToastUtils.show("请输入验证码");
+                } else {
+                    // Unlike the bind request, no user token is sent. The argument order must
+                    // match the CodeLoginParams constructor.
+                    CodeLoginParams codeLoginParams = new CodeLoginParams(
+                            trim,
+                            trim2,
+                            UserInfoConfig.UserInfoConfigHolder.getInstance().getOaid(),
+                            this.activity.getPackageName(),
+                            ChannelReader.getChannel()
+                    );
+                    // This uses getLoginViewModel(), not getViewModel().
+                    AppViewModel loginViewModel = this.activity.getLoginViewModel();
+                    e0.m_2.e(
+                            f.a_2.j(loginViewModel),
+                            null,
+                            0,
+                            new LoginByCodeCoroutine(loginViewModel, codeLoginParams, null),
+                            3
+                    );
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginSubmitClick(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+}

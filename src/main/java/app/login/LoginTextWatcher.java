@@ -1,0 +1,35 @@
+package app.login;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.melsavan.camera.biz.other.LoginActivity;
+
+/**
+ * Keeps the login send-code button enabled only when no countdown is running and the watched field
+ * is not empty.
+ */
+public final class LoginTextWatcher implements TextWatcher {
+    public final LoginActivity activity;
+
+    public LoginTextWatcher(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // This is skipped while currentSecond is nonzero, so typing cannot re-enable the button
+        // during a countdown.
+        if (editable != null && LoginActivity.bindingOf(this.activity).sendCodeView.getCurrentSecond() == 0) {
+            LoginActivity.bindingOf(this.activity).sendCodeView.setEnabled(editable.toString().length() > 0);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,116 @@
+package app.maintenance.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melsavan.camera.bean.MaskEditInfo;
+import com.cszy.jsdwsyxj.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.MaskConfig;
+import app.form.MaskEditForms;
+import u8.Intrinsics;
+
+/**
+ * Logistics overlay with separate date, time and week views plus two person-name fields.
+ */
+public final class LogisticsMaskView extends BaseMaskView {
+    public TextView takeoutPersonView;
+    public TextView deliveryPersonView;
+
+    public LogisticsMaskView(Context context, int maskType) {
+        super(context);
+        int i = 0;
+        // Only maskType 0 and 1 inflate a layout. Other values leave all lookups null, so the name
+        // views stay null.
+        switch (maskType) {
+            case 0:
+                LayoutInflater.from(context).inflate(R.layout.item_mask_wu_liu_1, this, true);
+                break;
+            case 1:
+                LayoutInflater.from(context).inflate(R.layout.item_mask_wu_liu_2, this, true);
+                break;
+        }
+        // The weekday is not part of this pattern because it has its own week view. A non-empty
+        // placeholder still replaces the pattern.
+        setDateStyle("yyyy-MM-dd");
+        if (MaskEditForms.placeholder.length() > 0) {
+            i = 1;
+        }
+        if (i != 0) {
+            setDateStyle(MaskEditForms.placeholder);
+        }
+
+        setDate(findViewById(R.id.tv_wu_liu_date));
+        setTime(findViewById(R.id.tv_wu_liu_time));
+        setWeek(findViewById(R.id.tv_wu_liu_week));
+        setLocation(findViewById(R.id.tv_wu_liu_location));
+        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container));
+
+        TextView location = getLocation();
+        if (location != null) {
+            location.setText(MaskEditForms.location);
+        }
+        // Both name views are looked up after inflation and before the cached values are written
+        // into them.
+        takeoutPersonView = findViewById(R.id.tv_wu_liu_wai_mai_people);
+        deliveryPersonView = findViewById(R.id.tv_wu_liu_people);
+
+        refresh();
+        ArrayList<MaskEditInfo> sharedInfos = (ArrayList<MaskEditInfo>) MaskEditForms.getSharedList();
+        for (MaskEditInfo item : sharedInfos) {
+            TextView textView = new TextView(this.getContext());
+            textView.setTextColor(-1);
+            textView.setTextSize(2, 14.0f);
+            textView.setText(item.title + ":" + item.content);
+            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            ViewGroup customMaskContainer = getCustomMaskContainer();
+            if (customMaskContainer != null) {
+                customMaskContainer.addView(textView);
+            }
+        }
+
+        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
+        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        // The cache is keyed by MaskConfig's mask type, not by the argument. "配送员" fills
+        // deliveryPersonView and "外卖员" fills takeoutPersonView. Other titles are ignored, and a
+        // later duplicate wins.
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        if (infoList != null) {
+            for (MaskEditInfo item : infoList) {
+                if (Intrinsics.areEqual(item.title, "配送员")) {
+                    TextView textView = deliveryPersonView;
+                    if (textView != null) {
+                        textView.setText(item.content);
+                    }
+                } else if (Intrinsics.areEqual(item.title, "外卖员")) {
+                    TextView textView = takeoutPersonView;
+                    if (textView != null) {
+                        textView.setText(item.content);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void updateItem(String title, String content) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        super.updateItem(title, content);
+        // This uses the same title-to-view mapping as the constructor. Any other title gets only
+        // the base handling, and both arguments must be non-null.
+        if (Intrinsics.areEqual(title, "配送员")) {
+            if (deliveryPersonView != null) {
+                deliveryPersonView.setText(content);
+            }
+        } else if (Intrinsics.areEqual(title, "外卖员") && takeoutPersonView != null) {
+            takeoutPersonView.setText(content);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.mask.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemMaskDateStyleBinding;
+import app.form.MaskEditForms;
+import app.util.ClickUtils;
+import b.w_2;
+
+import com.melsavan.camera.biz.other.activity.MaskDateStyleActivity;
+import com.cszy.jsdwsyxj.R;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Lists seven fixed date formats, each rendered from the current time; the row whose pattern
+ * equals MaskEditForms.placeholder shows the check mark.
+ */
+public final class DateStyleAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final h8.l_2 currentTime;
+
+    @Override
+    public final int getItemCount() {
+        // Must match the positions mapped to patterns in onBindViewHolder.
+        return 7;
+    }
+
+    public DateStyleAdapter(MaskDateStyleActivity context) {
+        this.context = context;
+        this.currentTime = new h8.l_2<>(CurrentTimeProvider.INSTANCE);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DateStyleViewHolder holder = (DateStyleViewHolder) viewHolder;
+        ItemMaskDateStyleBinding itemMaskDateStyleBinding = holder.binding;
+        // Position 3, and any position above 6, takes the default "yyyy-MM-dd EEEE". The pattern
+        // string itself is what a click stores.
+        String str = position != 0 ? position != 1 ? position != 2 ? position != 4 ? position != 5 ? position != 6 ? "yyyy-MM-dd EEEE" : "HH:mm" : "EEEE" : "EEEE HH:mm" : "yyyy/MM/dd HH:mm" : "yyyy/MM/dd HH:mm:ss" : "yyyy-MM-dd EEEE HH:mm";
+        // SimpleDateFormat uses the device's default locale and time zone, so weekday names and
+        // hours follow the device.
+        itemMaskDateStyleBinding.tvDateStyle.setText(new SimpleDateFormat(str).format(Long.valueOf(((Number) this.currentTime.getValue()).longValue())));
+        // 0 is VISIBLE and 8 is GONE; the match is by exact pattern string.
+        itemMaskDateStyleBinding.ivChecked.setVisibility(str.equals(MaskEditForms.placeholder) ? 0 : 8);
+        ClickUtils.click(itemMaskDateStyleBinding.root, new SelectDateStyleAction(str, this));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_mask_date_style, parent, false);
+        int missingId = R.id.iv_checked;
+        ImageView imageView = (ImageView) w_2.q(R.id.iv_checked, inflate);
+        if (imageView != null) {
+            missingId = R.id.tv_date_style;
+            TextView textView = (TextView) w_2.q(R.id.tv_date_style, inflate);
+            if (textView != null) {
+                return new DateStyleViewHolder(new ItemMaskDateStyleBinding((ShapeRelativeLayout) inflate, imageView, textView));
+            }
+        }
+        // Views are looked up in order; missingId names the first one not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final class DateStyleViewHolder extends RecyclerView.ViewHolder {
+        public final ItemMaskDateStyleBinding binding;
+
+        public DateStyleViewHolder(ItemMaskDateStyleBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.report;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+
+public final class CacheUtil {
+    /**
+     * Returns an empty array, never null, when the entry is missing or reading fails.
+     */
+    public static byte[] readCacheBytes(CacheReader cr, String key) {
+        byte[] buffer = new byte[0];
+        InputStream inStream = null;
+        CacheReader.Entry entry = null;
+        try {
+            entry = cr.open(key);
+            if (entry == null)
+                return buffer;
+            inStream = entry.streams[0];
+            if (inStream != null) {
+                // The buffer is sized from available() and filled with a single read.
+                buffer = new byte[inStream.available()];
+                inStream.read(buffer);
+            }
+        } catch (Throwable e) {
+            Logger.log("sui", "rdS", e);
+        } finally {
+            // The stream is closed before its entry.
+            if (inStream != null)
+                try {
+                    inStream.close();
+                } catch (Throwable ignore) {
+                    ignore.printStackTrace();
+                }
+            if (entry != null)
+                try {
+                    entry.close();
+                } catch (Throwable ignore) {
+                    ignore.printStackTrace();
+                }
+        }
+        return buffer;
+    }
+
+    public static Request newRequest() {
+        Request request = new Request();
+        WeakReference<Request> wr;
+        // The local request stays strongly referenced while get() runs, so the result is never
+        // null.
+        wr = new WeakReference<Request>(request);
+        return wr.get();
+    }
+
+    public static void configureRequest(Context context, Request request, String name,
+                                 int maxSize, String tag) {
+        // The URL comes from Store.resolve with the given name.
+        request.url = Store.resolve(context, name);
+        request.timeout = 1000;
+        request.maxSize = maxSize;
+        request.tag = tag;
+    }
+}

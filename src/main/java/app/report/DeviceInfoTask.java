@@ -1,0 +1,47 @@
+package app.report;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * 获取设备信息Task
+ */
+public final class DeviceInfoTask extends Task {
+    public final Context context;
+    public final String appKey;
+    public final Cache cache;
+
+    public DeviceInfoTask(Context context, Cache decodeCache, String appKey) {
+        this.context = context;
+        this.appKey = appKey;
+        this.cache = decodeCache;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Runs of this task on different threads are serialised on the AnrReporter class lock.
+            synchronized (AnrReporter.class) {
+                Request log = CacheUtil.newRequest();
+                // The size limit is 4096 * 1000 = 4,096,000, with tag "1".
+                CacheUtil.configureRequest(context, log, appKey, 4096 * 1000, "1");
+                log.cache = cache;
+                // A loader is only built when the request has none.
+                if (log.loader == null) {
+                    log.loader = new ResultLoader(new TemplateFinder(
+                            new BackClickOne(),
+                            new LoadJobTwo(new LoadJobFour(new LoadJobFive())),
+                            "QImtleSI6IiVzIiwicGxhdGZvcm0iOiJhbmRyb2lkIiwiZGl1IjoiJXMiLCJhZGl1IjoiJXMiLCJwa2ciOiIlcyIsIm1vZGVsIjoiJXMiLCJhcHBuYW1lIjoiJXMiLCJhcHB2ZXJzaW9uIjoiJXMiLCJzeXN2ZXJzaW9uIjoiJXMi",
+                            new Object[]{DeviceInfo.getDeviceId(context), "", AppInfo.getAppId(context), DeviceInfo.getPackageName(context), Build.MODEL, DeviceInfo.getAppName(context), DeviceInfo.getAppVersion(context), Build.VERSION.RELEASE}));
+                }
+                // One hour in milliseconds.
+                log.expiry = 3600000;
+                RequestSender.send(log);
+                return;
+            }
+        } catch (Throwable ex) {
+            // Any failure is logged here and never escapes run.
+            Logger.log("lg", "pul", ex);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository.async
+
+import com.melsavan.camera.bean.CodeLoginParams
+import com.melsavan.camera.http.ApiResult
+import com.melsavan.camera.http.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Failures are emitted, not thrown: a non-success response becomes a Failure with its msg, and a
+ * caught exception passes through unchanged.
+ */
+internal suspend fun FlowCollector<ApiResult<BaseResponse>>.loginByCode(
+    repository: AppRepository,
+    params: CodeLoginParams
+) {
+    try {
+        val response = repository.api.loginByCode(params)
+        if (response.isSuccess()) {
+            emit(ApiResult.Success(response))
+        } else {
+            emit(ApiResult.Failure(Exception(response.msg)))
+        }
+    } catch (e: Exception) {
+        emit(ApiResult.Failure(e))
+    }
+}

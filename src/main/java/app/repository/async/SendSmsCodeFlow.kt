@@ -1,0 +1,26 @@
+package app.repository.async
+
+import com.melsavan.camera.bean.SendCodeParams
+import com.melsavan.camera.http.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import result.ApiResult
+
+/**
+ * Emits exactly one value: Success, or Failure for thrown exceptions and non-success responses.
+ */
+internal suspend fun FlowCollector<ApiResult<BaseResponse>>.sendSmsCodeFlow(
+    repository: AppRepository,
+    params: SendCodeParams,
+) {
+    try {
+        val response = repository.api().sendSmsCode(params)
+        if (response.isSuccess()) {
+            emit(ApiResult.Success(response))
+        } else {
+            // The Failure carries only the server's msg text.
+            emit(ApiResult.Failure(Exception(response.msg)))
+        }
+    } catch (e: Exception) {
+        emit(ApiResult.Failure(e))
+    }
+}

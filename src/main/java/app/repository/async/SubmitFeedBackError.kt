@@ -1,0 +1,12 @@
+package app.repository.async
+
+import com.melsavan.camera.http.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import result.ApiResult
+
+/**
+ * Keeps only the message; the original exception type and stack trace are dropped.
+ */
+internal suspend fun FlowCollector<ApiResult<BaseResponse>>.submitFeedBackError(error: Throwable) {
+    emit(ApiResult.Failure(Exception(error.message)))
+}

@@ -1,0 +1,73 @@
+package app.theme.overlay;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import b.u_2;
+
+import com.cszy.jsdwsyxj.R;
+
+import h0.d_2;
+
+import s6.b_2;
+
+public final class ElevationOverlayProvider {
+    private static final float FORMULA_MULTIPLIER = 4.5f;
+    private static final float FORMULA_OFFSET = 2.0f;
+    /**
+     * 5.1 rounds to 5 out of 255 alpha, about 2% opacity for the accent tint.
+     */
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005d);
+    public final int accentColor;
+    public final float displayDensity;
+    public final boolean enabled;
+    public final int overlayColor;
+    public final int surfaceColor;
+
+    public ElevationOverlayProvider(Context context) {
+        boolean overlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
+        int elevationOverlayColor = u_2.m(context, R.attr.elevationOverlayColor, 0);
+        int elevationOverlayAccentColor = u_2.m(context, R.attr.elevationOverlayAccentColor, 0);
+        int colorSurface = u_2.m(context, R.attr.colorSurface, 0);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.enabled = overlayEnabled;
+        this.overlayColor = elevationOverlayColor;
+        this.accentColor = elevationOverlayAccentColor;
+        this.surfaceColor = colorSurface;
+        this.displayDensity = density;
+    }
+
+    /**
+     * The input is elevation in pixels and is divided by density to get dp. Fraction =
+     * (4.5*ln(1+dp)+2)/100, capped at 1. For example, 8 dp gives about 0.119. A non-positive
+     * elevation or density gives 0.
+     */
+    private float calculateOverlayAlphaFraction(float f) {
+        float f2 = this.displayDensity;
+        if (f2 <= 0.0f || f <= 0.0f) {
+            return 0.0f;
+        }
+        return Math.min(((((float) Math.log1p(f / f2)) * FORMULA_MULTIPLIER) + FORMULA_OFFSET) / 100.0f, 1.0f);
+    }
+
+    private int compositeOverlay(int i, float f) {
+        int d;
+        float calculateOverlayAlphaFraction = calculateOverlayAlphaFraction(f);
+        int alpha = Color.alpha(i);
+        // Blending is done on an opaque copy of the color, and the original alpha is restored at
+        // the end.
+        int q = u_2.q(d_2.e(i, 255), calculateOverlayAlphaFraction, this.overlayColor);
+        // The accent tint is added only when some overlay applies and an accent color is set.
+        if (calculateOverlayAlphaFraction > 0.0f && this.accentColor != 0) {
+            q = d_2.c(d_2.e(this.accentColor, OVERLAY_ACCENT_COLOR_ALPHA), q);
+        }
+        d = d_2.e(q, alpha);
+        return d;
+    }
+
+    public final int applyElevationOverlay(int i, float f) {
+        // The overlay applies only when enabled and when the color, ignoring alpha, equals the
+        // surface color. All other colors are returned unchanged.
+        return (!this.enabled || d_2.e(i, 255) != this.surfaceColor) ? i : compositeOverlay(i, f);
+    }
+}

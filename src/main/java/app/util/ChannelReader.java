@@ -1,0 +1,127 @@
+package app.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
+import app.apksign.ApkSignatureReader;
+import app.apksign.error.ApkSigningException;
+import app.common.MessageFormatterKt;
+import app.common.ViewBindings;
+import app.util2.ChannelHolder;
+
+import com.melsavan.camera.application.CameraApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * 尝试读取渠道的工具类。
+ */
+public final class ChannelReader {
+    /**
+     * Reads the channel once and caches it in ChannelHolder.channel; an empty channel is returned
+     * as "001".
+     */
+    public static String getChannel() {
+        Context context = CameraApplication.Companion.getInstance().getApplicationContext();
+        // Any non-null cached value, including "", skips all APK reads on later calls.
+        if (ChannelHolder.channel == null) {
+            String channelByV2 = null;
+            String sourceDir;
+            try {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                sourceDir = applicationInfo != null ? applicationInfo.sourceDir : null;
+            } catch (Throwable th) {
+                th.printStackTrace();
+                sourceDir = null;
+            }
+            File file = new File(sourceDir);
+            System.out.println(MessageFormatterKt.newBuilder("try to read channel info from apk : ").append(file.getAbsolutePath()).toString());
+            // A missing APK or one that is not a regular file gives an empty channel, so the
+            // result becomes "001".
+            if (!file.exists() || !file.isFile()) {
+                channelByV2 = "";
+            } else {
+                byte[] bArr;
+                Map map;
+                ByteBuffer byteBuffer;
+                if (file.exists() && file.isFile()) {
+                    if (file.exists() && file.isFile()) {
+                        if (file.exists() && file.isFile()) {
+                            try {
+                                // Reads the ID-value pairs of the APK signing block; an
+                                // IOException or an APK without that block leaves map null and the
+                                // channel empty.
+                                map = ApkSignatureReader.readIdValues(ApkSignatureReader.readSigningBlock(file));
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                map = null;
+                            } catch (ApkSigningException unused) {
+                                System.out.println(MessageFormatterKt.newBuilder("APK : ").append(file.getAbsolutePath()).append(" not have apk signature block").toString());
+                                map = null;
+                            }
+                        } else {
+                            map = null;
+                        }
+                        System.out.println(MessageFormatterKt.newBuilder("getByteBufferValueById , destApk ").append(file.getAbsolutePath()).append(" IdValueMap = ").append(map).toString());
+                        if (map != null) {
+                            byteBuffer = (ByteBuffer) map.get(-2012129793);
+                        } else {
+                            byteBuffer = null;
+                        }
+                    } else {
+                        byteBuffer = null;
+                    }
+                    System.out.println("getByteValueById , id = -2012129793 , value = " + byteBuffer);
+                    if (byteBuffer != null) {
+                        // Copies only the bytes between position and limit, shifted by
+                        // arrayOffset, because the buffer may be a view into a larger array. With
+                        // arrayOffset 8, position 0 and limit 5, backing bytes 8 to 12 are copied.
+                        bArr = Arrays.copyOfRange(byteBuffer.array(), byteBuffer.position() + byteBuffer.arrayOffset(), byteBuffer.limit() + byteBuffer.arrayOffset());
+                    } else {
+                        bArr = null;
+                    }
+                } else {
+                    bArr = null;
+                }
+                try {
+                    // The value is decoded as UTF-8 and trimmed; an absent or zero-length value
+                    // gives "".
+                    channelByV2 = bArr != null && bArr.length > 0 ? new String(bArr, "UTF-8").trim() : "";
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                    channelByV2 = "";
+                }
+            }
+            Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channelByV2);
+            if (channelByV2 == null) {
+                String sourceDir2 = null;
+                try {
+                    ApplicationInfo applicationInfo2 = context.getApplicationInfo();
+                    sourceDir2 = applicationInfo2 != null ? applicationInfo2.sourceDir : null;
+                } catch (Throwable th2) {
+                    th2.printStackTrace();
+                }
+                File file3 = new File(sourceDir2);
+                String t = "";
+                try {
+                    // Any exception from the zip comment read leaves t as "".
+                    t = ViewBindings.readZipCommentChannel(file3);
+                } catch (Exception unused2) {
+                    System.out.println(MessageFormatterKt.newBuilder("APK : ").append(file3.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
+                }
+                Log.i("ChannelReaderUtil", "getChannelByV1 , channel = " + t);
+                channelByV2 = t;
+            }
+            ChannelHolder.channel = channelByV2;
+        }
+        String str = ChannelHolder.channel;
+        // An empty channel falls back to "001".
+        return str.length() == 0 ? "001" : str;
+    }
+}

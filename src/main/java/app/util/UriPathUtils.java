@@ -1,0 +1,75 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+public final class UriPathUtils {
+    @SuppressLint("NewApi")
+    public static String getPathFromUri(Context context, Uri uri) {
+        if (DocumentsContract.isDocumentUri(context, uri)) {
+            if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                // An id like "primary:DCIM/a.jpg" maps to the external storage directory plus
+                // "/DCIM/a.jpg"; other volumes give null.
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                if ("primary".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
+                return null;
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                String documentId = DocumentsContract.getDocumentId(uri);
+                Uri parse = Uri.parse("content://downloads/public_downloads");
+                Uri withAppendedId = ContentUris.withAppendedId(parse, Long.valueOf(documentId).longValue());
+                return getDataColumn(context, withAppendedId, null, null);
+            } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                // An id like "image:42" selects row _id=42 from the images table; a type other
+                // than image, video or audio leaves uri2 null.
+                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
+                String str = split2[0];
+                Uri uri2 = null;
+                if ("image".equals(str)) {
+                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                } else if ("video".equals(str)) {
+                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(str)) {
+                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                return getDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
+            } else {
+                return null;
+            }
+        }
+        if ("content".equalsIgnoreCase(uri.getScheme())) {
+            return getDataColumn(context, uri, null, null);
+        }
+        if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
+        }
+        return null;
+    }
+
+    /**
+     * Returns the _data column of the first matching row, or "" when the cursor is null or empty;
+     * the cursor is closed on every path.
+     */
+    public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, str, strArr, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                String string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                return string;
+            }
+            return "";
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+}

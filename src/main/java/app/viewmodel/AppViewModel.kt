@@ -1,0 +1,90 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.async.AppRepository
+import app.repository.async.UserInfoContinuation
+import app.repository.async.UserInfoErrorHandler
+import com.melsavan.camera.bean.UserInfoParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import v4.ApiResult
+import v4.ResultLiveData
+
+class AppViewModel : ViewModel() {
+    /**
+     * Internal so the coroutine classes in this package share this one repository. It is built on
+     * first access, not when the ViewModel is created.
+     */
+    internal val repository by lazy {
+        AppRepository()
+    }
+
+    //登录
+    val loginLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //账户信息
+    val userInfoLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //注销登录
+    val cleanUserInfoLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //微信登录
+    val wxLoginLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //vip信息
+    val vipLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //vip支付信息
+    val vipPayInfoLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //支付
+    val payLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //微信绑定
+    val bindWxLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //手机绑定
+    val bindPhoneLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    //注销账号
+    val logoutLiveData by lazy {
+        ResultLiveData<ApiResult>()
+    }
+
+    fun getUserInfo(params: UserInfoParams) {//ViewModel里搞个协程作用域
+        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            // flowOn moves the builder and catch onto IO, while collect stays on the scope's main
+            // dispatcher. catch sees only upstream errors, not ones thrown while posting.
+            flow(UserInfoContinuation(repository, params))
+                .catch(UserInfoErrorHandler())
+                .flowOn(Dispatchers.IO)
+                .collect {
+                    userInfoLiveData.postValue(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel
+
+import app.repository.async.CleanUserInfoContinuation
+import app.repository.async.CleanUserInfoErrorHandler
+import com.melsavan.camera.bean.UserInfoParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class CleanUserInfoCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: UserInfoParams
+) {
+    /**
+     * Takes the same UserInfoParams as getUserInfo, but the result goes to cleanUserInfoLiveData,
+     * not userInfoLiveData.
+     */
+    suspend operator fun invoke() {
+        val repository = viewModel.repository
+        // An exception thrown inside collect still reaches the caller.
+        flow(CleanUserInfoContinuation(repository, params))
+            .catch(CleanUserInfoErrorHandler())
+            .flowOn(Dispatchers.IO)
+            .collect {
+                viewModel.cleanUserInfoLiveData.postValue(it)
+            }
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel
+
+import app.repository.async.LoginByCodeContinuation
+import app.repository.async.LoginByCodeErrorHandler
+import util.ApiResult
+import com.melsavan.camera.bean.CodeLoginParams
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import c9.j0_2
+
+class LoginByCodeCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: CodeLoginParams,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        flow(LoginByCodeContinuation(repo, params))
+            .catch(LoginByCodeErrorHandler())
+            .flowOn(j0_2.b)
+            .onStart {
+                LoginByCodeIgnore().invoke()
+            }
+            .collectLatest { result ->
+                LoginByCodeDelivery(viewModel).emit(result)
+            }
+    }
+
+    // Start action of the login flow; it does nothing.
+    class LoginByCodeIgnore {
+        /**
+         * Returns at once, so the flow goes straight to the request.
+         */
+        suspend fun invoke() {
+            return
+        }
+    }
+
+    class LoginByCodeDelivery(private val viewModel: AppViewModel) {
+        suspend fun emit(result: ApiResult) {
+            // Code login and WeChat login both update this same loginLiveData.
+            viewModel.loginLiveData.value.update(result)
+        }
+    }
+}

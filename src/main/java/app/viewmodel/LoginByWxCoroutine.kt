@@ -1,0 +1,34 @@
+package app.viewmodel
+
+import app.repository.async.LoginByWxFlow
+import app.repository.async.LoginByWxError
+import util.ApiResult
+import com.melsavan.camera.bean.WxLoginParams
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import c9.j0_2
+
+class LoginByWxCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: WxLoginParams,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        // The WeChat login call and LoginByWxError run on j0_2.b. The result is delivered in the
+        // caller's context, to the same loginLiveData that code login uses.
+        flow(LoginByWxFlow(repo, params))
+            .catch(LoginByWxError())
+            .flowOn(j0_2.b)
+            .collectLatest { result ->
+                LoginByWxDelivery(viewModel).emit(result)
+            }
+    }
+
+    class LoginByWxDelivery(private val viewModel: AppViewModel) {
+        suspend fun emit(result: ApiResult) {
+            viewModel.loginLiveData.value.update(result)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel
+
+import app.repository.async.SendSmsCodeFlow
+import app.repository.async.SendSmsCodeError
+import util.ApiResult
+import com.melsavan.camera.bean.SendCodeParams
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import c9.j0_2
+
+class SendSmsCodeCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: SendCodeParams,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        // Only the repository call and its catch handler move to j0_2.b. An exception thrown
+        // during delivery is not caught by SendSmsCodeError and propagates out of run.
+        flow(SendSmsCodeFlow(repo, params))
+            .catch(SendSmsCodeError())
+            .flowOn(j0_2.b)
+            .collectLatest { result ->
+                SendSmsCodeDelivery(viewModel).emit(result)
+            }
+    }
+
+    class SendSmsCodeDelivery(private val viewModel: AppViewModel) {
+        suspend fun emit(result: ApiResult) {
+            viewModel.wxLoginLiveData.value.update(result)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel
+
+import app.repository.async.SubmitFeedBackFlow
+import app.repository.async.SubmitFeedBackError
+import util.ApiResult
+import com.melsavan.camera.bean.FeedBackParams
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import c9.j0_2
+
+class SubmitFeedBackCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: FeedBackParams,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        // run suspends until the flow completes. collectLatest cancels a delivery still in
+        // progress when another result is emitted, so only the newest result is sure to be
+        // delivered.
+        flow(SubmitFeedBackFlow(repo, params))
+            .catch(SubmitFeedBackError())
+            .flowOn(j0_2.b)
+            .collectLatest { result ->
+                SubmitFeedBackDelivery(viewModel).emit(result)
+            }
+    }
+
+    class SubmitFeedBackDelivery(private val viewModel: AppViewModel) {
+        suspend fun emit(result: ApiResult) {
+            viewModel.payLiveData.value.update(result)
+        }
+    }
+}

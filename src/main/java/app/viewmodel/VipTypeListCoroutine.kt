@@ -1,0 +1,35 @@
+package app.viewmodel
+
+import app.repository.async.VipTypeContinuation
+import app.repository.async.VipTypeErrorHandler
+import util.ApiResult
+import com.melsavan.camera.bean.VipTypeParams
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import c9.j0_2
+
+class VipTypeListCoroutine(
+    private val viewModel: AppViewModel,
+    private val params: VipTypeParams,
+) {
+    suspend fun run() {
+        val repo = viewModel.repository
+        // flowOn moves only the repository call and the catch handler onto j0_2.b; collection
+        // below stays in the caller's context. catch sees upstream failures only, not delivery
+        // errors.
+        flow(VipTypeContinuation(repo, params))
+            .catch(VipTypeErrorHandler())
+            .flowOn(j0_2.b)
+            .collectLatest { result ->
+                VipTypeListDelivery(viewModel).emit(result)
+            }
+    }
+
+    class VipTypeListDelivery(private val viewModel: AppViewModel) {
+        suspend fun emit(result: ApiResult) {
+            viewModel.vipLiveData.value.update(result)
+        }
+    }
+}

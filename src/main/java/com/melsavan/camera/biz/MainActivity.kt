@@ -1,0 +1,932 @@
+package com.melsavan.camera.biz
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.hardware.Camera
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Bundle
+import android.os.Vibrator
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.ui.base.ViewBindingActivity
+import app.inputcontent.CommitAndCaptureHandler
+import coil.load
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.location.AMapLocationListener
+import com.melsavan.camera.bean.UserInfo
+import com.melsavan.camera.bean.UserInfoParams
+import com.melsavan.camera.biz.other.activity.PuzzleActivity
+import com.cszy.jsdwsyxj.R
+import com.gyf.immersionbar.ktx.immersionBar
+import com.hjq.permissions.XXPermissions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import app.config.MaskConfig
+import app.config.SettingsConfig
+import app.config.UserInfoConfig
+import app.binding.CameraMainBinding
+import dialog.BottomDialog
+import app.dialog.MaskEditDialog
+import dialog.OptionDialog
+import dialog.PermissionDialog
+import dialog.PhotoGridDialog
+import dialog.TipDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import main.AlbumClickListener
+import main.AutoSaveEventHandler
+import main.AutoSaveEventReceiver
+import main.CameraShutterCallback
+import main.CameraTouchListener
+import main.FilterClickListener
+import main.FlashClickListener
+import main.LocationStyleEventHandler
+import main.LocationStyleEventReceiver
+import main.LoginEventHandler
+import main.LoginEventReceiver
+import main.LogoWatermarkEventHandler
+import main.LogoWatermarkEventReceiver
+import main.LogoutEventHandler
+import main.LogoutEventReceiver
+import main.MainClickListener
+import main.MainLocationListener
+import main.MaskDialogClickImport
+import main.MaskEventHandler
+import main.MaskEventReceiver
+import main.MenuAboutClickListener
+import main.MenuAgreementClickListener
+import main.MenuCloseClickListener
+import main.MenuContactClickListener
+import main.MenuFeedbackClickListener
+import main.MenuMaskClickListener
+import main.MenuPrivacyClickListener
+import main.MenuSettingClickListener
+import main.MenuShareClickListener
+import main.ModeSwitchAnimatorListener
+import main.MoreClickListener
+import main.PermissionEventHandler
+import main.PermissionEventReceiver
+import app.camera.listeners.PermissionResultCallback
+import main.PhotoDeletedEventHandler
+import main.PhotoDeletedEventReceiver
+import main.PhotoSavedEventHandler
+import main.PhotoSavedEventReceiver
+import main.PuzzleCancelClickListener
+import main.PuzzleDeleteClickListener
+import main.PuzzleDoneClickListener
+import main.PuzzleFourClickListener
+import main.PuzzleNineClickListener
+import main.PuzzleSixClickListener
+import main.PuzzleStyleClickListener
+import main.PuzzleStyleEventHandler
+import main.PuzzleStyleEventReceiver
+import main.PuzzleThreeClickListener
+import main.RatioClickListener
+import main.RecordClickListener
+import main.ReferenceLineEventHandler
+import main.ReferenceLineEventReceiver
+import main.RefreshMainTaskImport
+import main.RefreshMainTaskReceiver
+import main.SettingsClickListener
+import main.ShutterClickListener
+import main.ShutterSoundEventHandler
+import main.ShutterSoundEventReceiver
+import main.StorageClickActionImport
+import main.SwitchCameraClickListener
+import main.TimerClickListener
+import main.UserInfoObserver
+import main.VibrateEventHandler
+import main.VibrateEventReceiver
+import main.VipClickListener
+import main.VipEventHandler
+import main.VipEventReceiver
+import main.WatermarkClickListener
+import main.WatermarkEditClickListener
+import main.WatermarkSwitchTask
+import manager.WatermarkManager
+import org.wysaid.nativePort.CGENativeLibrary
+import org.wysaid.view.CameraRecordGLSurfaceView
+import popup.NotificationPopup
+import popup.PhotoCountView
+import popup.PopupTouchListener
+import app.ui.puzzle.PuzzleThreeLayout
+import receiver.AppBroadcastReceiver
+import toast.ToastUtils
+import app.util.SizeUtils
+import utils.ViewExt
+import app.viewmodel.AppViewModel
+import widget.WatermarkView
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import kotlin.math.min
+
+class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::inflate) {
+
+    var dialogTitle: String = ""
+    var dialogContent: String = ""
+
+    val permissionDialog: PermissionDialog by lazy {
+        PermissionDialog(this, "", "去开启", "").also {
+            it.onConfirmListener = PermissionConfirmListener(this)
+        }
+    }
+
+    var notificationDialog: NotificationPopup? = null
+
+    val dialog: MaskEditDialog by lazy { MaskEditDialog(this) }
+    val tipDialog: TipDialog by lazy {
+        TipDialog(this).also { it.listener = TipDialogListener(this) }
+    }
+    val optionDialog: OptionDialog by lazy {
+        OptionDialog(this).also { it.adapter?.listener = OptionCallback(this) }
+    }
+    val bottomDialog: BottomDialog by lazy { BottomDialog(this) }
+
+    //拍摄模式
+    var mode = 1
+    var previewWidth = 0
+    var previewHeight = 0
+    var bannerView: WatermarkView? = null
+
+    var lastBackPressTime: Long = 0L
+    val receiver: AppBroadcastReceiver by lazy { AppBroadcastReceiver() }
+    val intentFilter: IntentFilter by lazy { IntentFilter() }
+
+    //数据接口加载
+    val viewModel: AppViewModel by viewModels()
+    val userAdapter: JsonAdapter<UserInfo> by lazy { Moshi.Builder().build().adapter(UserInfo::class.java) }
+    var userInfo: UserInfo? = null
+    var pollingJob: Job? = null
+    val imageLoader: FilterImageLoader by lazy { FilterImageLoader(this) }
+
+    //拍摄倒计时
+    var timerSeconds = 0
+
+    //相机拍照
+    var imageUri: Uri? = null
+    var flashMode = "off"
+    var tempPhotoPath: String = ""
+    var selectPath: String = ""
+
+    var photoCountView: LinearLayout? = null
+    val photoList: ArrayList<String> by lazy { ArrayList<String>() }
+    val photoGrid: PhotoGridDialog by lazy { PhotoGridDialog(this, false) }
+
+    var puzzleStyle = 1
+    val whiteTranslucentColor: Int by lazy { ContextCompat.getColor(this, R.color.color_CCFFFFFF) }
+    val whiteColor: Int by lazy { ContextCompat.getColor(this, R.color.white) }
+    var tempText = ""
+    var lastVibrateTime: Long = 0
+    var vibrateEnabled = false
+    val vibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
+    var soundEnabled = true
+    val shutterPlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.take_photo_shutter) }
+    var savedVolume = 0
+    val audioManager: AudioManager by lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    var autoSave = true
+    var watermarkEnabled = true
+    val logoBitmap: Bitmap by lazy { BitmapFactory.decodeResource(resources, R.drawable.img_logo_mask) }
+
+
+    //定位
+    var locationText = ""
+    var locationStarted = false
+    var locationLatitude: Double = 0.0
+    var locationLongitude: Double = 0.0
+    val locationOption: AMapLocationClientOption by lazy { AMapLocationClientOption() }
+    val locationOptionValue: AMapLocationClientOption by lazy { AMapLocationClientOption() }
+    val locationClient: AMapLocationClient by lazy { AMapLocationClient(applicationContext) }
+    val locationListener: AMapLocationListener by lazy { MainLocationListener(this) }
+
+
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        fun switchMode(mode: Int, instance: MainActivity) {
+            // Switching to the current mode does nothing. Mode 0 shows ivRecord, 1 shows
+            // ivShutter, and 2 shows the puzzle controls. A value outside 0..2 changes no
+            // visibility and moves the tab to 0, but is still stored as mode.
+            if (mode != instance.mode) {
+                //切换拍摄模式时更新按钮显示
+                when (mode) {
+                    0 -> {
+                        instance.binding.ivShutter.visibility = View.GONE
+                        instance.binding.ivRecord.visibility = View.VISIBLE
+                        instance.binding.tvPuzzleShutter.visibility = View.GONE
+                        instance.binding.llPuzzleStyle.visibility = View.INVISIBLE
+                        instance.binding.flPuzzlePreview.visibility = View.INVISIBLE
+                    }
+                    1 -> {
+                        instance.binding.ivShutter.visibility = View.VISIBLE
+                        instance.binding.ivRecord.visibility = View.GONE
+                        instance.binding.tvPuzzleShutter.visibility = View.GONE
+                        instance.binding.llPuzzleStyle.visibility = View.INVISIBLE
+                        instance.binding.flPuzzlePreview.visibility = View.INVISIBLE
+                    }
+                    2 -> {
+                        instance.binding.ivShutter.visibility = View.GONE
+                        instance.binding.ivRecord.visibility = View.GONE
+                        instance.binding.tvPuzzleShutter.visibility = View.VISIBLE
+                        instance.binding.llPuzzleStyle.visibility = View.VISIBLE
+                        instance.binding.flPuzzlePreview.visibility = View.VISIBLE
+                        // The puzzle preview layout is created only once, while the frame is
+                        // empty, so repeated switches to mode 2 reuse it. refreshPhotoState casts
+                        // photoCountView to PhotoCountView, so whatever is stored here must be
+                        // one.
+                        if (instance.binding.flPuzzlePreview.childCount == 0) {
+                            instance.photoCountView = PuzzleThreeLayout(instance)
+                            instance.binding.flPuzzlePreview.addView(instance.photoCountView)
+                        }
+                    }
+                }
+
+                //底部tab切换效果
+                val moveLength = when (mode) {
+                    // translationX is absolute, not relative. Mode 0 sits 68 dp to the right, 1
+                    // sits centred, and 2 sits 68 dp to the left, so repeated switches never
+                    // accumulate.
+                    0 -> ViewExt.dp2px(68).toFloat()
+                    1 -> 0f
+                    2 -> -ViewExt.dp2px(68).toFloat()
+                    else -> 0f
+                }
+                val animator = instance.binding.llModeTab.animate()
+                    .setDuration(600)
+                    .setInterpolator(AccelerateDecelerateInterpolator())
+                when (mode) {
+                    0 -> animator.translationX(moveLength)
+                    1 -> animator.translationX(moveLength)
+                    2 -> animator.translationX(moveLength)
+                }
+
+                animator.setListener(ModeSwitchAnimatorListener(mode, instance))
+                animator.start()
+                // The new mode is stored only after the animation has started. The listener
+                // receives the target mode as a parameter rather than reading this field.
+                instance.mode = mode
+            }
+        }
+
+
+        fun requestPermissions(activity: MainActivity, vararg permissions: String) {
+            XXPermissions.with(activity).permission(permissions)
+                .request(PermissionResultCallback(activity))
+        }
+
+        fun updateTimerIcon(mode: Int, instance: MainActivity) {
+            // timerSeconds takes any value. Only 0, 3, 5 and 10 change the icon; other values
+            // leave the old icon showing.
+            instance.timerSeconds = mode
+            when (mode) {
+                0 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_now_active)
+                3 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_3_active)
+                5 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_5_active)
+                10 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_10_active)
+                else -> {}
+            }
+        }
+
+        fun takePhoto(instance: MainActivity) {
+            // Puzzle mode needs 3, 4, 6 or 9 photos for styles 1 to 4. Once the current style's
+            // count is already reached, no picture is taken. refreshPhotoState runs again instead,
+            // which opens PuzzleActivity again with the same list.
+            if (instance.mode == 2 && (instance.puzzleStyle == 1 && instance.photoList.size == 3 || instance.puzzleStyle == 2 && instance.photoList.size == 4
+                    || instance.puzzleStyle == 3 && instance.photoList.size == 6 || instance.puzzleStyle == 4 && instance.photoList.size == 9)
+            ) {
+                instance.refreshPhotoState()
+            } else {
+                instance.binding.cameraView.f(instance.flashMode)
+                if (instance.vibrator.hasVibrator() && instance.vibrateEnabled) {  //震动
+                    instance.vibrator.vibrate(200)
+                }
+                val cameraView = instance.binding.cameraView
+                val callback = CommitAndCaptureHandler(instance)
+                val shutterCallback = CameraShutterCallback()
+                val config = instance.tempText
+                // The cameraView lock is held for the whole capture. The camera instance's own
+                // lock is taken only briefly inside it, always in that order.
+                synchronized(cameraView) {
+                    val cameraInstance = ba.c_2.b()
+                    val parameters = synchronized(cameraInstance) { cameraInstance.a?.parameters }
+                    // A null here means there is no camera object to read parameters from.
+                    // callback.b(null) is called and no picture is taken.
+                    if (parameters == null) {
+                        Log.e("libCGE_java", "takePicture after release!")
+                        callback.b(null)
+                        return@synchronized
+                    }
+                    try {
+                        //照片旋转90度
+                        parameters.setRotation(90)
+                        val current = ba.c_2.b()
+                        synchronized(current) {
+                            val camera = current.a
+                            if (camera != null) {
+                                // The changed parameters are stored back and applied only while a
+                                // camera object is still present.
+                                current.b = parameters
+                                camera.parameters = parameters
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Log.e("libCGE_java", "Error when takePicture: $e")
+                        callback.b(null)
+                        return@synchronized
+                    }
+                    // takePicture is outside the try, so an exception it throws leaves this method
+                    // instead of reaching callback.b(null).
+                    ba.c_2.b().a.takePicture(shutterCallback, null, ba.e_2(cameraView, config, callback))
+                }
+            }
+        }
+
+        fun playShutterSound(instance: MainActivity) {
+            if (instance.soundEnabled) {
+                instance.shutterPlayer.start()
+            } else {  //软静音
+                // Sound is muted by lowering the music stream to 0. The previous level is kept in
+                // savedVolume. FLAG_REMOVE_SOUND_AND_VIBRATE keeps the change itself silent.
+                instance.savedVolume = instance.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                instance.audioManager.setStreamVolume(
+                    AudioManager.STREAM_MUSIC,
+                    0,
+                    AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
+                )
+            }
+        }
+
+        fun showTipDialog(instance: MainActivity, title: String, content: String) {
+            // Before onCreate assigns notificationDialog, these calls do nothing.
+            instance.notificationDialog?.contentView?.findViewById<TextView>(com.hjq.shape.R.id.title)?.text = title
+            instance.notificationDialog?.contentView?.findViewById<TextView>(com.hjq.shape.R.id.content)?.text = content
+            instance.notificationDialog?.show()
+        }
+
+        fun setWatermarkEnabled(instance: MainActivity, enable: Boolean) {
+            // The task runs on the main thread in lifecycleScope, so it is cancelled with the
+            // activity.
+            instance.lifecycleScope.launch(Dispatchers.Main, block = WatermarkSwitchTask(enable, instance))
+        }
+
+        fun requestCameraPermission(instance: MainActivity) {
+            var title = "权限申请"
+            var content = ""
+            // The title and message depend on which of camera and storage is missing. With both
+            // granted, the dialog still opens with the generic title and an empty message.
+            if (!XXPermissions.isGranted(instance, Manifest.permission.CAMERA) && !XXPermissions.isGranted(
+                    instance,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                content = "本软件需要相机权限和存储权限才能正常拍摄存储图片或者视频,请开启授予相关权限"
+            } else if (!XXPermissions.isGranted(instance, Manifest.permission.CAMERA)) {
+                title = "相机权限申请"
+                content = "本软件需要相机权限才能正常拍摄图片或者视频,请开启授予相关权限"
+            } else if (!XXPermissions.isGranted(
+                    instance,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                title = "存储权限申请"
+                content = "本软件需要存储权限才能正常存储图片或者视频,请开启授予相关权限"
+            }
+            instance.dialogTitle = title
+            instance.dialogContent = content
+            instance.permissionDialog.show(title, content, Manifest.permission.CAMERA)
+        }
+
+        fun getBinding(instance: MainActivity): CameraMainBinding {
+            return instance.binding
+        }
+
+        /**
+         * This returns dialog, the MaskEditDialog. tipDialog is a separate instance.
+         */
+        fun getTipDialog(instance: MainActivity): MaskEditDialog {
+            return instance.dialog
+        }
+
+        /**
+         * This is the translucent white, not whiteColor.
+         */
+        fun getWhiteColor(instance: MainActivity): Int {
+            return instance.whiteTranslucentColor
+
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //沉浸式状态栏
+        immersionBar {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.black)
+            statusBarDarkFont(false)
+        }
+        // previewWidth takes MaskConfig's mask type and previewHeight its mask index. They are not
+        // pixel sizes; refreshBanner passes both to createWatermarkView.
+        previewWidth = MaskConfig.instance.getMaskType()
+        previewHeight = MaskConfig.instance.getMaskIndex()
+
+
+        //定位
+        WatermarkManager.locationStyle = MaskConfig.instance.getInt(1, "location_style") ?: 1
+
+        //刷新用户信息
+        refreshUserInfo()
+
+        //权限说明弹窗
+        val popup = NotificationPopup(this)
+        popup.contentView = LayoutInflater.from(popup.parent.context)
+            .inflate(R.layout.notification_permission, popup.parent, false)
+        popup.contentView.setOnTouchListener(PopupTouchListener(popup))
+        notificationDialog = popup
+        popup.contentView.findViewById<ImageView>(com.hjq.shape.R.id.icon)?.setImageResource(R.drawable.ic_launcher)
+
+        if (XXPermissions.isGranted(this, Manifest.permission.CAMERA) && XXPermissions.isGranted(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        ) {
+            binding.llCameraPermission.visibility = View.GONE
+        } else {
+            binding.llCameraPermission.visibility = View.VISIBLE
+        }
+        binding.animViewTop.setPeriod(1000.0)
+        binding.animViewBottom.setPeriod(1000.0)
+
+        //SurfaceView系列渲染
+        binding.cameraView.j = true
+        // Keeping the GL surface off the top layer but as a media overlay lets the watermark and
+        // grid views in the layout draw over the preview.
+        binding.cameraView.setZOrderOnTop(false)
+        binding.cameraView.setZOrderMediaOverlay(true)
+        previewWidth = MaskConfig.instance.getMaskType()
+        previewHeight = MaskConfig.instance.getMaskIndex()
+
+        //定位
+        WatermarkManager.locationText =
+            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) "努力获取位置中..." else "未有定位权限"
+
+        refreshBanner()
+
+        //重置拍摄比例9:16
+        val targetHeight = SizeUtils.getScreenWidth(this) * 16 / 9
+        val surfaceParams =
+            binding.cameraView.layoutParams as FrameLayout.LayoutParams
+        surfaceParams.height = targetHeight
+        // The preview is bottom-aligned at targetHeight. The reference-line layer below uses the
+        // same height and gravity so the grid lines up with it.
+        surfaceParams.gravity = Gravity.BOTTOM
+        binding.cameraView.layoutParams = surfaceParams
+
+        //录制尺寸不超过最大尺寸，超出时按比例缩小
+        val cameraView = binding.cameraView
+        var recordWidth = SizeUtils.getScreenWidth(this)
+        val maxWidth = cameraView.f
+        val recordHeight: Int
+        if (recordWidth <= maxWidth && targetHeight <= cameraView.g) {
+            recordHeight = targetHeight
+        } else {
+            // One factor scales both sides, so the 9:16 shape survives and the result fits both
+            // limits. For example, 1080x1920 against limits of 720 and 1280 gives min(0.667,
+            // 0.667), so about 720x1280. The Int conversion truncates, so a side can come out one
+            // pixel short.
+            val scaling = min(maxWidth / recordWidth.toFloat(), cameraView.g / targetHeight.toFloat())
+            recordWidth = (recordWidth * scaling).toInt()
+            recordHeight = (targetHeight * scaling).toInt()
+        }
+        Log.i("libCGE_java", "presetRecordingSize: " + recordWidth + "x" + recordHeight)
+        cameraView.d = recordWidth
+        cameraView.e = recordHeight
+        // The view and the object returned by ba.c_2.b() receive the same recording size, in the
+        // order width then height.
+        val recordInstance = ba.c_2.b()
+        recordInstance.j = recordWidth
+        recordInstance.i = recordHeight
+
+        //选取不小于目标尺寸的拍照尺寸
+        val screenWidth = SizeUtils.getScreenWidth(this)
+        val cameraInstance = ba.c_2.b()
+        synchronized(cameraInstance) {
+            val camera = cameraInstance.a
+            if (camera == null) {
+                // With no camera open yet, the target size is stored directly, in the same order
+                // as a picked size: the long side (targetHeight) in g and the screen width in h.
+                cameraInstance.g = targetHeight
+                cameraInstance.h = screenWidth
+            } else {
+                cameraInstance.b = camera.parameters
+                val sizes = cameraInstance.b.supportedPictureSizes
+                Collections.sort(sizes, cameraInstance.l)
+                var picked: Camera.Size? = null
+                for (size in sizes) {
+                    // Sizes are walked in the order set by cameraInstance.l. The first size is
+                    // always taken. After that, each size whose width is at least targetHeight and
+                    // whose height is at least screenWidth replaces it. The result is the last
+                    // qualifying size in sorted order, or the first size if none qualifies. For a
+                    // 1080 px wide screen (targetHeight 1920), 1920x1080 qualifies and 1600x1200
+                    // does not. The !! below needs at least one supported size.
+                    if (picked != null && (size.width < targetHeight || size.height < screenWidth)) {
+                        continue
+                    }
+                    picked = size
+                }
+                cameraInstance.g = picked!!.width
+                cameraInstance.h = picked.height
+                // If the camera rejects the size, the error is only printed. g and h keep the
+                // picked values either way.
+                try {
+                    cameraInstance.b.setPictureSize(cameraInstance.g, cameraInstance.h)
+                    cameraInstance.a.parameters = cameraInstance.b
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        val referenceLineParams =
+            binding.includeReferenceLine.root.layoutParams as FrameLayout.LayoutParams
+        referenceLineParams.height = targetHeight
+        referenceLineParams.gravity = Gravity.BOTTOM
+        binding.includeReferenceLine.root.layoutParams = referenceLineParams
+
+        val horizontalParams1 = binding.includeReferenceLine.lineHorizontalTop.layoutParams as FrameLayout.LayoutParams
+        // The grid divides the preview into thirds. For 1080x1920 the horizontal lines sit at 640
+        // and 1280 and the vertical lines at 360 and 720.
+        horizontalParams1.topMargin = targetHeight / 3
+        binding.includeReferenceLine.lineHorizontalTop.layoutParams = horizontalParams1
+
+        val horizontalParams2 = binding.includeReferenceLine.lineHorizontalBottom.layoutParams as FrameLayout.LayoutParams
+        horizontalParams2.topMargin = targetHeight * 2 / 3
+        binding.includeReferenceLine.lineHorizontalBottom.layoutParams = horizontalParams2
+
+        val verticalParams1 = binding.includeReferenceLine.lineVerticalLeft.layoutParams as FrameLayout.LayoutParams
+        verticalParams1.leftMargin = SizeUtils.getScreenWidth(this) / 3
+        binding.includeReferenceLine.lineVerticalLeft.layoutParams = verticalParams1
+
+        val verticalParams2 = binding.includeReferenceLine.lineVerticalRight.layoutParams as FrameLayout.LayoutParams
+        verticalParams2.leftMargin = SizeUtils.getScreenWidth(this) * 2 / 3
+        binding.includeReferenceLine.lineVerticalRight.layoutParams = verticalParams2
+
+        //设置滤镜图片加载回调
+        CGENativeLibrary.setLoadImageCallback(imageLoader, null)
+
+        binding.ivMenu.setOnClickListener(MainClickListener(0, this))
+
+        //注册事件接收，页面销毁时取消
+        val destroyEvent = Lifecycle.Event.ON_DESTROY
+        p5.d_2(this, destroyEvent).launch(block = LoginEventReceiver(emptyArray(), LoginEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = LogoutEventReceiver(emptyArray(), LogoutEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = VipEventReceiver(emptyArray(), VipEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = MaskEventReceiver(emptyArray(), MaskEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = LocationStyleEventReceiver(emptyArray(), LocationStyleEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = ReferenceLineEventReceiver(emptyArray(), ReferenceLineEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = VibrateEventReceiver(emptyArray(), VibrateEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = ShutterSoundEventReceiver(emptyArray(), ShutterSoundEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = AutoSaveEventReceiver(emptyArray(), AutoSaveEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = LogoWatermarkEventReceiver(emptyArray(), LogoWatermarkEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = RefreshMainTaskReceiver(emptyArray(), RefreshMainTaskImport(this)))
+        p5.d_2(this, destroyEvent).launch(block = PuzzleStyleEventReceiver(emptyArray(), PuzzleStyleEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = PhotoSavedEventReceiver(emptyArray(), PhotoSavedEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = PhotoDeletedEventReceiver(emptyArray(), PhotoDeletedEventHandler(this)))
+        p5.d_2(this, destroyEvent).launch(block = PermissionEventReceiver(emptyArray(), PermissionEventHandler(this)))
+
+
+        //读取拍摄设置
+        val settingsConfig = SettingsConfig.instance
+        // A null result counts as off here. The getters below fall back to the same defaults they
+        // pass in.
+        if (settingsConfig.getBoolean("ReferenceLine", false) == true) {
+            binding.includeReferenceLine.root.visibility = View.VISIBLE
+        }
+        vibrateEnabled = settingsConfig.getBoolean("camera_vibrating", false) ?: false
+        soundEnabled = settingsConfig.getBoolean("take_camera_sound", true) ?: true
+        autoSave = settingsConfig.getBoolean("auto_save_image", true) ?: true
+        watermarkEnabled = settingsConfig.getBoolean("key_logo_water_mark", true) ?: true
+        // The checkbox state is set before its listener is attached, so restoring the saved value
+        // does not launch WatermarkSwitchTask.
+        binding.cbLogoWatermark.isChecked = watermarkEnabled
+
+
+        //拍摄页面按钮的点击监听
+        ViewExt.onSingleClick(binding.ivTimer, TimerClickListener(this))
+        binding.cameraView.setOnTouchListener(CameraTouchListener(this))
+        ViewExt.onSingleClick(binding.ivFlash, FlashClickListener(this))
+        ViewExt.onSingleClick(binding.ivSettings, SettingsClickListener(this))
+        ViewExt.onSingleClick(binding.ivShutter, ShutterClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleShutter, StorageClickActionImport(this))
+        ViewExt.onSingleClick(binding.ivRecord, RecordClickListener(this))
+        ViewExt.onSingleClick(binding.ivFilter, FilterClickListener(this))
+        ViewExt.onSingleClick(binding.ivRatio, RatioClickListener(this))
+        ViewExt.onSingleClick(binding.ivSwitchCamera, SwitchCameraClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleThree, PuzzleThreeClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleNine, PuzzleNineClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleFour, PuzzleFourClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleSix, PuzzleSixClickListener(this))
+        ViewExt.onSingleClick(binding.ivMask, MaskDialogClickImport(this))
+        ViewExt.onSingleClick(binding.ivMore, MoreClickListener(this))
+        ViewExt.onSingleClick(binding.llWatermarkEdit, WatermarkEditClickListener(this))
+        ViewExt.onSingleClick(binding.flWatermark, WatermarkClickListener(this))
+        ViewExt.onSingleClick(binding.ivPuzzleDelete, PuzzleDeleteClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleCancel, PuzzleCancelClickListener(this))
+        ViewExt.onSingleClick(binding.tvPuzzleDone, PuzzleDoneClickListener(this))
+        ViewExt.onSingleClick(binding.llPuzzleStyle, PuzzleStyleClickListener(this))
+        ViewExt.onSingleClick(binding.llVip, VipClickListener(this))
+        ViewExt.onSingleClick(binding.flMenuMask, MenuMaskClickListener)
+        ViewExt.onSingleClick(binding.ivMenuClose, MenuCloseClickListener(this))
+
+        binding.cbLogoWatermark.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                setWatermarkEnabled(this, true)
+            } else {
+                setWatermarkEnabled(this, false)
+            }
+
+        }
+
+        ViewExt.onSingleClick(binding.llMenuSetting, MenuSettingClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuFeedback, MenuFeedbackClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuShare, MenuShareClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuAbout, MenuAboutClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuPrivacy, MenuPrivacyClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuAgreement, MenuAgreementClickListener(this))
+        ViewExt.onSingleClick(binding.llMenuContact, MenuContactClickListener(this))
+
+        //设置定位参数和监听
+        //启动定位
+        locationClient.setLocationOption(locationOptionValue)
+        locationClient.setLocationListener(locationListener)
+        // Location starts only with fine-location permission. Otherwise the location-permission
+        // banner stays visible.
+        if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            binding.llLocationPermission.visibility = View.GONE
+            locationClient.startLocation()
+        }
+
+
+        //注册广播
+        registerReceiver(receiver, intentFilter)
+        //已登录时获取用户信息
+        val token = UserInfoConfig.instance.getToken()
+        // User info is requested only when a token is stored. The observer is attached in either
+        // case.
+        if (token.isNotEmpty()) {
+            viewModel.getUserInfo(UserInfoParams(token))
+        }
+        viewModel.userInfoResult.observe(this, Observer(UserInfoObserver(this)))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+
+        //清除广播
+        unregisterReceiver(receiver)
+        //销毁定位服务
+        locationClient.stopLocation()
+        locationClient.onDestroy()
+
+        pollingJob?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val cameraView: CameraRecordGLSurfaceView = binding.cameraView
+        // The recording flag is read under the view's lock. When it is set, cameraView.g(null)
+        // runs before the ba.b_2 task is queued and rendering is paused.
+        val recording = synchronized(cameraView) { cameraView.o }
+        if (recording) {
+            binding.cameraView.g(null)
+        }
+        val glView = binding.cameraView
+        glView.queueEvent(ba.b_2(glView))
+        //暂停渲染
+        binding.cameraView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //恢复渲染
+        binding.cameraView.onResume()
+
+        //有滤镜配置时延迟500ms后在主线程处理
+        if (tempText.isNotEmpty()) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                delay(500)
+                lifecycleScope.launch(Dispatchers.Main, block = RestoreFilterTask(this@MainActivity))
+            }
+        }
+        //尚未获取到定位时重新启动定位
+        if (locationLatitude == 0.0 && locationText.isEmpty() && XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationClient.startLocation()
+        }
+    }
+
+    fun refreshUserInfo() {
+        val json = UserInfoConfig.instance.getUserInfoJson()
+        if (json.isNotEmpty()) {
+            // If fromJson yields null, the safe calls fall back to the defaults. On the VIP path,
+            // vipType then counts as 0 for the title, and the description shows "有效期至:" with an
+            // empty date.
+            userInfo = userAdapter.fromJson(json)
+            if (userInfo?.nickName.isNullOrEmpty()) {
+                binding.tvUserName.text = "水印相机用户"
+            } else {
+                binding.tvUserName.text = userInfo?.nickName
+            }
+            if (userInfo?.headImgurl?.isNotEmpty() == true) {
+                binding.ivUserPhoto.load(userInfo?.headImgurl)
+            } else {
+                binding.ivUserPhoto.setImageResource(R.drawable.ic_default_header)
+            }
+
+            // VIP status comes from UserInfoConfig, not from userInfo, so the VIP branch can run
+            // while userInfo is null.
+            if (UserInfoConfig.instance.isVip()) {
+                //是VIP用户
+                binding.ivVipBadge.visibility = View.VISIBLE
+                binding.tvVipTitle.text = when (userInfo?.vipType ?: 0) {
+                    1 -> "永久会员"
+                    2 -> "年度会员"
+                    3 -> "季度会员"
+                    4 -> "月度会员"
+                    else -> "临时会员"
+                }
+
+                binding.tvVipDesc.visibility = View.VISIBLE
+                // vipType 0 and 1 use fixed text. Every other type formats vipTime.
+                binding.tvVipDesc.text = if (userInfo?.vipType == 0) {
+                    "有效期至:即将到期"
+                } else if (userInfo?.vipType == 1) {
+                    "有效期至:永久VIP"
+                } else {
+                    val time = userInfo?.vipTime ?: ""
+                    var expireDate = ""
+                    if (time.isNotEmpty()) {
+                        // The pattern uses the default locale and time zone. Text that does not
+                        // start in this pattern throws ParseException.
+                        val date: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(time)
+                        expireDate = SimpleDateFormat("yyyy-MM-dd").format(date)
+                    }
+                    "有效期至:$expireDate"
+                }
+
+            } else {
+                //不是VIP用户
+                binding.ivVipBadge.visibility = View.GONE
+                binding.tvVipTitle.text = "相机会员"
+
+                binding.tvVipDesc.visibility = View.VISIBLE
+                binding.tvVipDesc.text = "AI去水印/无限拍摄/高级功能"
+            }
+        } else {
+            userInfo = null
+            binding.tvUserName.text = "水印相机用户"
+            binding.ivUserPhoto.setImageResource(R.drawable.ic_default_header)
+
+            binding.ivVipBadge.visibility = View.GONE
+            binding.tvVipTitle.text = "相机会员"
+
+            binding.tvVipDesc.visibility = View.VISIBLE
+            binding.tvVipDesc.text = "解锁APP全部功能使用权限"
+        }
+    }
+
+    fun refreshBanner() {
+        // Old views are cleared first, so the frame never holds more than one watermark view.
+        binding.flWatermark.removeAllViews()
+        bannerView = WatermarkManager.createWatermarkView(this, previewWidth, previewHeight)
+        binding.flWatermark.addView(bannerView)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only one branch runs. With camera and storage both granted, the location check is
+        // skipped in this pass.
+        if (requestCode == 1025) {  //权限
+            if (XXPermissions.isGranted(this, Manifest.permission.CAMERA) && XXPermissions.isGranted(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                binding.llCameraPermission.visibility = View.GONE
+            } else if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                binding.llLocationPermission.visibility = View.GONE
+                locationClient.startLocation()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // A second press within 2000 ms exits. Because lastBackPressTime starts at 0, the first
+        // press always shows the toast.
+        if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+            ToastUtils.show("再按一次退出")
+            lastBackPressTime = System.currentTimeMillis()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        //停止定位
+        locationClient.stopLocation()
+    }
+
+    object MainActivityStarter {
+        @JvmStatic
+        fun start(context: ViewBindingActivity<*>) {
+            val intent = Intent(context, MainActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    fun refreshPhotoState() {
+        // With at least one photo taken, mode switching and the bottom tools are hidden until the
+        // list is emptied.
+        if (!photoList.isEmpty()) {
+            binding.tvPuzzleShutter.text = "再拍\n一张"
+            binding.ivMask.visibility = View.GONE
+            binding.ivSwitchCamera.visibility = View.GONE
+            binding.tvPuzzleCancel.visibility = View.VISIBLE
+            binding.tvPuzzleDone.visibility = View.VISIBLE
+            binding.llModeTab.visibility = View.INVISIBLE
+            binding.llBottomTools.visibility = View.INVISIBLE
+            binding.llPuzzleStyle.visibility = View.INVISIBLE
+            binding.ivPuzzleDelete.visibility = View.VISIBLE
+            binding.tvPhotoCount.visibility = View.VISIBLE
+            binding.tvPhotoCount.text = "已拍${photoList.size}张"
+        } else {
+            binding.ivMask.visibility = View.VISIBLE
+            binding.ivSwitchCamera.visibility = View.VISIBLE
+            binding.tvPuzzleCancel.visibility = View.GONE
+            binding.tvPuzzleDone.visibility = View.GONE
+            binding.llModeTab.visibility = View.VISIBLE
+            binding.llBottomTools.visibility = View.VISIBLE
+            binding.llPuzzleStyle.visibility = View.VISIBLE
+            binding.ivPuzzleDelete.visibility = View.GONE
+            binding.tvPuzzleShutter.text = ""
+            binding.tvPhotoCount.visibility = View.GONE
+        }
+        photoCountView?.let { (it as PhotoCountView).update(photoList.size) }
+
+        //拍满当前拼图所需张数后进入拼图页
+        if ((puzzleStyle == 1 && photoList.size == 3)) {
+            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            splitIntent.putStringArrayListExtra("pathList", photoList)
+            splitIntent.putExtra("style", puzzleStyle)
+            splitIntent.putExtra("ratio_width", 9)
+            splitIntent.putExtra("ratio_height", 16)
+            startActivity(splitIntent)
+        } else if ((puzzleStyle == 2 && photoList.size == 4)
+        ) {
+            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            splitIntent.putStringArrayListExtra("pathList", photoList)
+            splitIntent.putExtra("style", puzzleStyle)
+            splitIntent.putExtra("ratio_width", 9)
+            splitIntent.putExtra("ratio_height", 16)
+            startActivity(splitIntent)
+        } else if ((puzzleStyle == 3 && photoList.size == 6)
+        ) {
+            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            splitIntent.putStringArrayListExtra("pathList", photoList)
+            splitIntent.putExtra("style", puzzleStyle)
+            splitIntent.putExtra("ratio_width", 9)
+            splitIntent.putExtra("ratio_height", 16)
+            startActivity(splitIntent)
+        } else if ((puzzleStyle == 4 && photoList.size == 9)
+        ) {
+            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            splitIntent.putStringArrayListExtra("pathList", photoList)
+            splitIntent.putExtra("style", puzzleStyle)
+            splitIntent.putExtra("ratio_width", 9)
+            splitIntent.putExtra("ratio_height", 16)
+            startActivity(splitIntent)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.melsavan.camera.biz;
+
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocationClient;
+
+import app.config.CommonConfig;
+
+import app.dialog.PrivacyDialog;
+
+import h8.d_2;
+
+public final class PrivacyListener implements PrivacyDialog.PrivacyListener {
+    public final SplashActivity activity;
+
+    public PrivacyListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void onAgree() {
+        d_2<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
+        // Consent is saved before navigating, so later launches skip the dialog in
+        // checkPrivacyAndProceed.
+        CommonConfig.CommonConfigHolder.getInstance().store.putBoolean("agreePrivacy", true);
+        SplashActivity activity = this.activity;
+        int defaultValue = SplashActivity.DEFAULT_VALUE;
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+        // Tells the AMap location SDK that the privacy notice was shown and accepted. finish()
+        // does not end this method, so these calls still run.
+        AMapLocationClient.updatePrivacyShow(this.activity, true, true);
+        AMapLocationClient.updatePrivacyAgree(this.activity, true);
+    }
+
+    @Override
+    public void onCancel() {
+        // Declining stores nothing, so the dialog appears again on the next launch.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,254 @@
+package com.melsavan.camera.biz;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import anim.EaseInterpolator;
+
+import b.u_2;
+import b.w_2;
+
+import app.ui.base.BaseActivity;
+
+import app.binding.LoadingBinding;
+
+import com.melsavan.camera.widget.loading.LVEatBeans;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import app.config.CommonConfig;
+
+import app.dialog.PrivacyDialog;
+import app.dialog.PrivacyPolicyClick;
+import app.dialog.PrivacyPolicyClick2;
+import app.dialog.UserAgreementClick;
+import app.dialog.UserAgreementClick2;
+
+import app.form.MaskEditForms;
+
+import h8.d_2;
+import h8.l_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m0.g_2;
+import m0.h_2;
+
+import movement.ClickMovementMethod;
+
+import text.spans.ClickableTextSpan;
+
+import app.util.ChannelReader;
+
+public final class SplashActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public final l_2 binding;
+    public final l_2 privacyDialog;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SplashActivity() {
+        // Runs getLayoutInflater(), so it must not run before the activity is attached. Throws
+        // NullPointerException naming the first required view that is missing from the layout.
+        final class BindingInitializer extends Lambda<Object> implements Function0<Object> {
+            @Override
+            public final Object invoke() {
+                View view = SplashActivity.this.getLayoutInflater()
+                        .inflate(com.cszy.jsdwsyxj.R.layout.activity_splash, null, false);
+                int id = com.cszy.jsdwsyxj.R.id.iv_logo;
+                // Only iv_logo and splash_container are checked for presence. lv_eatBeans is also
+                // passed into the binding.
+                if ((ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_logo, view) != null) {
+                    id = com.cszy.jsdwsyxj.R.id.lv_eatBeans;
+                    LVEatBeans beans = (LVEatBeans) w_2.q(com.cszy.jsdwsyxj.R.id.lv_eatBeans, view);
+                    if (beans != null) {
+                        id = com.cszy.jsdwsyxj.R.id.splash_container;
+                        if ((FrameLayout) w_2.q(com.cszy.jsdwsyxj.R.id.splash_container, view) != null) {
+                            return new LoadingBinding((RelativeLayout) view, beans);
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            BindingInitializer() {
+                super(0);
+            }
+        }
+        BindingInitializer bindingInitializer = new BindingInitializer();
+        this.binding = new l_2<>(bindingInitializer);
+        final class PrivacyDialogInitializer extends Lambda<Object> implements Function0<Object> {
+            @Override
+            public final Object invoke() {
+                // The dialog's listener is a PrivacyListener holding this activity, so agree or
+                // cancel acts on the splash screen itself.
+                PrivacyDialog dialog = new PrivacyDialog(SplashActivity.this);
+                dialog.listener = new PrivacyListener(SplashActivity.this);
+                return dialog;
+            }
+
+            PrivacyDialogInitializer() {
+                super(0);
+            }
+        }
+        PrivacyDialogInitializer privacyDialogInitializer = new PrivacyDialogInitializer();
+        this.privacyDialog = new l_2<>(privacyDialogInitializer);
+    }
+
+    public final LoadingBinding getBinding() {
+        return (LoadingBinding) this.binding.getValue();
+    }
+
+    /**
+     * Shows the privacy dialog unless consent is already stored. If it is, goes straight to
+     * MainActivity and finishes the splash screen.
+     */
+    public final void checkPrivacyAndProceed() {
+        d_2<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
+        CommonConfig instance = CommonConfig.CommonConfigHolder.getInstance();
+        Boolean b = instance.getBoolean("agreePrivacy", Boolean.FALSE);
+        // A null stored value counts as not agreed.
+        if (b != null ? b.booleanValue() : false) {
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        PrivacyDialog dialog = (PrivacyDialog) this.privacyDialog.getValue();
+        // Channel "003" gets the tick-to-agree variant of the dialog.
+        int style;
+        if (Intrinsics.areEqual(ChannelReader.getChannel(), "003")) {
+            style = 2;
+        } else {
+            style = 1;
+        }
+        TextView agreementText = (TextView) dialog.agreementText.getValue();
+        SpannableStringBuilder builder;
+        ClickableTextSpan span;
+        // The two styles use different click handlers for the same two linked titles.
+        if (style == 2) {
+            // If agreementText is null, the text step is skipped but the dialog is still shown.
+            if (agreementText != null) {
+                builder = u_2.g(u_2.h("\u52fe\u9009\u5e76\u540c\u610f",
+                        "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
+                        u_2.r(new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick(dialog)))));
+                span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick(dialog));
+                agreementText.setText(u_2.h(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", u_2.r(span)));
+            }
+        } else if (agreementText != null) {
+            builder = u_2.g(u_2.h("\u67e5\u770b\u5b8c\u6574\u7248",
+                    "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
+                    u_2.r(new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick2(dialog)))));
+            span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick2(dialog));
+            agreementText.setText(u_2.h(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", u_2.r(span)));
+        }
+        // Without a movement method, a TextView does not pass taps on to its clickable spans, so
+        // the links would do nothing.
+        TextView linkText = (TextView) dialog.agreementText.getValue();
+        if (linkText != null) {
+            linkText.setMovementMethod(new ClickMovementMethod());
+        }
+        if (style == 2) {
+            ShapeTextView agreeButton = (ShapeTextView) dialog.agreeButton.getValue();
+            // Style 2 stretches the agree button wider (1.4) than tall (1.2).
+            ValueAnimator animator = ObjectAnimator.ofFloat(agreeButton, "scaleX", new float[]{1.0F, 1.4F});
+            ValueAnimator animator1 = ObjectAnimator.ofFloat(agreeButton, "scaleY", new float[]{1.0F, 1.2F});
+            // -1 is ValueAnimator.INFINITE. The pulse repeats for as long as the dialog lives,
+            // restarting from 1.0 each cycle.
+            animator.setRepeatCount(-1);
+            animator1.setRepeatCount(-1);
+            AnimatorSet set = new AnimatorSet();
+            // The set's duration applies to each child, so each pulse cycle is 1000 ms.
+            set.setDuration(1000L);
+            set.setInterpolator(new EaseInterpolator());
+            set.playTogether(animator, animator1);
+            set.start();
+            View checkLayout = (LinearLayout) dialog.checkLayout.getValue();
+            if (checkLayout != null) {
+                // 0 is View.VISIBLE. Style 2 shows the tick row.
+                checkLayout.setVisibility(0);
+            }
+        } else {
+            ShapeLinearLayout agreeLayout = (ShapeLinearLayout) dialog.agreeLayout.getValue();
+            ValueAnimator animator = ObjectAnimator.ofFloat(agreeLayout, "scaleX", new float[]{1.0F, 1.2F});
+            ValueAnimator animator1 = ObjectAnimator.ofFloat(agreeLayout, "scaleY", new float[]{1.0F, 1.2F});
+            animator.setRepeatCount(-1);
+            animator1.setRepeatCount(-1);
+            AnimatorSet set = new AnimatorSet();
+            set.setDuration(1000L);
+            set.setInterpolator(new EaseInterpolator());
+            set.playTogether(animator, animator1);
+            set.start();
+            // Style 1 shows the full-version text and the agree layout, and hides the check image
+            // (8 is View.GONE).
+            View fullVersionText = (TextView) dialog.fullVersionText.getValue();
+            if (fullVersionText != null) {
+                fullVersionText.setVisibility(0);
+            }
+            View shownAgreeLayout = (ShapeLinearLayout) dialog.agreeLayout.getValue();
+            if (shownAgreeLayout != null) {
+                shownAgreeLayout.setVisibility(0);
+            }
+            ImageView checkImage = dialog.getCheckImage();
+            if (checkImage != null) {
+                checkImage.setVisibility(8);
+            }
+        }
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        h_2 splashScreenDelegate;
+        super.onCreate(bundle);
+        // API 31 and above use g_2; older releases use h_2. Both are driven through the same
+        // a()/b() calls.
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreenDelegate = new g_2(this);
+        } else {
+            splashScreenDelegate = new h_2(this);
+        }
+        splashScreenDelegate.a();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.i.a = 0;
+        with.d(false);
+        with.m(true);
+        com.gyf.immersionbar.b_2 barParams = with.i;
+        barParams.b = 0;
+        barParams.f = true;
+        with.f();
+        splashScreenDelegate.b(new e0.d_2(this));
+        // The first getBinding() call here inflates the splash layout.
+        setContentView(getBinding().rootLayout);
+        MaskEditForms.captureTime = 0L;
+    }
+
+    // Back is ignored on the splash screen.
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the loading animation view when the activity is destroyed.
+        getBinding().loadingView.stopLoadingView();
+    }
+}

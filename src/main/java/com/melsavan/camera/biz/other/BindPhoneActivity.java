@@ -1,0 +1,100 @@
+package com.melsavan.camera.biz.other;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.base.ViewBindingActivity;
+
+import com.cszy.jsdwsyxj.R;
+import com.melsavan.camera.widget.CountdownView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.shape.view.ShapeTextView;
+
+import databinding.ActivityBindPhoneBinding;
+
+import h8.l_2;
+
+import internal.Reflection;
+
+import lifecycle.LiveData;
+import lifecycle.ViewModelLazy;
+
+import livedata.ResultLiveData;
+
+import app.login.BindPhoneCloseClick;
+import app.login.BindPhoneCodeSentHandler;
+import app.login.BindPhoneResultHandler;
+import app.login.BindPhoneSendCodeClick;
+import app.login.BindPhoneSubmitClick;
+import app.login.BindPhoneTextWatcher;
+
+import app.util.ClickUtils;
+
+import app.viewmodel.AppViewModel;
+
+/**
+ * Screen for binding a phone number. Its views come from ActivityBindPhoneBinding and its state
+ * from AppViewModel, which is looked up in this activity's ViewModelStore.
+ */
+public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPhoneBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public final ViewModelLazy viewModel$delegate;
+    public final l_2 userViewModel$delegate;
+
+    public BindPhoneActivity() {
+        super(BindingInflater.INSTANCE);
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
+        // The view model is created on the first getViewModel() call. The three providers read
+        // this activity's store, default factory and creation extras only at that point.
+        this.viewModel$delegate = new ViewModelLazy(Reflection.a(AppViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
+        this.userViewModel$delegate = new l_2<>(UserInfoViewModelCreator.INSTANCE);
+    }
+
+    /**
+     * Gives the click and result handler classes access to the binding.
+     */
+    public static final ActivityBindPhoneBinding access$getBinding(BindPhoneActivity bindPhoneActivity) {
+        return (ActivityBindPhoneBinding) bindPhoneActivity.getBinding();
+    }
+
+    public final AppViewModel getViewModel() {
+        return (AppViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.d(true);
+        immersionBar.k(R.color.white);
+        immersionBar.m(true);
+        immersionBar.f();
+        ImageView view = ((ActivityBindPhoneBinding) getBinding()).ivBack;
+        ClickUtils.onClick(view, new BindPhoneCloseClick(this));
+        TextView textView = ((ActivityBindPhoneBinding) getBinding()).etPhoneNum;
+        textView.addTextChangedListener(new BindPhoneTextWatcher(this));
+        CountdownView countdownView = ((ActivityBindPhoneBinding) getBinding()).cvLoginCountdown;
+        ClickUtils.onClick(countdownView, new BindPhoneSendCodeClick(this));
+        ShapeTextView shapeTextView = ((ActivityBindPhoneBinding) getBinding()).tvBindPhone;
+        ClickUtils.onClick(shapeTextView, new BindPhoneSubmitClick(this));
+        // Both observers are tied to this activity's lifecycle. They receive values only while the
+        // activity is at least started, and they are removed when it is destroyed.
+        LiveData resultLiveData = (ResultLiveData) getViewModel().bindPhoneLiveData.getValue();
+        BindPhoneResultHandler function = new BindPhoneResultHandler(this);
+        resultLiveData.observe(this, new ObserverWrapper(function));
+        LiveData value = (ResultLiveData) getViewModel().wxLoginLiveData.getValue();
+        BindPhoneCodeSentHandler function2 = new BindPhoneCodeSentHandler(this);
+        value.observe(this, new ObserverWrapper(function2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stop the countdown and restore the button's normal state
+        CountdownView countdownView = ((ActivityBindPhoneBinding) getBinding()).cvLoginCountdown;
+        countdownView.remaining = 0;
+        countdownView.setText(countdownView.defaultText);
+        countdownView.setEnabled(true);
+    }
+}

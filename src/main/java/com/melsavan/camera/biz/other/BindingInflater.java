@@ -1,0 +1,67 @@
+package com.melsavan.camera.biz.other;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.w_2;
+
+import com.cszy.jsdwsyxj.R;
+import com.melsavan.camera.widget.CountdownView;
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+
+import databinding.ActivityBindPhoneBinding;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+
+/**
+ * Inflates activity_bind_phone and builds its binding. It is handed to the base activity as its
+ * inflater.
+ */
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityBindPhoneBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        // These arguments describe the static inflate method: arity 1, owner class, name and JVM
+        // signature. They are used for the reference's equality and toString; invoke ignores them.
+        super(1, ActivityBindPhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityBindPhoneBinding;", 0);
+    }
+
+    @Override
+    public final ActivityBindPhoneBinding invoke(LayoutInflater layoutInflater) {
+        LayoutInflater p0 = layoutInflater;
+        // Inflated with no parent and not attached, so nothing is added to a container here.
+        View inflate = p0.inflate(R.layout.activity_bind_phone, null, false);
+        // i always holds the ID being checked, so a null lookup reports exactly that view.
+        int i = R.id.cv_login_countdown;
+        CountdownView cvLoginCountdown = (CountdownView) w_2.q(R.id.cv_login_countdown, inflate);
+        if (cvLoginCountdown != null) {
+            i = R.id.et_code_number;
+            EditText etCodeNumber = (EditText) w_2.q(R.id.et_code_number, inflate);
+            if (etCodeNumber != null) {
+                i = R.id.et_phone_num;
+                ShapeEditText etPhoneNum = (ShapeEditText) w_2.q(R.id.et_phone_num, inflate);
+                if (etPhoneNum != null) {
+                    i = R.id.iv_back;
+                    ImageView ivBack = (ImageView) w_2.q(R.id.iv_back, inflate);
+                    if (ivBack != null) {
+                        i = R.id.tv_bind_phone;
+                        ShapeTextView tvBindPhone = (ShapeTextView) w_2.q(R.id.tv_bind_phone, inflate);
+                        if (tvBindPhone != null) {
+                            // The root is cast to LinearLayout; any other root type in the layout
+                            // throws ClassCastException.
+                            return new ActivityBindPhoneBinding((LinearLayout) inflate, cvLoginCountdown, etCodeNumber, etPhoneNum, ivBack, tvBindPhone);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

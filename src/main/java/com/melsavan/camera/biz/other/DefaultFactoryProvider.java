@@ -1,0 +1,28 @@
+package com.melsavan.camera.biz.other;
+
+import activity.ComponentActivity;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lifecycle.ViewModelProvider;
+
+/**
+ * Returns the activity's default ViewModelProvider.Factory. It is read when the view model is
+ * built, not when the activity is constructed.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_viewModels;
+
+    public DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.melsavan.camera.biz.other;
+
+import com.melsavan.camera.bean.UserInfo;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import moshi.Moshi;
+
+/**
+ * Returns a Moshi JsonAdapter for UserInfo built with no custom adapters. Each call creates a new
+ * Moshi instance.
+ */
+public final class UserInfoViewModelCreator extends Lambda implements Function0<Object> {
+    public static final UserInfoViewModelCreator INSTANCE = new UserInfoViewModelCreator();
+
+    public UserInfoViewModelCreator() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Moshi.Builder builder = new Moshi.Builder();
+        return new Moshi(builder).adapter(UserInfo.class);
+    }
+}

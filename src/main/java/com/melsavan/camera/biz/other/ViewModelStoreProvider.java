@@ -1,0 +1,28 @@
+package com.melsavan.camera.biz.other;
+
+import activity.ComponentActivity;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lifecycle.ViewModelStore;
+
+/**
+ * Returns the activity's ViewModelStore on demand, since the store is available only once the
+ * activity is attached.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $this_viewModels;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

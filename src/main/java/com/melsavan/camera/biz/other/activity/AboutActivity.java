@@ -1,0 +1,117 @@
+package com.melsavan.camera.biz.other.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.base.ViewBindingActivity;
+
+import com.cszy.jsdwsyxj.R;
+import com.gyf.immersionbar.ImmersionBar;
+
+import databinding.ActivityAboutBinding;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+import app.util.ChannelReader;
+import app.util.ClickUtils;
+
+/**
+ * About screen. It shows the version and channel, opens the dialer, and opens the filing page in
+ * WebViewActivity.
+ */
+public final class AboutActivity extends ViewBindingActivity<ActivityAboutBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public AboutActivity() {
+        super(AboutBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Every throwable is rethrown unchanged, including the checked NameNotFoundException from
+        // getPackageInfo.
+        try {
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.d(true);
+            immersionBar.k(R.color.white);
+            immersionBar.m(true);
+            immersionBar.f();
+            super.onCreate(savedInstanceState);
+            ImageView view = ((ActivityAboutBinding) getBinding()).ivBack;
+            ClickUtils.onClick(view, new BackClickListener());
+            TextView textView = ((ActivityAboutBinding) getBinding()).tvVersion;
+            // Builds "V" + versionName + space + channel; for example, versionName 1.2.0 and
+            // channel c1 give "V1.2.0 c1". A null versionName appends "null".
+            StringBuilder versionText = new StringBuilder("V");
+            versionText.append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+            versionText.append(' ');
+            versionText.append(ChannelReader.getChannel());
+            textView.setText(versionText.toString());
+            RelativeLayout relativeLayout = ((ActivityAboutBinding) getBinding()).layoutCallPhone;
+            ClickUtils.onClick(relativeLayout, new CallClickListener());
+            TextView textView2 = ((ActivityAboutBinding) getBinding()).tvBeiAn;
+            ClickUtils.onClick(textView2, new BeianClickListener());
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing package info) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original exception type reaches the caller. The
+        // RuntimeException return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+
+    final class BackClickListener extends Lambda implements Function1<ImageView, Unit> {
+        BackClickListener() {
+            super(1);
+        }
+
+        @Override
+        public final Unit invoke(ImageView imageView) {
+            AboutActivity.this.finish();
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class CallClickListener extends Lambda implements Function1<RelativeLayout, Unit> {
+        CallClickListener() {
+            super(1);
+        }
+
+        @Override
+        public final Unit invoke(RelativeLayout relativeLayout) {
+            // ACTION_DIAL opens the dialer without placing the call, so no call permission is
+            // needed.
+            Context context = AboutActivity.this;
+            Intent intent = new Intent("android.intent.action.DIAL");
+            intent.setData(Uri.parse("tel:"));
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class BeianClickListener extends Lambda implements Function1<TextView, Unit> {
+        BeianClickListener() {
+            super(1);
+        }
+
+        @Override
+        public final Unit invoke(TextView textView) {
+            int defaultValue = WebViewActivity.DEFAULT_VALUE;
+            WebViewActivity.WebViewLauncher.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
+            return Unit.INSTANCE;
+        }
+    }
+}

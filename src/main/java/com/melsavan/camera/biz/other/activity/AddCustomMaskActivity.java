@@ -1,0 +1,95 @@
+package com.melsavan.camera.biz.other.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.w_2;
+
+import app.ui.base.ViewBindingActivity;
+
+import app.editor.AddCustomMaskFinishListener;
+import app.editor.MaskSaveAction;
+
+import com.cszy.jsdwsyxj.R;
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+
+import app.binding.ActivityBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.ClickUtils;
+
+/**
+ * <pre>
+ *     desc   : 自定义蒙版
+ * </pre>
+ */
+public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBinding> {
+
+    public static final int DEFAULT_CODE = 0;
+
+    public AddCustomMaskActivity() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
+        immersionBar.d(true);
+        immersionBar.k(R.color.white);
+        immersionBar.m(true);
+        immersionBar.f();
+        // The back button and the save button are the only click handlers on this screen. The
+        // title and content fields get no listener here.
+        ClickUtils.setOnClick(getBinding().ivBack, new AddCustomMaskFinishListener(this));
+        ClickUtils.setOnClick(getBinding().stvSave, new MaskSaveAction(this));
+    }
+
+    /**
+     * Inflates the custom-mask layout. All four views (content, title, back, save) are required,
+     * and the first one missing aborts the inflation.
+     */
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        @Override
+        public final Object invoke(Object obj) {
+            LayoutInflater p0 = (LayoutInflater) obj;
+            Intrinsics.checkNotNullParameter(p0, "p0");
+            // The layout is inflated without a parent. Its root must be a LinearLayout, because of
+            // the cast below.
+            View inflate = p0.inflate(R.layout.activity_add_custom_mask, null, false);
+            // i tracks the ID being looked up, so the exception names the first missing view.
+            int i = R.id.et_content;
+            ShapeEditText shapeEditText = (ShapeEditText) w_2.q(R.id.et_content, inflate);
+            if (shapeEditText != null) {
+                i = R.id.et_title;
+                ShapeEditText shapeEditText2 = (ShapeEditText) w_2.q(R.id.et_title, inflate);
+                if (shapeEditText2 != null) {
+                    i = R.id.iv_back;
+                    ImageView imageView = (ImageView) w_2.q(R.id.iv_back, inflate);
+                    if (imageView != null) {
+                        i = R.id.stv_save;
+                        ShapeTextView shapeTextView = (ShapeTextView) w_2.q(R.id.stv_save, inflate);
+                        if (shapeTextView != null) {
+                            return new ActivityBinding((LinearLayout) inflate, shapeEditText, shapeEditText2, imageView, shapeTextView);
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+
+        public BindingInflater() {
+            super(1, ActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityAddCustomMaskBinding;", 0);
+        }
+    }
+
+}

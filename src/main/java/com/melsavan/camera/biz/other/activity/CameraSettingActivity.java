@@ -1,0 +1,124 @@
+package com.melsavan.camera.biz.other.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.w_2;
+
+import app.ui.base.ViewBindingActivity;
+
+import app.editor.AutoSaveToggleListener;
+import app.editor.CameraSettingCloseAction;
+import app.editor.CameraSoundToggleListener;
+import app.editor.ReferenceLineToggleListener;
+import app.editor.VibratingToggleListener;
+
+import com.melsavan.camera.widget.switchs.SwitchButton;
+import com.cszy.jsdwsyxj.R;
+
+import app.config.SettingsConfig;
+
+import app.binding.CameraSettingBinding;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import preference.PreferenceStore;
+
+import app.util.ClickUtils;
+
+/**
+ * <pre>
+ *     desc   : 拍摄设置
+ * </pre>
+ */
+public final class CameraSettingActivity extends ViewBindingActivity<CameraSettingBinding> {
+
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
+        immersionBar.d(true);
+        immersionBar.k(R.color.white);
+        immersionBar.m(true);
+        immersionBar.f();
+        Lazy<SettingsConfig> instanceLazy = SettingsConfig.instance;
+        PreferenceStore store = SettingsConfig.Holder.getInstance();
+        Boolean off = Boolean.FALSE;
+        // When a key was never written, the reference line and vibration default to off.
+        Boolean referenceLine = store.getBoolean("ReferenceLine", off);
+        // A null from getBoolean falls back to the same default that was passed in, so the switch
+        // always gets a definite state.
+        getBinding().sbCameraLine.setChecked(referenceLine != null ? referenceLine.booleanValue() : false);
+        Boolean vibrating = SettingsConfig.Holder.getInstance().getBoolean("camera_vibrating", off);
+        getBinding().sbCameraVibrating.setChecked(vibrating != null ? vibrating.booleanValue() : false);
+        PreferenceStore store2 = SettingsConfig.Holder.getInstance();
+        Boolean on = Boolean.TRUE;
+        // Shutter sound and auto-save default to on, unlike the two switches above.
+        Boolean cameraSound = store2.getBoolean("take_camera_sound", on);
+        getBinding().sbCameraSound.setChecked(cameraSound != null ? cameraSound.booleanValue() : true);
+        Boolean autoSave = SettingsConfig.Holder.getInstance().getBoolean("auto_save_image", on);
+        getBinding().sbAutoSave.setChecked(autoSave != null ? autoSave.booleanValue() : true);
+        ClickUtils.setOnClick(getBinding().ivBack, new CameraSettingCloseAction(this));
+        // Listeners are attached only after the stored values are applied, so restoring the
+        // switches triggers none of them.
+        getBinding().sbCameraLine.setOnCheckedChangeListener(new ReferenceLineToggleListener());
+        getBinding().sbCameraVibrating.setOnCheckedChangeListener(new VibratingToggleListener());
+        getBinding().sbCameraSound.setOnCheckedChangeListener(new CameraSoundToggleListener());
+        getBinding().sbAutoSave.setOnCheckedChangeListener(new AutoSaveToggleListener());
+    }
+
+    public CameraSettingActivity() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    /**
+     * Inflates the camera-settings layout. The back button and all four switches are required, and
+     * the first one missing aborts the inflation.
+     */
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        @Override
+        public final Object invoke(Object obj) {
+            LayoutInflater p0 = (LayoutInflater) obj;
+            Intrinsics.checkNotNullParameter(p0, "p0");
+            View inflate = p0.inflate(R.layout.activity_camera_setting, null, false);
+            // i tracks the ID being looked up, so the exception names the first missing view.
+            int i = R.id.iv_back;
+            ImageView imageView = (ImageView) w_2.q(R.id.iv_back, inflate);
+            if (imageView != null) {
+                i = R.id.sb_auto_save;
+                SwitchButton switchButton = (SwitchButton) w_2.q(R.id.sb_auto_save, inflate);
+                if (switchButton != null) {
+                    i = R.id.sb_camera_line;
+                    SwitchButton switchButton2 = (SwitchButton) w_2.q(R.id.sb_camera_line, inflate);
+                    if (switchButton2 != null) {
+                        i = R.id.sb_camera_sound;
+                        SwitchButton switchButton3 = (SwitchButton) w_2.q(R.id.sb_camera_sound, inflate);
+                        if (switchButton3 != null) {
+                            i = R.id.sb_camera_vibrating;
+                            SwitchButton switchButton4 = (SwitchButton) w_2.q(R.id.sb_camera_vibrating, inflate);
+                            if (switchButton4 != null) {
+                                return new CameraSettingBinding((LinearLayout) inflate, imageView, switchButton, switchButton2, switchButton3, switchButton4);
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+
+        public BindingInflater() {
+            super(1, CameraSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityCameraSettingBinding;", 0);
+        }
+    }
+
+}

@@ -1,0 +1,261 @@
+package com.melsavan.camera.biz.other.activity
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import app.ui.base.ViewBindingActivity
+import coil.load
+import com.melsavan.camera.widget.stickerView.ScaleIconEvent
+import com.cszy.jsdwsyxj.R
+import app.binding.ActivityEditImageBinding
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import app.dialog.EditImageMenu
+import app.dialog.EditMaskDialog
+import app.dialog.ImageLabelDialog
+import app.dialog.MaskChooseDialog
+import app.dialog.MaskEditDialog
+import app.dialog.ProgressLoadingDialog
+import app.dialog.TextStyleEditor
+import app.editor.EditDialogShowAction
+import app.editor.EditImageDeleteListener
+import app.editor.EditImageRefreshAction
+import app.editor.EditImageResultCoroutine
+import app.editor.EditImageSetupCoroutine
+import app.editor.EditImageShareListener
+import app.editor.EditImageStartCoroutine
+import app.editor.EditImageStopCoroutine
+import app.editor.EditImageToggleListener
+import app.editor.EditImageWechatShareListener
+import app.editor.EmptyStickerListener
+import editor.ImageEditClickListener
+import app.editor.SaveMaskedImage
+import icon.DeleteIconEvent
+import kotlinx.coroutines.launch
+import app.maintenance.ui.EditItem
+import app.event.ScopeHolder
+import sticker.BitmapStickerIcon
+import app.util.ClickUtils
+import util.FlipIconEvent
+import app.util.UriPathUtils
+import java.io.File
+
+class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(ActivityEditImageBinding::inflate) {
+    val cachePath: String by lazy { intent.getStringExtra("image_cache_path").orEmpty() }
+    val uri: Uri by lazy { Uri.parse(intent.getStringExtra("image_uri")) }
+    val realPath: String by lazy { intent.getStringExtra("image_real_path").orEmpty() }
+    var filePath = ""
+    internal val noMaskImages: ArrayList<String> by lazy { ArrayList() }
+
+    internal var isFirstLoad = true
+
+    internal val shareHelper: EditMaskDialog by lazy {
+        EditMaskDialog(this).apply { listener = EditImageMaskListener(this@EditImageActivity) }
+    }
+
+    internal val saveHelper: ProgressLoadingDialog by lazy {
+        ProgressLoadingDialog(this).apply { listener = EditImageSaveListener(this@EditImageActivity) }
+    }
+
+    internal val editorState: MaskChooseDialog by lazy { MaskChooseDialog() }
+
+    internal val maskLayer: MaskEditDialog by lazy { MaskEditDialog(this) }
+
+    internal val gestureHelper: EditImageMenu by lazy {
+        EditImageMenu(this).apply { listener = EditImageDialogListener(this@EditImageActivity) }
+    }
+
+    internal val cropHelper: ImageLabelDialog by lazy {
+        ImageLabelDialog(this).apply { labelListener = EditImageLabelListener(this@EditImageActivity) }
+    }
+
+    internal val bubbleIcon by lazy { ContextCompat.getDrawable(this, R.drawable.bubble) }
+
+    internal val stickerEditor: TextStyleEditor by lazy {
+        TextStyleEditor(this).apply { styleListener = EditImageTextListener(this@EditImageActivity) }
+    }
+
+    internal var stickerHelper: EditItem? = null
+
+    internal var screenWidth = 0
+    internal var screenHeight = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .init()
+
+        // Source priority is cachePath, then realPath, then the content uri. Hardware bitmaps are
+        // disabled so the loaded pixels stay readable by software drawing.
+        binding.ivImage.load(when {
+            cachePath.isNotEmpty() -> cachePath
+            realPath.isNotEmpty() -> realPath
+            else -> uri
+        }) {
+            allowHardware(false)
+        }
+
+        binding.stickerView.apply {
+            setBackgroundColor(Color.WHITE)
+            setLocked(false)
+            setConstrained(true)
+        }
+        val delIcon = BitmapStickerIcon(
+            ContextCompat.getDrawable(
+                this,
+                R.drawable.sticker_ic_close_white_18dp
+            ), 0
+        ).apply {
+            iconEvent = DeleteIconEvent()
+        }
+        val zoomIcon = BitmapStickerIcon(
+            ContextCompat.getDrawable(
+                this, R.drawable.sticker_ic_scale_white_18dp),
+            3
+        ).apply {
+            iconEvent = ScaleIconEvent()
+        }
+        val flipIcon = BitmapStickerIcon(
+            ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp),
+            1
+        ).apply {
+            iconEvent = FlipIconEvent()
+        }
+        // Only the delete and zoom icons are installed on the sticker view.
+        binding.stickerView.setIcons(listOf(delIcon, zoomIcon))
+
+        binding.stickerView.stickerListener = EmptyStickerListener()
+
+        // Each coroutine gets its own holder bound to ON_DESTROY, so all four start in onCreate.
+        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageSetupCoroutine(this@EditImageActivity).onActivityMain() }
+        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageStopCoroutine(this@EditImageActivity).onActivityMain() }
+        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageStartCoroutine(this@EditImageActivity).onActivityMain() }
+        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageResultCoroutine(this@EditImageActivity).onActivityMain() }
+
+        ClickUtils.click(binding.ivCloseBack, EditImageDeleteListener(this))
+        ClickUtils.click(binding.ivImage, EditImageToggleListener(this))
+        ClickUtils.click(binding.tvShareWx, EditImageWechatShareListener(this))
+        ClickUtils.click(binding.tvShareAll, EditImageShareListener(this))
+        ClickUtils.click(binding.tvImageEdit, ImageEditClickListener(this))
+        ClickUtils.click(binding.tvMaskHandle, EditDialogShowAction(this))
+        ClickUtils.click(binding.layoutMaskContainer, EditImageRefreshAction(this))
+
+        ClickUtils.click(binding.tvSaveImage, SaveMaskedImage(this))
+
+        // Only file names are collected, not full paths. If external storage is unavailable,
+        // getExternalFilesDir returns null and the list stays empty.
+        getExternalFilesDir("noMaskImage")?.listFiles()?.forEach {
+            if (it != null) {
+                noMaskImages.add(it.name)
+            }
+        }
+
+        if (cachePath.isEmpty()) {
+            // filePath comes from the same source the image is decoded from: realPath when given,
+            // otherwise the path resolved from the uri.
+            filePath = if (realPath.isEmpty())
+                getFileName(UriPathUtils.getPath(this, uri)).orEmpty()
+            else
+                getFileName(realPath).orEmpty()
+
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(
+                if (realPath.isEmpty()) UriPathUtils.getPath(this, uri) else realPath
+            )
+            // If the file cannot be decoded, the image is loaded through Coil without a size
+            // limit. The screen-width scaling below is then skipped, while filePath keeps the
+            // value set above.
+            if (bitmap == null) {
+                binding.ivImage.load(if (realPath.isEmpty()) uri else realPath) {
+                    allowHardware(false)
+                }
+                return
+            }
+            val bitWidth = bitmap.width
+            val bitHeight = bitmap.height
+            // Images wider than the screen are loaded at screen width
+            if (bitWidth > FlipIconEvent.getScreenWidth(this)) {
+                val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                // Integer math, with the multiply done before the divide. Example: display height
+                // 2000, bitmap width 2160 and screen width 1080 give 2000 * 2160 / 1080 = 4000.
+                val scaleHeight = wm.defaultDisplay.height * bitWidth / FlipIconEvent.getScreenWidth(this)
+                binding.ivImage.load(if (realPath.isEmpty()) uri else realPath) {
+                    size(FlipIconEvent.getScreenWidth(this@EditImageActivity), scaleHeight)
+                    allowHardware(false)
+                }
+            }
+        } else {
+            filePath = getFileName(cachePath).orEmpty()
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(cachePath)
+            if (bitmap == null) {
+                binding.ivImage.load(cachePath) {
+                    allowHardware(false)
+                }
+                return
+            }
+            val bitWidth = bitmap.width
+            val bitHeight = bitmap.height
+            // Same width check as the uri/realPath branch, applied to the cached file. Images no
+            // wider than the screen keep the load started at the top of onCreate.
+            if (bitWidth > FlipIconEvent.getScreenWidth(this)) {
+                val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val scaleHeight = wm.defaultDisplay.height * bitWidth / FlipIconEvent.getScreenWidth(this)
+                binding.ivImage.load(cachePath) {
+                    size(FlipIconEvent.getScreenWidth(this@EditImageActivity), scaleHeight)
+                    allowHardware(false)
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // The cache copy is removed only when the activity was opened with a cache path. Its
+        // same-named copy under noMaskImage is deleted only if the cache file still existed.
+        if (cachePath.isNotEmpty()) {
+            val file = File(cachePath)
+            if (file.exists()) {
+                file.delete()
+                val noMaskFile = File(getExternalFilesDir("noMaskImage").toString() + "/" + file.name)
+                if (noMaskFile.exists()) {
+                    noMaskFile.delete()
+                }
+            }
+        }
+        // Cleanup runs before super, which finishes the activity.
+        super.onBackPressed()
+    }
+
+    companion object {
+        const val DEFAULT_EXTRA = 0
+
+        /**
+         * Returns the last path segment, extension included. For example, "/a/b/photo.jpg" gives
+         * "photo.jpg". Returns null for an empty string, or when the input lacks either a "/" or a
+         * ".".
+         */
+        fun getFileName(pathandname: String): String? {
+            if (pathandname.isEmpty()) {
+                return null
+            }
+            val start = pathandname.lastIndexOf("/")
+            val end = pathandname.lastIndexOf(".")
+            var path: String? = null
+            // The "." may appear before the last "/", for example in "/a.b/c". The segment after
+            // the slash is still returned.
+            if (start != -1 && end != -1) {
+                path = pathandname.substring(start + 1, pathandname.length)
+            }
+            return path
+        }
+    }
+}

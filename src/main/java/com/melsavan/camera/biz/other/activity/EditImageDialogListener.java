@@ -1,0 +1,81 @@
+package com.melsavan.camera.biz.other.activity;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import app.dialog.EditImageMenu;
+import app.dialog.ImageLabelDialog;
+import app.dialog.MaskChooseDialog;
+import app.dialog.ProgressLoadingDialog;
+import app.dialog.TextStyleEditor;
+
+import e1.c0_2;
+
+import u8.i_2;
+
+/**
+ * Menu actions of the image editor. The mask actions match EditImageMaskListener and should change
+ * together.
+ */
+public final class EditImageDialogListener implements EditImageMenu.MenuListener {
+    public final EditImageActivity activity;
+
+    public EditImageDialogListener(EditImageActivity p) {
+        this.activity = p;
+    }
+
+    @Override
+    public final void onAddMask() {
+        // The dialog held in editorState is shown under the tag "mask".
+        e1.n_2 value = (MaskChooseDialog) this.activity.editorState.getValue();
+        c0_2 supportFragmentManager = this.activity.getSupportFragmentManager();
+        i_2.d(supportFragmentManager, "supportFragmentManager");
+        value.show(supportFragmentManager, "mask");
+    }
+
+    @Override
+    public final void onRemoveMask() {
+        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).showLoading();
+    }
+
+    @Override
+    public final void onAddText() {
+        TextStyleEditor editor = (TextStyleEditor) this.activity.stickerEditor.getValue();
+        TextView textView = editor.textInput;
+        if (textView != null) {
+            // Clears any earlier text so the editor opens empty.
+            textView.setText("");
+        }
+        // A missing dialog ends in an exception rather than being skipped.
+        if (editor.dialog == null) {
+            i_2.i("mDialog");
+            throw null;
+        } else {
+            Dialog dialog = editor.dialog;
+            if (dialog != null) {
+                dialog.show();
+            } else {
+                i_2.i("mDialog");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onAddLabel() {
+        ImageLabelDialog labelDialog = (ImageLabelDialog) this.activity.cropHelper.getValue();
+        // Same rule as onAddText: a null dialog ends in an exception.
+        if (labelDialog.dialog == null) {
+            i_2.i("mDialog");
+            throw null;
+        } else {
+            Dialog dialog = labelDialog.dialog;
+            if (dialog != null) {
+                dialog.show();
+            } else {
+                i_2.i("mDialog");
+                throw null;
+            }
+        }
+    }
+}

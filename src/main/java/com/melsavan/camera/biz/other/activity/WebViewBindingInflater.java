@@ -1,0 +1,56 @@
+package com.melsavan.camera.biz.other.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.ActivityWebviewBinding;
+
+import b.w_2;
+
+import t8.l_2;
+
+import u8.i_2;
+
+/**
+ * Inflates activity_webview and binds its back button, title and WebView; the activity's base
+ * class receives the shared INSTANCE.
+ */
+public final class WebViewBindingInflater extends u8.h_2 implements l_2 {
+    public static final WebViewBindingInflater INSTANCE = new WebViewBindingInflater();
+
+    public WebViewBindingInflater() {
+        super(1, ActivityWebviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityWebviewBinding;", 0);
+    }
+
+    @Override
+    public final Object o(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        i_2.e(inflater, "p0");
+        // Inflated without a parent, so the root comes back unattached.
+        View view = inflater.inflate(com.cszy.jsdwsyxj.R.layout.activity_webview, null, false);
+        // id of the child view that is checked next, reported when it is missing
+        int missingId = com.cszy.jsdwsyxj.R.id.iv_title_back;
+        // Each id is stored in missingId before its lookup, so a failure names the first view that
+        // was not found.
+        ImageView ivTitleBack = (ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_title_back, view);
+        if (ivTitleBack != null) {
+            missingId = com.cszy.jsdwsyxj.R.id.tv_title_name;
+            TextView tvTitleName = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_title_name, view);
+            if (tvTitleName != null) {
+                missingId = com.cszy.jsdwsyxj.R.id.wv_webview;
+                WebView wvWebview = (WebView) w_2.q(com.cszy.jsdwsyxj.R.id.wv_webview, view);
+                if (wvWebview != null) {
+                    // The layout root must be a LinearLayout, or this cast throws.
+                    return new ActivityWebviewBinding((LinearLayout) view, ivTitleBack, tvTitleName, wvWebview);
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries that view's resource name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

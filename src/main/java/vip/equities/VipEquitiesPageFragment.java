@@ -1,0 +1,114 @@
+package vip.equities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.VipEquitiesPageBinding;
+import app.ui.base.LazyLoadFragment;
+
+import b.w_2;
+
+import com.melsavan.camera.bean.VipEquitiesPageData;
+
+import h8.l_2;
+
+import t8.Function0;
+
+import u1.ViewBinding;
+
+import u8.Intrinsics;
+
+/**
+ * One page of the VIP equities pager. Title, description, image and a 1-based page number all come
+ * from the fragment arguments.
+ */
+public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesPageBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final l_2 pageData = new l_2(new Function0() {
+        public final Object invoke() {
+            // Null arguments or a missing "pageData" entry give null. onViewCreated then sets null
+            // title and description texts and falls back to img_vip_page_1.
+            Bundle arguments = VipEquitiesPageFragment.this.getArguments();
+            return arguments != null ? (VipEquitiesPageData) arguments.getParcelable("pageData") : null;
+        }
+    });
+
+    public final l_2 position = new l_2(new Function0() {
+        public final Object invoke() {
+            Bundle arguments = VipEquitiesPageFragment.this.getArguments();
+            // Defaults to 1 so that a page with no arguments shows the same number the adapter
+            // gives index 0.
+            return arguments != null ? arguments.getInt("position", 1) : 1;
+        }
+    });
+
+    /**
+     * Nothing to load here, since onViewCreated fills every view from the arguments.
+     */
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, "inflater");
+        View view = inflater.inflate(com.cszy.jsdwsyxj.R.layout.fragment_vip_equities_page, container, false);
+        // id always holds the view being looked up, so the exception below names the first missing
+        // view.
+        int id = com.cszy.jsdwsyxj.R.id.iv_mask_image;
+        ImageView ivMaskImage = (ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_mask_image, view);
+        if (ivMaskImage != null) {
+            id = com.cszy.jsdwsyxj.R.id.tv_desc;
+            TextView tvDesc = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_desc, view);
+            if (tvDesc != null) {
+                id = com.cszy.jsdwsyxj.R.id.tv_page_count;
+                // tv_page_count must exist in the layout even though the binding does not keep it.
+                if ((TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_page_count, view) != null) {
+                    id = com.cszy.jsdwsyxj.R.id.tv_page_num;
+                    TextView tvPageNum = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_page_num, view);
+                    if (tvPageNum != null) {
+                        id = com.cszy.jsdwsyxj.R.id.tv_title;
+                        TextView tvTitle = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_title, view);
+                        if (tvTitle != null) {
+                            return new VipEquitiesPageBinding((LinearLayout) view, ivMaskImage, tvDesc, tvPageNum, tvTitle);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        TextView tvTitle = ((VipEquitiesPageBinding) binding1).tvTitle;
+        VipEquitiesPageData data = (VipEquitiesPageData) this.pageData.getValue();
+        tvTitle.setText(data != null ? data.title : null);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        ((VipEquitiesPageBinding) binding2).tvPageNum.setText(String.valueOf(((Number) this.position.getValue()).intValue()));
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        TextView tvDesc = ((VipEquitiesPageBinding) binding3).tvDesc;
+        VipEquitiesPageData data1 = (VipEquitiesPageData) this.pageData.getValue();
+        tvDesc.setText(data1 != null ? data1.des : null);
+        ViewBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
+        ImageView ivMaskImage = ((VipEquitiesPageBinding) binding4).ivMaskImage;
+        VipEquitiesPageData data2 = (VipEquitiesPageData) this.pageData.getValue();
+        // Without page data the first page image is shown, whatever the position.
+        ivMaskImage.setImageResource(data2 != null ? data2.image : com.cszy.jsdwsyxj.R.drawable.img_vip_page_1);
+    }
+}
