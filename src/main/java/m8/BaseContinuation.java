@@ -1,40 +1,44 @@
 package m8;
 
-import u8.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseContinuation extends a_2 {
-    public transient k8.d_2<Object> completion;
-    public final k8.f_2 context;
+public abstract class BaseContinuation extends BaseContinuationImpl {
+    public transient Continuation<Object> completion;
+    public final CoroutineContext context;
 
-    public BaseContinuation(k8.d_2<Object> continuation, k8.f_2 coroutineContext) {
+    public BaseContinuation(Continuation<Object> continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this.context = coroutineContext;
     }
 
     @Override
-    public k8.f_2 c() {
-        k8.f_2 obj = this.context;
-        i_2.b(obj);
+    public CoroutineContext getContext() {
+        CoroutineContext obj = this.context;
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
     @Override
-    public void r() {
-        k8.d_2<Object> continuation = this.completion;
+    public void releaseIntercepted() {
+        Continuation<Object> continuation = this.completion;
         // Nothing is handed to the interceptor when completion is unset or is this object itself.
         if (!(continuation == null || continuation == this)) {
-            k8.f_2 coroutineContext = c();
-            int i = k8.e_2.P;
-            k8.f_2.b_2 d = coroutineContext.d(k8.e_2.a_2.a);
-            i_2.b(d);
-            ((k8.e_2) d).h(continuation);
+            CoroutineContext coroutineContext = getContext();
+            CoroutineContext.Element d = coroutineContext.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(d);
+            ((ContinuationInterceptor) d).releaseInterceptedContinuation(continuation);
         }
         // completion is replaced in every case, whether or not anything was released.
-        this.completion = b_2.a;
+        this.completion = CompletedContinuation.INSTANCE;
     }
 
-    public BaseContinuation(k8.d_2<Object> continuation) {
+    public BaseContinuation(Continuation<Object> continuation) {
         // The context is taken from the given continuation, or is null when none is given.
-        this(continuation, continuation != null ? continuation.c() : null);
+        this(continuation, continuation != null ? continuation.getContext() : null);
     }
 }

@@ -2,8 +2,6 @@ package app.anim;
 
 import android.animation.TypeEvaluator;
 
-import e1.z0_2;
-
 /* Blends two ARGB colors with the RGB channels interpolated in linear (gamma 2.2) space. */
 public final class GammaArgbEvaluator implements TypeEvaluator {
   public static final GammaArgbEvaluator instance = new GammaArgbEvaluator();
@@ -22,10 +20,10 @@ public final class GammaArgbEvaluator implements TypeEvaluator {
     final float endR = (float) Math.pow((endValue >> 16 & 0xff) / 255f, 2.2);
     final float endG = (float) Math.pow((endValue >> 8 & 0xff) / 255f, 2.2);
     final float endB = (float) Math.pow((endValue & 0xff) / 255f, 2.2);
-    final float a = z0_2.d(endA, startA, fraction, startA);
-    final float r = z0_2.d(endR, startR, fraction, startR);
-    final float g = z0_2.d(endG, startG, fraction, startG);
-    final float b = z0_2.d(endB, startB, fraction, startB);
+    final float a = startA + fraction * (endA - startA);
+    final float r = startR + fraction * (endR - startR);
+    final float g = startG + fraction * (endG - startG);
+    final float b = startB + fraction * (endB - startB);
     // Back to gamma space: a linear 0.5 becomes round(0.7297 * 255) = 186, not 128.
     final float posR = (float) Math.pow(r, 1 / 2.2) * 255f;
     final float posG = (float) Math.pow(g, 1 / 2.2) * 255f;

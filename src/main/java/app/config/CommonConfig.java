@@ -1,13 +1,13 @@
 package app.config;
 
-import h8.d_2;
-import h8.e_2;
-import h8.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.storage.PreferenceStore;
 
 public final class CommonConfig extends PreferenceStore {
-  public static final d_2<CommonConfig> lazyInstance = e_2.a(f_2.NONE, CommonConfigFactory.INSTANCE);
+  public static final Lazy<CommonConfig> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, CommonConfigFactory.INSTANCE);
 
   public CommonConfig() {
     super("common");

@@ -1,25 +1,25 @@
 package app.config;
 
-import h8.d_2;
-import h8.e_2;
-import h8.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.storage.PreferenceStore;
 
 public final class MaskConfig extends PreferenceStore {
-  public static final d_2<MaskConfig> lazy = e_2.a(f_2.NONE, MaskConfigFactory.INSTANCE);
+  public static final Lazy<MaskConfig> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, MaskConfigFactory.INSTANCE);
 
   /**
    * Returns -1 when the lookup gives null, so callers must treat -1 as "no mask"; getMaskType
    * follows the same rule.
    */
   public final int getMaskId() {
-    final Integer o = getValue(null, "mask_id");
+    final Integer o = getInt(null, "mask_id");
     return (o != null ? o.intValue() : -1);
   }
 
   public final int getMaskType() {
-    final Integer o = getValue(null, "mask_type");
+    final Integer o = getInt(null, "mask_type");
     return (o != null ? o.intValue() : -1);
   }
 
@@ -29,7 +29,7 @@ public final class MaskConfig extends PreferenceStore {
 
   public static final class MaskConfigHolder {
     public static MaskConfig getInstance() {
-      return MaskConfig.lazy.getValue();
+      return MaskConfig.lazyInstance.getValue();
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.config;
 
-import h8.d_2;
-import h8.e_2;
-import h8.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.storage.PreferenceStore;
 
 public final class PermissionConfig extends PreferenceStore {
-  public static final d_2<PermissionConfig> lazy =
-      e_2.a(f_2.NONE, PermissionConfigFactory.INSTANCE);
+  public static final Lazy<PermissionConfig> lazyInstance =
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, PermissionConfigFactory.INSTANCE);
 
   public PermissionConfig() {
     super("permission");
@@ -19,13 +19,13 @@ public final class PermissionConfig extends PreferenceStore {
    * 0.
    */
   public final int getWriteStoragePermission() {
-    final Integer o = getValue(0, "android.permission.WRITE_EXTERNAL_STORAGE");
+    final Integer o = getInt(0, "android.permission.WRITE_EXTERNAL_STORAGE");
     return (o != null ? o.intValue() : 0);
   }
 
   public static final class PermissionConfigHolder {
     public static PermissionConfig getInstance() {
-      return PermissionConfig.lazy.getValue();
+      return PermissionConfig.lazyInstance.getValue();
     }
   }
 }

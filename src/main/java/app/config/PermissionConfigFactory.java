@@ -1,14 +1,13 @@
 package app.config;
 
-import u8.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import t8.a_2;
-
-public final class PermissionConfigFactory extends j_2 implements a_2 {
+public final class PermissionConfigFactory extends Lambda implements Function0 {
    public static final PermissionConfigFactory INSTANCE = new PermissionConfigFactory();
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return new PermissionConfig();
    }
 

@@ -1,14 +1,14 @@
 package app.config;
 
-import h8.d_2;
-import h8.e_2;
-import h8.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.storage.PreferenceStore;
 
 public final class SettingsConfig extends PreferenceStore {
-  public static final d_2<SettingsConfig> lazyInstance =
-      e_2.a(f_2.NONE, SettingsConfigFactory.INSTANCE);
+  public static final Lazy<SettingsConfig> lazyInstance =
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, SettingsConfigFactory.INSTANCE);
 
   public SettingsConfig() {
     super("settings");

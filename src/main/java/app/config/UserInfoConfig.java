@@ -4,30 +4,28 @@ import android.os.SystemClock;
 
 import com.melsavan.camera.bean.UserInfo;
 
-import h8.d_2;
-import h8.e_2;
-import h8.f_2;
-import h8.l_2;
+import com.squareup.moshi.JsonAdapter;
 
-import k7.n_2;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
-import u8.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PreferenceStore;
 
 public final class UserInfoConfig extends PreferenceStore {
-  public static final d_2<UserInfoConfig> lazyInstance =
-      e_2.a(f_2.NONE, UserInfoConfigFactory.INSTANCE);
+  public static final Lazy<UserInfoConfig> lazyInstance =
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, UserInfoConfigFactory.INSTANCE);
 
-  public final l_2 userAdapter =
-      new l_2<>(UserInfoAdapterFactory.INSTANCE);
+  public final Lazy userAdapter =
+      LazyKt.lazy(UserInfoAdapterFactory.INSTANCE);
 
-  public final long getLoginTime() {
-    final Number millis = 0L;
-    final Long loginTime =
-        (millis != null ? TimeUtils.convert(millis.longValue())
-            : TimeUtils.current());
-    return (loginTime != null ? loginTime.longValue() : 0L);
+  /** SystemClock.elapsedRealtime() of the temporary VIP grant; 0 when none is recorded. */
+  public final long getTempVipStartTime() {
+    return mmkv.decodeLong("temp_vip_start_time", 0L);
   }
 
   /**
@@ -37,14 +35,13 @@ public final class UserInfoConfig extends PreferenceStore {
   public final boolean isVipActive() {
     final boolean vipValid;
     // The temporary VIP flag lapses 595 seconds after the stored time.
-    if ((SystemClock.elapsedRealtime() - this.getLoginTime()) > 595000L) {
+    if ((SystemClock.elapsedRealtime() - this.getTempVipStartTime()) > 595000L) {
       // For example, 600000 ms since the stored time exceeds 595000, so the flag is cleared in
       // storage and ignored.
       putValue("temp_vip", false);
       vipValid = false;
     } else {
-      final Boolean active = getValueOrDefault("temp_vip", Boolean.FALSE);
-      vipValid = (active != null ? active : false);
+      vipValid = getBoolean("temp_vip", false);
     }
 
     boolean isVipActive = vipValid;
@@ -63,8 +60,13 @@ public final class UserInfoConfig extends PreferenceStore {
         vipType2 = false;
       } else {
         final Object adapter = this.userAdapter.getValue();
-        i_2.d(adapter, "<get-userAdapter>(...)");
-        final UserInfo user = (UserInfo) ((n_2) adapter).a(userInfoJson);
+        Intrinsics.checkNotNullExpressionValue(adapter, "<get-userAdapter>(...)");
+        final UserInfo user;
+        try {
+          user = (UserInfo) ((JsonAdapter) adapter).fromJson(userInfoJson);
+        } catch (IOException e) {
+          throw new UncheckedIOException(e);
+        }
         // JSON that the adapter turns into null also counts as not VIP.
         if (user == null) {
           vipType2 = false;

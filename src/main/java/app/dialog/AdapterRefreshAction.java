@@ -1,32 +1,41 @@
 package app.dialog;
 
+import app.event2.MaskUpdateContent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Rebinds the whole mask list on each event. Nothing from the event itself is read.
  */
-@m8.e_2(
+@DebugMetadata(
    c = "com.melsavan.camera.widget.dialog.MaskEditDialog$initEvents$4",
    f = "MaskEditDialog.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class AdapterRefreshAction extends m8.g_2 implements t8.q_2 {
+public final class AdapterRefreshAction extends SuspendLambda implements Function3<CoroutineScope, MaskUpdateContent, Continuation<? super Unit>, Object> {
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public AdapterRefreshAction(app.dialog.MaskEditDialog dialog, k8.d_2<? super AdapterRefreshAction> continuation) {
-      super(3, (k8.d_2)continuation);
+   public AdapterRefreshAction(app.dialog.MaskEditDialog dialog, Continuation<? super AdapterRefreshAction> continuation) {
+      super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
 
    @Override
-   public final Object h(Object result) {
-      h8.j_2.b(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       this.maskDialog.getAdapter().notifyDataSetChanged();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object k(Object scope, Object event, Object continuation) {
+   public final Object invoke(CoroutineScope scope, MaskUpdateContent event, Continuation<? super Unit> continuation) {
       // A new instance runs for every call, and scope and event are ignored.
-      return (new AdapterRefreshAction(this.maskDialog, (k8.d_2)continuation)).h(h8.n_2.a);
+      return (new AdapterRefreshAction(this.maskDialog, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

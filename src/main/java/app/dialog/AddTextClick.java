@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.LinearLayout;
 
-import widget.BaseDialog;
+import app.base.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,11 +4,14 @@ import android.widget.ImageView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats the lookup on every call. It returns null if iv_inner_check_agree is absent from the
  * layout.
  */
-public final class AgreeCheckViewProvider extends u8.j_2 implements t8.a_2 {
+public final class AgreeCheckViewProvider extends Lambda implements Function0 {
    public final app.dialog.PrivacyDialog privacyDialog;
 
    public AgreeCheckViewProvider(app.dialog.PrivacyDialog dialog) {
@@ -17,7 +20,7 @@ public final class AgreeCheckViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (ImageView)this.privacyDialog.findViewById(R.id.iv_inner_check_agree);
    }
 }

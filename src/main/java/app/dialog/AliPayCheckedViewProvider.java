@@ -4,11 +4,14 @@ import android.widget.ImageView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats findViewById on every call and returns null when iv_ali_checked is not in the dialog's
  * layout.
  */
-public final class AliPayCheckedViewProvider extends u8.j_2 implements t8.a_2 {
+public final class AliPayCheckedViewProvider extends Lambda implements Function0 {
    public final app.dialog.PayDialog payDialog;
 
    public AliPayCheckedViewProvider(app.dialog.PayDialog dialog) {
@@ -17,7 +20,7 @@ public final class AliPayCheckedViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (ImageView)this.payDialog.findViewById(R.id.iv_ali_checked);
    }
 }

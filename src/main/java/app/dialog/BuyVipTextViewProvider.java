@@ -3,10 +3,13 @@ package app.dialog;
 import com.cszy.jsdwsyxj.R;
 import com.hjq.shape.view.ShapeTextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats findViewById on every call. The cast throws if tv_buy_vip is not a ShapeTextView.
  */
-public final class BuyVipTextViewProvider extends u8.j_2 implements t8.a_2 {
+public final class BuyVipTextViewProvider extends Lambda implements Function0 {
    public final app.dialog.PayDialog payDialog;
 
    public BuyVipTextViewProvider(app.dialog.PayDialog dialog) {
@@ -15,7 +18,7 @@ public final class BuyVipTextViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (ShapeTextView)this.payDialog.findViewById(R.id.tv_buy_vip);
    }
 }

@@ -4,10 +4,13 @@ import android.widget.ImageView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats the lookup on every call. It returns null if iv_check_agree is absent from the layout.
  */
-public final class CheckAgreeViewProvider extends u8.j_2 implements t8.a_2 {
+public final class CheckAgreeViewProvider extends Lambda implements Function0 {
    public final app.dialog.PrivacyDialog privacyDialog;
 
    public CheckAgreeViewProvider(app.dialog.PrivacyDialog dialog) {
@@ -16,7 +19,7 @@ public final class CheckAgreeViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (ImageView)this.privacyDialog.findViewById(R.id.iv_check_agree);
    }
 }

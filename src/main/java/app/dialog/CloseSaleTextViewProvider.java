@@ -4,10 +4,13 @@ import android.widget.TextView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats findViewById on every call and returns null when tv_close_sale is not in the layout.
  */
-public final class CloseSaleTextViewProvider extends u8.j_2 implements t8.a_2 {
+public final class CloseSaleTextViewProvider extends Lambda implements Function0 {
    public final app.dialog.PayDialog payDialog;
 
    public CloseSaleTextViewProvider(app.dialog.PayDialog dialog) {
@@ -16,7 +19,7 @@ public final class CloseSaleTextViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (TextView)this.payDialog.findViewById(R.id.tv_close_sale);
    }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.event.EventBusUtils;
+import app.event.EventBus;
 import app.event2.ChangeCustomMaskStatusEvent;
 import app.maintenance.ui.EditItem;
 import app.maskedit.MaskEditAdapter;
@@ -11,14 +11,14 @@ public final class ConfirmDialogListener
 
     @Override
     public final void onChanged(boolean isShow, boolean emptyMask) {
-        // Acts only when the mask is empty. The mask view, if present, is reset before the status
-        // event is posted with isShow.
+        // Acts only for a custom row. The mask view, if present, re-applies its custom rows'
+        // visibility before the status event is posted with isShow.
         if (emptyMask) {
             EditItem maskView = host.maskView;
             if (maskView != null) {
-                maskView.reset();
+                maskView.updateCustomRowsVisibility();
             }
-            EventBusUtils.post(new ChangeCustomMaskStatusEvent(isShow));
+            EventBus.post(new ChangeCustomMaskStatusEvent(isShow));
         }
     }
 

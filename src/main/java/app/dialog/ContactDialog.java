@@ -5,7 +5,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import app.ui.base.ViewBindingActivity;
 import app.util.ClickUtils;
-import app.widget.BaseDialog;
+import app.base.BaseDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

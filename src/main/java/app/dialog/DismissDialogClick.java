@@ -2,10 +2,15 @@ package app.dialog;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the style picker. The clicked view is only checked, never used.
  */
-public final class DismissDialogClick extends u8.j_2 implements t8.l_2 {
+public final class DismissDialogClick extends Lambda implements Function1 {
    public final app.dialog.PuzzleStyleDialog styleDialog;
 
    public DismissDialogClick(app.dialog.PuzzleStyleDialog dialog) {
@@ -14,9 +19,9 @@ public final class DismissDialogClick extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((View)view, "it");
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((View)view, "it");
       this.styleDialog.dismissDialog();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 }

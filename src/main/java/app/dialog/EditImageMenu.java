@@ -8,7 +8,7 @@ import app.util.ClickUtils;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.cszy.jsdwsyxj.R;
 
-import widget.BaseDialog;
+import app.base.BaseDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,21 +43,21 @@ public final class EditImageMenu {
         // A row that is missing from the layout is skipped, and it gets no click handler.
         LinearLayout addMaskView = (LinearLayout) dialog.findViewById(R.id.tv_add_mask);
         if (addMaskView != null) {
-            ClickUtils.setClickListener(addMaskView, new AddMaskClick2(dialog, this));
+            ClickUtils.click(addMaskView, new AddMaskClick2(dialog, this));
         }
         LinearLayout addTextView = (LinearLayout) dialog.findViewById(R.id.tv_add_txt);
         if (addTextView != null) {
-            ClickUtils.setClickListener(addTextView, new AddTextClick(dialog, this));
+            ClickUtils.click(addTextView, new AddTextClick(dialog, this));
         }
         LinearLayout addLabelView = (LinearLayout) dialog.findViewById(R.id.tv_add_label);
         if (addLabelView != null) {
-            ClickUtils.setClickListener(addLabelView, new AddLabelClick(dialog, this));
+            ClickUtils.click(addLabelView, new AddLabelClick(dialog, this));
         }
         // Unlike the other rows, this view is kept in a field.
         this.removeMaskView = dialog.findViewById(R.id.tv_remove_mask);
         View view = this.removeMaskView;
         if (view != null) {
-            ClickUtils.setClickListener(view, new RemoveMaskClick2(dialog, this));
+            ClickUtils.click(view, new RemoveMaskClick2(dialog, this));
         }
         this.dialog = dialog;
     }

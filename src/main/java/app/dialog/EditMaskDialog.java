@@ -7,22 +7,22 @@ import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.cszy.jsdwsyxj.R;
 
 import app.util.ClickUtils;
-import app.widget.AppDialog;
+import app.base.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-choice dialog. Each choice dismisses the dialog and then calls the matching listener method.
  */
 public final class EditMaskDialog {
-    public AppDialog dialog;
+    public BaseDialog dialog;
     public ImageView vipFlag;
     public View removeView;
     public EditMaskListener listener;
 
     public EditMaskDialog(EditImageActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppDialog appDialog = new AppDialog(context, R.style.BaseDialogTheme);
-        appDialog.setContentLayout(R.layout.dialog_edit_mask);
+        BaseDialog appDialog = new BaseDialog(context, R.style.BaseDialogTheme);
+        appDialog.setLayout(R.layout.dialog_edit_mask);
         View addView = appDialog.findViewById(R.id.layout_add_new_mask);
         if (addView != null) {
             ClickUtils.click(addView, new AddMaskClick(this));

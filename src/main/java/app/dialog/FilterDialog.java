@@ -11,7 +11,7 @@ import com.cszy.jsdwsyxj.R;
 
 import app.maskedit.FilterAdapter;
 import app.util.ClickUtils;
-import app.widget.AppDialog;
+import app.base.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterDialog {
     public RecyclerView recyclerView;
-    public AppDialog dialog;
+    public BaseDialog dialog;
     public FilterAdapter adapter;
 
     public FilterDialog(MainActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppDialog appDialog = new AppDialog(context, R.style.FilterDialogTheme);
-        appDialog.setContentLayout(R.layout.dialog_filter_choose);
+        BaseDialog appDialog = new BaseDialog(context, R.style.FilterDialogTheme);
+        appDialog.setLayout(R.layout.dialog_filter_choose);
         View cancelView = appDialog.findViewById(R.id.tv_filter_cancel);
         if (cancelView != null) {
             ClickUtils.click(cancelView, new ViewDismissClick(this));

@@ -12,8 +12,7 @@ import com.cszy.jsdwsyxj.R;
 import app.ui.base.ViewBindingActivity;
 import app.util.ClickUtils;
 import app.widget.CommonDialog;
-import app.widget.ThunkClickOne;
-import app.widget.ThunkClickTwo;
+import app.widget.ThunkClick;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,12 +86,12 @@ public final class HandleDialog {
         ConfirmAction confirmAction = new ConfirmAction(this);
         TextView confirmClickView = (TextView) commonDialog.confirmView.getValue();
         if (confirmClickView != null) {
-            ClickUtils.click(confirmClickView, new ThunkClickOne(confirmAction));
+            ClickUtils.click(confirmClickView, new ThunkClick(confirmAction));
         }
         DismissAction dismissAction = new DismissAction(this);
         TextView cancelClickView = (TextView) commonDialog.cancelView.getValue();
         if (cancelClickView != null) {
-            ClickUtils.click(cancelClickView, new ThunkClickTwo(dismissAction));
+            ClickUtils.click(cancelClickView, new ThunkClick(dismissAction));
         }
         // The back key and outside touches are ignored, so only the two buttons close it.
         commonDialog.setCancelable(false);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.melsavan.camera.widget.dialog.DatePickerDialog;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ImageDismissClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
-        o_2 dialog = this.this$0.dialog;
+        AppCompatDialog dialog = this.this$0.dialog;
         if (dialog != null) {
             dialog.dismiss();
             return Unit.INSTANCE;

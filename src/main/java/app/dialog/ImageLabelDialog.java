@@ -27,17 +27,17 @@ public final class ImageLabelDialog {
         // options still work.
         View optionView = baseDialog.findViewById(R.id.siv_label_1);
         if (optionView != null) {
-            ClickUtils.bindClick(optionView,
+            ClickUtils.click(optionView,
                     new LabelOptionClick(this));
         }
         optionView = baseDialog.findViewById(R.id.siv_label_2);
         if (optionView != null) {
-            ClickUtils.bindClick(optionView,
+            ClickUtils.click(optionView,
                     new LabelOptionClick2(this));
         }
         optionView = baseDialog.findViewById(R.id.siv_label_3);
         if (optionView != null) {
-            ClickUtils.bindClick(optionView,
+            ClickUtils.click(optionView,
                     new LabelOptionClick3(this));
         }
         dialog = baseDialog;

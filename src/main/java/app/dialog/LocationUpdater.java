@@ -6,27 +6,37 @@ import app.form.MaskEditForms;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.event2.MaskLocationEvent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies MaskEditForms.location into every unlocked item with the location title, in every cached
  * group.
  */
-@m8.e_2(
+@DebugMetadata(
    c = "com.melsavan.camera.widget.dialog.MaskEditDialog$initEvents$5",
    f = "MaskEditDialog.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LocationUpdater extends m8.g_2 implements t8.q_2 {
+public final class LocationUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskLocationEvent, Continuation<? super Unit>, Object> {
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public LocationUpdater(app.dialog.MaskEditDialog dialog, k8.d_2<? super LocationUpdater> continuation) {
-      super(3, (k8.d_2)continuation);
+   public LocationUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super LocationUpdater> continuation) {
+      super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
 
    @Override
-   public final Object h(Object result) {
-      h8.j_2.b(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       Iterator entries = MaskEditForms.getInfoCache().entrySet().iterator();
 
       while(entries.hasNext()) {
@@ -36,20 +46,20 @@ public final class LocationUpdater extends m8.g_2 implements t8.q_2 {
          while(infoIterator.hasNext()) {
             MaskEditInfo info = (MaskEditInfo)infoIterator.next();
             // Locked items keep whatever content they already hold.
-            if (u8.i_2.a(info.title, "地点") && !info.locked) {
-               info.setContent(MaskEditForms.location);
+            if (Intrinsics.areEqual(info.title, "地点") && !info.isCustom) {
+               info.content = MaskEditForms.location;
             }
          }
       }
 
       // A full rebind, since an item in any group may have changed.
       this.maskDialog.getAdapter().notifyDataSetChanged();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object k(Object scope, Object event, Object continuation) {
+   public final Object invoke(CoroutineScope scope, MaskLocationEvent event, Continuation<? super Unit> continuation) {
       // Builds a fresh instance for every call and ignores the event argument.
-      return (new LocationUpdater(this.maskDialog, (k8.d_2)continuation)).h(h8.n_2.a);
+      return (new LocationUpdater(this.maskDialog, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

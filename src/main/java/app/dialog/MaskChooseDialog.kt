@@ -5,21 +5,21 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseDialog
 import app.config.MaskConfig
-import app.event.EventBus
-import app.event.ScopeHolder
+import app.event.receiveEvent
 import app.event2.ChangeMaskEvent
 import app.form.MaskEditForms
 import app.maskedit.MaskPagerAdapter
 import app.maskedit.MaskTabAdapter
-import app.util.onSafeClick
+import app.util.click
 import com.melsavan.camera.bean.MaskDataInfo
 import com.melsavan.camera.widget.RecyclerTabLayout
 import com.cszy.jsdwsyxj.R
-import kotlinx.coroutines.launch
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -31,9 +31,9 @@ class MaskChooseDialog : DialogFragment() {
     private var viewPager: ViewPager? = null
     private var maskContainer: LinearLayout? = null
 
-    private val maskListAdapter: k7.n_2<List<MaskDataInfo>> by lazy {
-        k7.a0_2(k7.a0_2.a_2()).b(
-            k7.d0.d(
+    private val maskListAdapter: JsonAdapter<List<MaskDataInfo>> by lazy {
+        Moshi.Builder().build().adapter<List<MaskDataInfo>>(
+            Types.newParameterizedType(
                 List::class.java,
                 MaskDataInfo::class.java
             )
@@ -58,22 +58,22 @@ class MaskChooseDialog : DialogFragment() {
         }
 
         val maskDataInfoList: List<MaskDataInfo> =
-            maskListAdapter.a(jsonString.toString()) ?: ArrayList()
+            maskListAdapter.fromJson(jsonString.toString()) ?: ArrayList()
         val maskNames = mutableListOf<String>()
         maskDataInfoList.forEach { maskDataInfo ->
             maskNames.add(maskDataInfo.name)
         }
 
         val dialog = BaseDialog(requireContext(), R.style.BaseDialogTheme)
-        dialog.setContentLayout(R.layout.dialog_mask_choose)
-        dialog.findViewById<View>(R.id.iv_sure)?.onSafeClick {
+        dialog.setLayout(R.layout.dialog_mask_choose)
+        dialog.findViewById<View>(R.id.iv_sure)?.click {
             // Allows dismissing even after the host state has been saved.
             dismissAllowingStateLoss()
         }
         // Kept in a field so the event handler in onCreate can swap the edit item.
         this.maskContainer = dialog.findViewById(R.id.layout_mask_container)
-        val initMaskType = MaskConfig.getInstance().getMaskType()
-        val initMaskId = MaskConfig.getInstance().getMaskId()
+        val initMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        val initMaskId = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
         val formEditUi = MaskEditForms.createEditItem(dialog.context, initMaskType, initMaskId)
         maskContainer?.addView(formEditUi)
 
@@ -98,27 +98,18 @@ class MaskChooseDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val maskTypeInt = MaskConfig.getInstance().getMaskType()
-        val maskIdInt = MaskConfig.getInstance().getMaskId()
-        // An empty filter accepts every ChangeMaskEvent, whatever its tag.
-        val names = arrayOf<String>()
+        val maskTypeInt = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        val maskIdInt = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
         // Rebuild the edit item whenever a mask change event arrives, until the fragment is destroyed
-        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (it in EventBus.cache.openSubscription()) {
-                if (it.value is ChangeMaskEvent) {
-                    if (names.isEmpty() || it.tag in names) {
-                        val changeMaskEvent = it.value as ChangeMaskEvent
-                        // Clear first so the container only ever holds the edit item for the
-                        // latest mask.
-                        this@MaskChooseDialog.maskContainer?.removeAllViews()
-                        // Context is null once the fragment is detached; the rebuild is then
-                        // skipped.
-                        context?.apply {
-                            val editUi = MaskEditForms.createEditItem(this, changeMaskEvent.type, changeMaskEvent.id)
-                            maskContainer?.addView(editUi)
-                        }
-                    }
-                }
+        receiveEvent<ChangeMaskEvent> { changeMaskEvent ->
+            // Clear first so the container only ever holds the edit item for the
+            // latest mask.
+            this@MaskChooseDialog.maskContainer?.removeAllViews()
+            // Context is null once the fragment is detached; the rebuild is then
+            // skipped.
+            context?.apply {
+                val editUi = MaskEditForms.createEditItem(this, changeMaskEvent.type, changeMaskEvent.id)
+                maskContainer?.addView(editUi)
             }
         }
     }

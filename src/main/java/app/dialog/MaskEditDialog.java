@@ -15,18 +15,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import app.event.ReceiveEventKt;
 import app.event.ScopeHolder;
+import app.event2.CustomMaskEvent;
+import app.event2.MaskDataStyleEvent;
+import app.event2.MaskEditDateEvent;
+import app.event2.MaskLocationEvent;
+import app.event2.MaskUpdateContent;
 import app.form.MaskEditForms;
 import app.maintenance.ui.EditItem;
 import app.maskedit.MaskEditAdapter;
-import app.task.TaskHandle;
-import app.task.TaskLauncher;
 import app.ui.base.ViewBindingActivity;
 import app.util.ClickUtils;
-import app.widget.AppDialog;
+import app.base.BaseDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Dialog for editing one mask at (groupIndex, itemIndex). showMaskEdit places the editor and
@@ -35,12 +40,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MaskEditDialog {
     public final Context context;
     public final Lazy<MaskEditAdapter> adapterLazy;
-    public TaskHandle loadJobA;
-    public TaskHandle loadJobB;
-    public TaskHandle loadJobC;
-    public TaskHandle loadJobD;
+    public Job loadJobA;
+    public Job loadJobB;
+    public Job loadJobC;
+    public Job loadJobD;
     public EditItem maskView;
-    public AppDialog dialog;
+    public BaseDialog dialog;
     public LinearLayout containerLayout;
     public RecyclerView recyclerView;
     public int groupIndex;
@@ -53,8 +58,8 @@ public final class MaskEditDialog {
         // when the list view is found.
         adapterLazy = LazyKt.lazy(new ConfirmHostFactory(this));
 
-        AppDialog appDialog = new AppDialog(mContext, R.style.BaseDialogTheme);
-        appDialog.setContentLayout(R.layout.dialog_mask_edit);
+        BaseDialog appDialog = new BaseDialog(mContext, R.style.BaseDialogTheme);
+        appDialog.setLayout(R.layout.dialog_mask_edit);
         View closeView = appDialog.findViewById(R.id.iv_close);
         if (closeView != null) {
             ClickUtils.click(closeView, new BaseDialogCloseClick(appDialog));
@@ -89,7 +94,7 @@ public final class MaskEditDialog {
 
     /**
      * Replaces the adapter contents for group i. The group's cached items come first, then the
-     * shared list. After that, every entry whose isShow is false is dropped.
+     * shared list. After that, every entry whose needShow is false is dropped.
      */
     public final void refreshMasks(int i, int i2) {
         MaskEditForms.refreshForm(i, i2);
@@ -114,7 +119,7 @@ public final class MaskEditDialog {
         while (it.hasNext()) {
             MaskEditInfo next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
-            if (!next.isShow) {
+            if (!next.needShow) {
                 it.remove();
             }
         }
@@ -135,34 +140,23 @@ public final class MaskEditDialog {
         }
         maskView = null;
 
-        Lazy formsLazy = MaskEditForms.formsLazy;
         EditItem editItem = maskView = MaskEditForms.createEditItem(context, groupIndex, itemIndex);
         ViewGroup viewGroup2 = containerLayout;
         if (viewGroup2 != null) {
             viewGroup2.addView(editItem);
         }
-        AppDialog appDialog = dialog;
+        BaseDialog appDialog = dialog;
         if (appDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         // Shown before the loads are launched, so they run while the dialog is already visible.
         appDialog.show();
-        MaskJobBlockOne blockOne = new MaskJobBlockOne(this, null);
-        String[] tagsOne = new String[0];
-        loadJobA = TaskLauncher.launch(new ScopeHolder(), null, 0, new MaskJobOne(tagsOne, blockOne, null), 3);
-        MaskJobBlockTwo blockTwo = new MaskJobBlockTwo(this, null);
-        String[] tagsTwo = new String[0];
-        loadJobB = TaskLauncher.launch(new ScopeHolder(), null, 0, new MaskJobTwo(tagsTwo, blockTwo, null), 3);
-        MaskJobBlockThree blockThree = new MaskJobBlockThree(this, null);
-        String[] tagsThree = new String[0];
-        loadJobC = TaskLauncher.launch(new ScopeHolder(), null, 0, new MaskJobThree(tagsThree, blockThree, null), 3);
-        MaskJobBlockFour blockFour = new MaskJobBlockFour(this, null);
-        String[] tagsFour = new String[0];
-        loadJobD = TaskLauncher.launch(new ScopeHolder(), null, 0, new MaskJobFour(tagsFour, blockFour, null), 3);
-        MaskJobBlockFive blockFive = new MaskJobBlockFive(this, null);
-        String[] tagsFive = new String[0];
-        TaskLauncher.launch(new ScopeHolder(), null, 0, new MaskJobFive(tagsFive, blockFive, null), 3);
+        loadJobA = ReceiveEventKt.receiveEvent(new ScopeHolder(), CustomMaskEvent.class, new CustomMaskInsertAction(this, null));
+        loadJobB = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDataStyleEvent.class, new PhotoTimeUpdater(this, null));
+        loadJobC = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskEditDateEvent.class, new ModifyTimeUpdater(this, null));
+        loadJobD = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskUpdateContent.class, new AdapterRefreshAction(this, null));
+        ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));
     }
 
     public final MaskEditAdapter getAdapter() {

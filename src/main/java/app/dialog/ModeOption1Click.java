@@ -2,10 +2,15 @@ package app.dialog;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies template 1. The clicked view must be a ShapeRelativeLayout, or the cast throws.
  */
-public final class ModeOption1Click extends u8.j_2 implements t8.l_2 {
+public final class ModeOption1Click extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
    public ModeOption1Click(app.dialog.TextStyleEditor editor) {
@@ -14,9 +19,9 @@ public final class ModeOption1Click extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((ShapeRelativeLayout)view, "it");
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((ShapeRelativeLayout)view, "it");
       TextStyleEditor.applyStyle(this.editDialog, 1);
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 }

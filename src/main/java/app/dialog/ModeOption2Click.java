@@ -2,10 +2,15 @@ package app.dialog;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies template 2. Unlike option 1, the clicked view must be a ShapeLinearLayout.
  */
-public final class ModeOption2Click extends u8.j_2 implements t8.l_2 {
+public final class ModeOption2Click extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
    public ModeOption2Click(app.dialog.TextStyleEditor editor) {
@@ -14,9 +19,9 @@ public final class ModeOption2Click extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((ShapeLinearLayout)view, "it");
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((ShapeLinearLayout)view, "it");
       TextStyleEditor.applyStyle(this.editDialog, 2);
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,29 +8,38 @@ import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the picked date into every unlocked item with either time title below, across all cached
  * groups, then rebinds the list.
  */
-@m8.e_2(
+@DebugMetadata(
    c = "com.melsavan.camera.widget.dialog.MaskEditDialog$initEvents$3",
    f = "MaskEditDialog.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ModifyTimeUpdater extends m8.g_2 implements t8.q_2 {
-   // Set by k before h runs. h reads it without a null check.
+public final class ModifyTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskEditDateEvent, Continuation<? super Unit>, Object> {
+   // Set by invoke before invokeSuspend runs. invokeSuspend reads it without a null check.
    public MaskEditDateEvent timeInfo;
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public ModifyTimeUpdater(app.dialog.MaskEditDialog dialog, k8.d_2<? super ModifyTimeUpdater> continuation) {
-      super(3, (k8.d_2)continuation);
+   public ModifyTimeUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super ModifyTimeUpdater> continuation) {
+      super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
 
    @Override
-   public final Object h(Object result) {
-      h8.j_2.b(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       MaskEditDateEvent event = this.timeInfo;
       Map infoCache = MaskEditForms.getInfoCache();
       app.dialog.MaskEditDialog dialog = this.maskDialog;
@@ -44,7 +53,7 @@ public final class ModifyTimeUpdater extends m8.g_2 implements t8.q_2 {
             MaskEditInfo info = (MaskEditInfo)infoIterator.next();
             long time;
             SimpleDateFormat format;
-            if (u8.i_2.a(info.title, "拍摄时间") && !info.locked) {
+            if (Intrinsics.areEqual(info.title, "拍摄时间") && !info.isCustom) {
                // A non-empty placeholder overrides the per-item pattern. When it is empty,
                // datePattern for the dialog's current group and item is used instead.
                String pattern = MaskEditForms.placeholder;
@@ -63,7 +72,7 @@ public final class ModifyTimeUpdater extends m8.g_2 implements t8.q_2 {
                format = new SimpleDateFormat(pattern);
             } else {
                // Locked items and items with other titles are left untouched.
-               if (!u8.i_2.a(info.title, "修改时间") || info.locked) {
+               if (!Intrinsics.areEqual(info.title, "修改时间") || info.isCustom) {
                   continue;
                }
 
@@ -74,20 +83,20 @@ public final class ModifyTimeUpdater extends m8.g_2 implements t8.q_2 {
 
             // The long is formatted as epoch milliseconds.
             String formatted = format.format(time);
-            u8.i_2.d(formatted, "df.format(time)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "df.format(time)");
             info.content = formatted;
          }
       }
 
       this.maskDialog.getAdapter().notifyDataSetChanged();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object k(Object scope, Object event, Object continuation) {
+   public final Object invoke(CoroutineScope scope, MaskEditDateEvent event, Continuation<? super Unit> continuation) {
       // A new instance per event, so each run sees only its own event.
-      app.dialog.ModifyTimeUpdater updater = new app.dialog.ModifyTimeUpdater(this.maskDialog, (k8.d_2)continuation);
+      app.dialog.ModifyTimeUpdater updater = new app.dialog.ModifyTimeUpdater(this.maskDialog, (Continuation)continuation);
       updater.timeInfo = (MaskEditDateEvent)event;
-      return updater.h(h8.n_2.a);
+      return updater.invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -3,35 +3,44 @@ package app.dialog;
 import com.melsavan.camera.bean.MaskEditInfo;
 import app.event2.MaskDataStyleEvent;
 import app.form.MaskEditForms;
-import app.time.DateFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * For each format-style event, rewrites every unlocked item with the time title below, in every
  * cached group, using the current time and the event's pattern.
  */
-@m8.e_2(
+@DebugMetadata(
    c = "com.melsavan.camera.widget.dialog.MaskEditDialog$initEvents$2",
    f = "MaskEditDialog.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class PhotoTimeUpdater extends m8.g_2 implements t8.q_2 {
-   // Set by k before h runs. h dereferences it without a check, so null here throws.
+public final class PhotoTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskDataStyleEvent, Continuation<? super Unit>, Object> {
+   // Set by invoke before invokeSuspend runs. invokeSuspend dereferences it without a check, so
+   // null here throws.
    public MaskDataStyleEvent formatInfo;
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public PhotoTimeUpdater(app.dialog.MaskEditDialog dialog, k8.d_2<? super PhotoTimeUpdater> continuation) {
-      super(3, (k8.d_2)continuation);
+   public PhotoTimeUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super PhotoTimeUpdater> continuation) {
+      super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
 
    @Override
-   public final Object h(Object result) {
-      h8.j_2.b(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       MaskDataStyleEvent event = this.formatInfo;
       Iterator entries = MaskEditForms.getInfoCache().entrySet().iterator();
 
@@ -42,26 +51,26 @@ public final class PhotoTimeUpdater extends m8.g_2 implements t8.q_2 {
          while(infoIterator.hasNext()) {
             MaskEditInfo info = (MaskEditInfo)infoIterator.next();
             // Locked items keep their content. Items with any other title are skipped.
-            if (u8.i_2.a(info.title, "拍摄时间") && !info.locked) {
+            if (Intrinsics.areEqual(info.title, "拍摄时间") && !info.isCustom) {
                // Read once per item, so items updated in one pass can differ by a few
                // milliseconds.
                long currentTime = System.currentTimeMillis();
                String pattern = event.pattern;
-               u8.i_2.e(pattern, "pattern");
-               info.content = DateFormatter.format(currentTime, new SimpleDateFormat(pattern), "df.format(time)");
+               Intrinsics.checkNotNullParameter(pattern, "pattern");
+               info.content = new SimpleDateFormat(pattern).format(currentTime);
             }
          }
       }
 
       // A single full rebind after all groups are rewritten.
       this.maskDialog.getAdapter().notifyDataSetChanged();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object k(Object scope, Object event, Object continuation) {
-      app.dialog.PhotoTimeUpdater updater = new app.dialog.PhotoTimeUpdater(this.maskDialog, (k8.d_2)continuation);
+   public final Object invoke(CoroutineScope scope, MaskDataStyleEvent event, Continuation<? super Unit> continuation) {
+      app.dialog.PhotoTimeUpdater updater = new app.dialog.PhotoTimeUpdater(this.maskDialog, (Continuation)continuation);
       updater.formatInfo = (MaskDataStyleEvent)event;
-      return updater.h(h8.n_2.a);
+      return updater.invokeSuspend(Unit.INSTANCE);
    }
 }

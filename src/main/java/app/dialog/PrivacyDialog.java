@@ -10,7 +10,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.util.ClickUtils;
-import app.widget.BaseDialog;
+import app.base.BaseDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class PrivacyDialog extends BaseDialog {
         return (ImageView) closeIcon$delegate.getValue();
     }
 
-    @Override // app.widget.BaseDialog, android.app.Dialog
+    @Override // app.base.BaseDialog, android.app.Dialog
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A view missing from the layout comes back null and gets no handler. The other views are

@@ -4,11 +4,14 @@ import android.widget.TextView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats the lookup on every call. It returns null if tv_privacy_protocol is absent from the
  * layout.
  */
-public final class PrivacyProtocolTextViewProvider extends u8.j_2 implements t8.a_2 {
+public final class PrivacyProtocolTextViewProvider extends Lambda implements Function0 {
    public final app.dialog.PrivacyDialog privacyDialog;
 
    public PrivacyProtocolTextViewProvider(app.dialog.PrivacyDialog dialog) {
@@ -17,7 +20,7 @@ public final class PrivacyProtocolTextViewProvider extends u8.j_2 implements t8.
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (TextView)this.privacyDialog.findViewById(R.id.tv_privacy_protocol);
    }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.cszy.jsdwsyxj.R;
 
-import app.widget.BaseDialog;
+import app.base.BaseDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,9 @@ import com.hjq.shape.view.ShapeImageView;
 import app.base.BaseDialog;
 import app.util.ClickUtils;
 
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picker for four puzzle styles. selectedStyle, from 1 to 4, marks which image view shows as
  * selected.
@@ -22,14 +25,14 @@ public final class PuzzleStyleDialog {
    public ShapeImageView style4View;
 
    public PuzzleStyleDialog(MainActivity context) {
-      u8.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Set before the first updateSelection, so style 1 starts out selected.
       this.selectedStyle = 1;
       BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialogTheme);
       baseDialog.setLayout(R.layout.dialog_puzzle_style);
       View view = baseDialog.findViewById(R.id.iv_close_puzzle_style);
       if (view != null) {
-         ClickUtils.setOnClick(view, new DismissDialogClick(this));
+         ClickUtils.click(view, new DismissDialogClick(this));
       }
 
       this.style1View = (ShapeImageView)baseDialog.findViewById(R.id.siv_style_1);
@@ -40,22 +43,22 @@ public final class PuzzleStyleDialog {
       this.updateSelection();
       view = this.style1View;
       if (view != null) {
-         ClickUtils.setOnClick(view, new Style1Click(this));
+         ClickUtils.click(view, new Style1Click(this));
       }
 
       view = this.style2View;
       if (view != null) {
-         ClickUtils.setOnClick(view, new Style2Click(this));
+         ClickUtils.click(view, new Style2Click(this));
       }
 
       view = this.style3View;
       if (view != null) {
-         ClickUtils.setOnClick(view, new ImageOptionClickThree(this));
+         ClickUtils.click(view, new ImageOptionClickThree(this));
       }
 
       view = this.style4View;
       if (view != null) {
-         ClickUtils.setOnClick(view, new ImageOptionClickFour(this));
+         ClickUtils.click(view, new ImageOptionClickFour(this));
       }
 
       // Assigned last, so calling dismissDialog before the constructor finishes would throw.
@@ -98,11 +101,11 @@ public final class PuzzleStyleDialog {
     * Throws instead of returning if the dialog field was never set.
     */
    public final void dismissDialog() {
-      g.o_2 currentDialog = this.dialog;
+      AppCompatDialog currentDialog = this.dialog;
       if (currentDialog != null) {
          currentDialog.dismiss();
       } else {
-         u8.i_2.i("mDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("mDialog");
          throw null;
       }
    }

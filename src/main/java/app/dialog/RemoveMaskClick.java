@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.widget.AppDialog;
+import app.base.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ final class RemoveMaskClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppDialog appDialog = this.owner.dialog;
+        BaseDialog appDialog = this.owner.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
             EditMaskDialog.EditMaskListener editMaskListener = this.owner.listener;

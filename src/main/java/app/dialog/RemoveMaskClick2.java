@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import widget.BaseDialog;
+import app.base.BaseDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,10 +4,13 @@ import android.widget.TextView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats the lookup on every call. It returns null if tv_special_price is absent from the layout.
  */
-public final class SpecialPriceTextViewProvider extends u8.j_2 implements t8.a_2 {
+public final class SpecialPriceTextViewProvider extends Lambda implements Function0 {
    public final app.dialog.PayDialog payDialog;
 
    public SpecialPriceTextViewProvider(app.dialog.PayDialog dialog) {
@@ -16,7 +19,7 @@ public final class SpecialPriceTextViewProvider extends u8.j_2 implements t8.a_2
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (TextView)this.payDialog.findViewById(R.id.tv_special_price);
    }
 }

@@ -5,10 +5,14 @@ import android.content.Context;
 import com.melsavan.camera.biz.SplashActivity;
 import com.cszy.jsdwsyxj.R;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the splash activity reachable, as its context, for as long as this provider lives.
  */
-public final class SplashBackgroundColorProvider extends u8.j_2 implements t8.a_2 {
+public final class SplashBackgroundColorProvider extends Lambda implements Function0 {
    public final Context context;
 
    public SplashBackgroundColorProvider(SplashActivity activity) {
@@ -17,7 +21,7 @@ public final class SplashBackgroundColorProvider extends u8.j_2 implements t8.a_
    }
 
    @Override
-   public final Object a() {
-      return f0.a_2.b(this.context, R.color.color_2C81E6);
+   public final Object invoke() {
+      return ContextCompat.getColor(this.context, R.color.color_2C81E6);
    }
 }

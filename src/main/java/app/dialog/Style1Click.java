@@ -2,10 +2,15 @@ package app.dialog;
 
 import com.hjq.shape.view.ShapeImageView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Selects style 1, notifies the listener if one is set, then closes the picker.
  */
-public final class Style1Click extends u8.j_2 implements t8.l_2 {
+public final class Style1Click extends Lambda implements Function1 {
    public final app.dialog.PuzzleStyleDialog styleDialog;
 
    public Style1Click(app.dialog.PuzzleStyleDialog dialog) {
@@ -14,8 +19,8 @@ public final class Style1Click extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((ShapeImageView)view, "it");
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((ShapeImageView)view, "it");
       PuzzleStyleDialog dialog = this.styleDialog;
       dialog.selectedStyle = 1;
       dialog.updateSelection();
@@ -27,6 +32,6 @@ public final class Style1Click extends u8.j_2 implements t8.l_2 {
       }
 
       this.styleDialog.dismissDialog();
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,15 @@ package app.dialog;
 
 import com.hjq.shape.view.ShapeView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes colour index 3 to selectColor. The view is cast to ShapeView and otherwise unused.
  */
-public final class TextColor3Click extends u8.j_2 implements t8.l_2 {
+public final class TextColor3Click extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
    public TextColor3Click(app.dialog.TextStyleEditor editor) {
@@ -14,9 +19,9 @@ public final class TextColor3Click extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((ShapeView)view, "it");
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((ShapeView)view, "it");
       this.editDialog.selectColor(3);
-      return h8.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,11 +7,20 @@ import android.widget.TextView;
 import app.toast.ToastUtils;
 import com.cszy.jsdwsyxj.R;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Confirm handler. It checks the text and the template, reports the choice to the listener, and
  * then closes the dialog in every branch.
  */
-public final class TextEditConfirmClick extends u8.j_2 implements t8.l_2 {
+public final class TextEditConfirmClick extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
    public TextEditConfirmClick(app.dialog.TextStyleEditor editor) {
@@ -20,15 +29,15 @@ public final class TextEditConfirmClick extends u8.j_2 implements t8.l_2 {
    }
 
    @Override
-   public final Object o(Object view) {
-      u8.i_2.e((TextView)view, "it");
-      androidx.appcompat.widget.l_2 textInput = this.editDialog.textInput;
+   public final Object invoke(Object view) {
+      Intrinsics.checkNotNullParameter((TextView)view, "it");
+      AppCompatEditText textInput = this.editDialog.textInput;
       Editable text;
       String rawText;
       String inputText;
       // A missing input view, missing text or null string counts the same as empty input.
       if (textInput != null && (text = textInput.getText()) != null && (rawText = text.toString()) != null) {
-         inputText = b9.l_2.i0(rawText).toString();
+         inputText = StringsKt.trim((CharSequence) rawText).toString();
       } else {
          inputText = null;
       }
@@ -84,7 +93,7 @@ public final class TextEditConfirmClick extends u8.j_2 implements t8.l_2 {
                      break;
                }
 
-               listener.onTextStyleChanged(styleIndex, f0.a_2.b(context, colorRes), inputText);
+               listener.onTextStyleChanged(styleIndex, ContextCompat.getColor(context, colorRes), inputText);
             }
          } else {
             message = "请选择模版";
@@ -93,13 +102,13 @@ public final class TextEditConfirmClick extends u8.j_2 implements t8.l_2 {
       }
 
       // Also runs after either toast, so invalid input closes the dialog too.
-      g.o_2 dialog = this.editDialog.dialog;
+      AppCompatDialog dialog = this.editDialog.dialog;
       if (dialog != null) {
          dialog.dismiss();
-         return h8.n_2.a;
+         return Unit.INSTANCE;
       } else {
          // A null dialog field ends in an exception here instead of a return.
-         u8.i_2.i("mDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("mDialog");
          throw null;
       }
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.base.BaseDialog;
-import app.filter.LengthInputFilter;
+import android.text.InputFilter;
 import app.util.ClickUtils;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.cszy.jsdwsyxj.R;
@@ -81,16 +81,16 @@ public final class TextStyleEditor {
         this.context = context;
         BaseDialog baseDialog = new BaseDialog(context,
                 R.style.BaseDialogTheme);
-        baseDialog.initContentView(R.layout.dialog_image_txt);
+        baseDialog.setLayout(R.layout.dialog_image_txt);
         textInput = (ShapeEditText) baseDialog
                 .findViewById(R.id.et_input_text);
         confirmLabel = (TextView) baseDialog
                 .findViewById(R.id.tv_sure_label);
 
         if (textInput != null) {
-            // Input length is limited through LengthInputFilter, with a limit of 30.
-            textInput.setFilters(new LengthInputFilter[]{
-                    new LengthInputFilter(30)});
+            // Input is limited to 30 characters.
+            textInput.setFilters(new InputFilter[]{
+                    new InputFilter.LengthFilter(30)});
         }
 
         colorSwatch1 = (ShapeView) baseDialog
@@ -120,55 +120,55 @@ public final class TextStyleEditor {
         // Views missing from the layout are left without click handlers, and the rest are still
         // bound.
         if (confirmLabel != null) {
-            ClickUtils.bindClick(confirmLabel,
+            ClickUtils.click(confirmLabel,
                     new TextEditConfirmClick(this));
         }
 
         if (styleLayout1 != null) {
-            ClickUtils.bindClick(styleLayout1,
+            ClickUtils.click(styleLayout1,
                     new ModeOption1Click(this));
         }
         if (styleLayout2 != null) {
-            ClickUtils.bindClick(styleLayout2,
+            ClickUtils.click(styleLayout2,
                     new ModeOption2Click(this));
         }
 
         if (colorSwatch1 != null) {
-            ClickUtils.bindClick(colorSwatch1,
+            ClickUtils.click(colorSwatch1,
                     new TextColor1Click(this));
         }
 
         if (colorSwatch2 != null) {
-            ClickUtils.bindClick(colorSwatch2,
+            ClickUtils.click(colorSwatch2,
                     new TextColor2Click(this));
         }
 
         if (colorSwatch3 != null) {
-            ClickUtils.bindClick(colorSwatch3,
+            ClickUtils.click(colorSwatch3,
                     new TextColor3Click(this));
         }
         if (colorSwatch4 != null) {
-            ClickUtils.bindClick(colorSwatch4,
+            ClickUtils.click(colorSwatch4,
                     new TextColor4Click(this));
         }
         if (colorSwatch5 != null) {
-            ClickUtils.bindClick(colorSwatch5,
+            ClickUtils.click(colorSwatch5,
                     new ModeClickFive(this));
         }
         if (colorSwatch6 != null) {
-            ClickUtils.bindClick(colorSwatch6,
+            ClickUtils.click(colorSwatch6,
                     new ModeClickSix(this));
         }
         if (colorSwatch7 != null) {
-            ClickUtils.bindClick(colorSwatch7,
+            ClickUtils.click(colorSwatch7,
                     new ColorSwatchClick(this));
         }
         if (colorSwatch8 != null) {
-            ClickUtils.bindClick(colorSwatch8,
+            ClickUtils.click(colorSwatch8,
                     new TextColor8Click(this));
         }
         if (colorSwatch9 != null) {
-            ClickUtils.bindClick(colorSwatch9,
+            ClickUtils.click(colorSwatch9,
                     new TextColor9Click(this));
         }
         // Swatch 1 starts selected. styleIndex stays 0 until selectStyle runs, so no layout counts

@@ -4,10 +4,13 @@ import android.widget.TextView;
 
 import com.cszy.jsdwsyxj.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Repeats the lookup on every call. It returns null if tv_ui_title is absent from the layout.
  */
-public final class UiTitleTextViewProvider extends u8.j_2 implements t8.a_2 {
+public final class UiTitleTextViewProvider extends Lambda implements Function0 {
    public final app.dialog.PrivacyDialog privacyDialog;
 
    public UiTitleTextViewProvider(app.dialog.PrivacyDialog dialog) {
@@ -16,7 +19,7 @@ public final class UiTitleTextViewProvider extends u8.j_2 implements t8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return (TextView)this.privacyDialog.findViewById(R.id.tv_ui_title);
    }
 }

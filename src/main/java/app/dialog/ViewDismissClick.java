@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ViewDismissClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        o_2 dialog = this.this$0.dialog;
+        AppCompatDialog dialog = this.this$0.dialog;
         if (dialog != null) {
             dialog.dismiss();
             return Unit.INSTANCE;

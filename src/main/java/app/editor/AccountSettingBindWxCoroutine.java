@@ -4,20 +4,23 @@ import com.melsavan.camera.bean.WxBindParams;
 import com.melsavan.camera.biz.other.activity.AccountSettingActivity;
 
 import app.config.UserInfoConfig;
-import app.coroutines.StandardCoroutinesKt;
 import app.event2.WXAuthCodeBindEvents;
-import app.util2.MiscUtils;
 import app.util.ChannelReader;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.BindWxCoroutine;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collector for WXAuthCodeBindEvents: hands the WeChat auth code to the account view model to bind
@@ -49,10 +52,10 @@ public final class AccountSettingBindWxCoroutine extends SuspendLambda implement
         AppViewModel accountViewModel = this.this$0.getAccountViewModel();
         // Argument order: auth code, OAID, user token, package name, channel. Each is read when
         // the event arrives.
-        WxBindParams wxBindParams = new WxBindParams(wXAuthCodeBindEvents.code, UserInfoConfig.Holder.getInstance().getOaid(), UserInfoConfig.Holder.getInstance().getUserToken(), this.this$0.getPackageName(), ChannelReader.getChannel());
+        WxBindParams wxBindParams = new WxBindParams(wXAuthCodeBindEvents.code, UserInfoConfig.UserInfoConfigHolder.getInstance().getOaid(), UserInfoConfig.UserInfoConfigHolder.getInstance().getUserToken(), this.this$0.getPackageName(), ChannelReader.getChannel());
         // Launched in the view model's scope, so the request is not tied to this collector. The
         // collector returns at once without awaiting the bind.
-        StandardCoroutinesKt.launch$default(MiscUtils.getViewModelCoroutineScope(accountViewModel), null, 0, new BindWxCoroutine(accountViewModel, wxBindParams, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindWxCoroutine(accountViewModel, wxBindParams, null));
         return Unit.INSTANCE;
     }
 }

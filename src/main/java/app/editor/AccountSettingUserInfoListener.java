@@ -4,12 +4,13 @@ import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.activity.AccountSettingActivity;
 import com.melsavan.camera.http.BaseResponse;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.moshi.JsonAdapter;
 
 import app.api.ApiResult;
 import app.binding.AccountSettingBinding;
 import app.config.UserInfoConfig;
-import app.json.JsonAdapter;
 import app.storage.PreferenceStore;
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a fetched user profile to stored preferences and to the account screen.
  */
-public final class AccountSettingUserInfoListener extends Lambda implements Function1<ApiResult<BaseResponse<UserInfo>>, Unit> {
+public final class AccountSettingUserInfoListener extends Lambda<Unit> implements Function1<ApiResult<BaseResponse<UserInfo>>, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingUserInfoListener(AccountSettingActivity accountSettingActivity) {
@@ -37,17 +38,17 @@ public final class AccountSettingUserInfoListener extends Lambda implements Func
         if (apiResult instanceof ApiResult.Success) {
             UserInfo userInfo = (UserInfo) ((BaseResponse) ((ApiResult.Success) apiResult).value).data;
             if (userInfo != null) {
-                PreferenceStore instance = UserInfoConfig.Holder.getInstance();
+                PreferenceStore instance = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 Object value = accountSettingActivity.userAdapter.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-userAdapter>(...)");
                 // The profile is stored as JSON under "user_info" before the views are updated.
-                instance.preferences.putString("user_info", ((JsonAdapter) value).toJson(userInfo));
+                instance.putValue("user_info", ((JsonAdapter) value).toJson(userInfo));
                 RoundedImageView roundedImageView = ((AccountSettingBinding) accountSettingActivity.getBinding()).ivUserPhoto;
                 Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.ivUserPhoto");
                 String str = userInfo.headImgurl;
                 // Coil loads the avatar asynchronously into ivUserPhoto. The nickname is set right
                 // away without waiting for the image.
-                ImageLoader imageLoader = b4.d_2.a(roundedImageView.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
                 builder.data(str);
                 builder.target(roundedImageView);

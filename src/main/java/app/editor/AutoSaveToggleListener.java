@@ -22,6 +22,6 @@ public final class AutoSaveToggleListener implements CompoundButton.OnCheckedCha
         int i = CameraSettingActivity.DEFAULT_CODE;
         EventBus.post(new AutoSaveImageEvents(z));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.Companion.getInstance().store.putValue("auto_save_image", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("auto_save_image", z);
     }
 }

@@ -22,6 +22,6 @@ public final class CameraSoundToggleListener implements CompoundButton.OnChecked
         int i = CameraSettingActivity.DEFAULT_CODE;
         EventBus.post(new TakeSoundEvents(z));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.Companion.getInstance().store.putValue("take_camera_sound", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("take_camera_sound", z);
     }
 }

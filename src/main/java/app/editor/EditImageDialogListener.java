@@ -45,7 +45,7 @@ public final class EditImageDialogListener extends Lambda implements Function1<L
             }
         }
         // An active VIP hides the VIP badge with INVISIBLE, which keeps its layout space.
-        if (UserInfoConfig.Holder.getInstance().isVipActive()) {
+        if (UserInfoConfig.UserInfoConfigHolder.getInstance().isVipActive()) {
             ImageView imageView = editMaskDialog.vipFlag;
             if (imageView != null) {
                 imageView.setVisibility(View.INVISIBLE);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collector for ChangeCustomMaskStatusEvent. The event's content is ignored; its arrival only
- * restarts the current edit item.
+ * re-applies the custom rows' visibility on the current edit item.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$3", f = "EditImageActivity.kt", m = "invokeSuspend")
 public final class EditImageStartCoroutine extends SuspendLambda implements Function3<CoroutineScope, ChangeCustomMaskStatusEvent, Continuation<? super Unit>, Object> {
@@ -39,7 +39,7 @@ public final class EditImageStartCoroutine extends SuspendLambda implements Func
         // Nothing happens while stickerHelper is null, so the event is dropped until an edit item
         // exists.
         if (editItem != null) {
-            editItem.start();
+            editItem.updateCustomRowsVisibility();
         }
         return Unit.INSTANCE;
     }

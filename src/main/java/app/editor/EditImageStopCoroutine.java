@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Collector for CustomMaskEvent. The event's content is ignored; its arrival only stops the
- * current edit item.
+ * Collector for CustomMaskEvent. The event's content is ignored; its arrival only rebuilds the
+ * custom rows of the current edit item.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$2", f = "EditImageActivity.kt", m = "invokeSuspend")
 public final class EditImageStopCoroutine extends SuspendLambda implements Function3<CoroutineScope, CustomMaskEvent, Continuation<? super Unit>, Object> {
@@ -39,7 +39,7 @@ public final class EditImageStopCoroutine extends SuspendLambda implements Funct
         // Nothing happens while stickerHelper is null, so an event arriving before any edit item
         // exists is dropped.
         if (editItem != null) {
-            editItem.stop();
+            editItem.rebuildCustomRows();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 
 import app.binding.EditImageBinding;
-import app.util.ScreenUtils;
+import app.util.SizeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class EditImageToggleListener extends Lambda implements Function1<I
         duration.setInterpolator(new AccelerateDecelerateInterpolator());
         // translationY is absolute, so taps alternate between 0 and 86 dp down. For the top bar
         // the offset is 44 dp up. Each move takes 500 ms.
-        duration.translationY(this.this$0.firstLoad ? 0.0f : (float) ScreenUtils.dpToPxInt(86));
+        duration.translationY(this.this$0.firstLoad ? 0.0f : (float) SizeUtils.dp2px(86));
         duration.start();
         ViewPropertyAnimator duration2 = ((EditImageBinding) this.this$0.getBinding()).topBar.animate().setDuration(500);
         duration2.setInterpolator(new AccelerateDecelerateInterpolator());
-        duration2.translationY(this.this$0.firstLoad ? 0.0f : (float) (-ScreenUtils.dpToPxInt(44)));
+        duration2.translationY(this.this$0.firstLoad ? 0.0f : (float) (-SizeUtils.dp2px(44)));
         duration2.start();
         return Unit.INSTANCE;
     }

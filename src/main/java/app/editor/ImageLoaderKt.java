@@ -2,6 +2,7 @@ package app.editor;
 
 import android.widget.ImageView;
 
+import coil.Coil;
 import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,6 +12,6 @@ public final class ImageLoaderKt {
      */
     public static final ImageLoader loadImage(ImageView imageView, String str) {
         Intrinsics.checkNotNullExpressionValue(imageView, str);
-        return b4.d_2.a(imageView.getContext());
+        return Coil.imageLoader(imageView.getContext());
     }
 }

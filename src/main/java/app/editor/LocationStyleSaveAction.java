@@ -7,8 +7,7 @@ import app.config.MaskConfig;
 import app.event.EventBus;
 import app.event2.MaskLocationEvent;
 import app.form.MaskEditForms;
-import app.store.PreferenceStore;
-import h8.l_2;
+import app.storage.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,17 +18,15 @@ import kotlin.jvm.internal.Lambda;
  * Save handler for the style screen. It stores the style, applies it to the shared mask form,
  * posts the new location and closes.
  */
-public final class LocationStyleSaveAction extends Lambda implements Function1<ShapeTextView, Unit> {
+public final class LocationStyleSaveAction extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final LocationStyleActivity activity;
 
     @Override
     public final Unit invoke(ShapeTextView it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Lazy<MaskConfig> lazy = MaskConfig.lazyInstance;
-        PreferenceStore config = MaskConfig.Companion.getInstance();
-        // This store takes the value first and the key second.
-        config.store.putValue(this.activity.locationStyle, "location_style");
-        l_2 holder = MaskEditForms.lazyHolder;
+        PreferenceStore config = MaskConfig.MaskConfigHolder.getInstance();
+        config.putValue("location_style", this.activity.locationStyle);
         // Keep this order: the mode is set before updateLocation, and the event reads
         // MaskEditForms.location only after that call.
         MaskEditForms.addressMode = this.activity.locationStyle;

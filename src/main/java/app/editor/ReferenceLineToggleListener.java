@@ -22,6 +22,6 @@ public final class ReferenceLineToggleListener implements CompoundButton.OnCheck
         int i = CameraSettingActivity.DEFAULT_CODE;
         EventBus.post(new ReferenceLineEvents(z));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.Companion.getInstance().store.putValue("ReferenceLine", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("ReferenceLine", z);
     }
 }

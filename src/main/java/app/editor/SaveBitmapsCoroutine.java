@@ -9,12 +9,8 @@ import java.io.File;
 
 import app.util.CommonUtils;
 import app.util.ImageUtils;
-import b.u_2;
-import c9.j0_2;
-import e0.m_2;
-import h1.o_2;
-import h9.n_2;
-import i9.c_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +19,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$12$2", f = "EditImageActivity.kt", l = {}, m = "invokeSuspend")
 public final class SaveBitmapsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -66,9 +65,8 @@ public final class SaveBitmapsCoroutine extends SuspendLambda implements Functio
         } else {
             uri = null;
         }
-        o_2 scope = u_2.o(this.this$0);
-        c_2 dispatcher = j0_2.a;
-        m_2.e(scope, n_2.a, 0, new SaveBitmapsResultCoroutine(uri, this.this$0, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveBitmapsResultCoroutine(uri, this.this$0, null));
         return Unit.INSTANCE;
     }
 

@@ -3,9 +3,8 @@ package app.editor;
 import android.graphics.Bitmap;
 import android.widget.LinearLayout;
 
-import app.builders.CoroutineBuildersKt;
-import app.coroutines.CoroutineDispatchers;
-import app.lifecycle.LifecycleScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.util.BitmapUtilsKt;
 import app.util.ViewCaptureKt;
 
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Captures the sticker view and saves it on the IO dispatcher; when the mask container has
@@ -51,11 +53,11 @@ public final class SaveMaskedImage extends Lambda implements Function1 {
     Intrinsics.checkNotNullExpressionValue(stickerView, "binding.stickerView");
     Bitmap stickerBitmap = ViewCaptureKt.capture(stickerView);
     if (maskBitmap == null) {
-      CoroutineBuildersKt.launch(LifecycleScopeKt.lifecycleScope(this.activity), CoroutineDispatchers.io, 0, new SaveBitmapCoroutine(stickerBitmap, this.activity, fileName, null), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(stickerBitmap, this.activity, fileName, null));
     } else {
       // The unmerged sticker capture is still handed over together with the merged one.
-      Bitmap mergedBitmap = BitmapUtilsKt.overlay(stickerBitmap, maskBitmap);
-      CoroutineBuildersKt.launch(LifecycleScopeKt.lifecycleScope(this.activity), CoroutineDispatchers.io, 0, new SaveBitmapsCoroutine(stickerBitmap, mergedBitmap, this.activity, fileName, null), 2);
+      Bitmap mergedBitmap = BitmapUtilsKt.mergeMask(stickerBitmap, maskBitmap);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapsCoroutine(stickerBitmap, mergedBitmap, this.activity, fileName, null));
     }
 
     return Unit.INSTANCE;

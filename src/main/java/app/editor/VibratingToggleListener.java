@@ -22,6 +22,6 @@ public final class VibratingToggleListener implements CompoundButton.OnCheckedCh
         int i = CameraSettingActivity.DEFAULT_CODE;
         EventBus.post(new VibratingEvents(z));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.Companion.getInstance().store.putValue("camera_vibrating", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("camera_vibrating", z);
     }
 }

@@ -1,13 +1,17 @@
 package app.event;
 
-import e0.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.BroadcastChannelKt;
 
 public final class EventBus {
-    public static e9.a_2 cache = new e9.a_2<>(102400);
+    public static BroadcastChannel<TaggedValue<Object>> cache = BroadcastChannelKt.BroadcastChannel(102400);
 
     // 在新的协程作用域中发送事件
     public static void post(Object obj) {
         // Each post gets a new ScopeHolder with no lifecycle attached, so nothing here cancels it.
-        m_2.e(new ScopeHolder(), null, 0, new PostEventBlock(obj, null, null), 3);
+        BuildersKt.launch(new ScopeHolder(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventBlock(obj, null, null));
     }
 }

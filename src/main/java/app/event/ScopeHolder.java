@@ -1,57 +1,55 @@
 package app.event;
 
-import c9.h1_2;
-import c9.j0_2;
-import c9.o1_2;
-import c9.y_2;
-import c9.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import h1.l_2;
-import h1.q_2;
-import h1.s_2;
+import kotlin.coroutines.CoroutineContext;
 
-import h9.n_2;
-
-import k8.f_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  创建一个自己的协程作用域；传入生命周期时，在指定的生命周期事件发生时取消该作用域
  */
-public final class ScopeHolder implements y_2 {
-    public final f_2 scope;
+public final class ScopeHolder implements CoroutineScope {
+    public final CoroutineContext scope;
 
     public ScopeHolder() {
         // 创建一个协程作用域
-        i9.c_2 dispatcher = j0_2.a;
-        h1_2 mainDispatcher = n_2.a.d0();
-        o1_2 job = f.b_2.a();
-        this.scope = f_2.a_2.a(mainDispatcher, job);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = mainDispatcher.plus(job);
     }
 
-    public ScopeHolder(s_2 lifecycleOwner, l_2.a_2 lifeEvent) {
+    public ScopeHolder(LifecycleOwner lifecycleOwner, Lifecycle.Event lifeEvent) {
         this();
         // The observer stays registered and cancels this scope when the given event arrives.
-        lifecycleOwner.getLifecycle().a(new LifeEventObserver(lifeEvent));
+        lifecycleOwner.getLifecycle().addObserver(new LifeEventObserver(lifeEvent));
     }
 
     @Override
-    public final f_2 k() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 
-    public final class LifeEventObserver implements q_2 {
-        public final l_2.a_2 lifeEvent;
+    public final class LifeEventObserver implements LifecycleEventObserver {
+        public final Lifecycle.Event lifeEvent;
 
-        public LifeEventObserver(l_2.a_2 lifeEvent) {
+        public LifeEventObserver(Lifecycle.Event lifeEvent) {
             this.lifeEvent = lifeEvent;
         }
 
         @Override
-        public final void i(s_2 owner, l_2.a_2 event) {
+        public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
             // Only the event passed at construction cancels the scope; every other lifecycle event
             // is ignored.
             if (this.lifeEvent == event) {
-                z_2.a(ScopeHolder.this);
+                CoroutineScopeKt.cancel(ScopeHolder.this, null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomMaskEvent {
 
@@ -9,11 +9,11 @@ public final class CustomMaskEvent {
     public final String content;
 
     /**
-     * Both title and content pass through i_2.e before being stored.
+     * Both title and content pass through Intrinsics.checkNotNullParameter before being stored.
      */
     public CustomMaskEvent(String title, String content) {
-        i_2.e(title, "title");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
@@ -24,8 +24,8 @@ public final class CustomMaskEvent {
 
         CustomMaskEvent that = (CustomMaskEvent) other;
 
-        if (!i_2.a(title, that.title)) return false;
-        return i_2.a(content, that.content);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        return Intrinsics.areEqual(content, that.content);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskContentStateEvent {
 
@@ -14,7 +14,7 @@ public final class MaskContentStateEvent {
      * isCustom is always false here, so it never tells two instances apart.
      */
     public MaskContentStateEvent(String title, boolean isShow) {
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // 字段赋值
         this.isShow = isShow;
         this.title = title;
@@ -26,7 +26,7 @@ public final class MaskContentStateEvent {
         if (!(other instanceof MaskContentStateEvent)) return false;
         MaskContentStateEvent that = (MaskContentStateEvent) other;
         if (isShow != that.isShow) return false;
-        if (!i_2.a(title, that.title)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
         return isCustom == that.isCustom;
     }
 

@@ -1,16 +1,16 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskDataStyleEvent {
 
     public final String pattern;
 
     /**
-     * pattern passes through i_2.e before being stored.
+     * pattern passes through Intrinsics.checkNotNullParameter before being stored.
      */
     public MaskDataStyleEvent(String pattern) {
-        i_2.e(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
@@ -18,7 +18,7 @@ public final class MaskDataStyleEvent {
         if (this == other) return true;
         if (!(other instanceof MaskDataStyleEvent)) return false;
         MaskDataStyleEvent that = (MaskDataStyleEvent) other;
-        return i_2.a(pattern, that.pattern);
+        return Intrinsics.areEqual(pattern, that.pattern);
     }
 
     /**

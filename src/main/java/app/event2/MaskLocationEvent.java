@@ -1,16 +1,16 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskLocationEvent {
 
     public final String location;
 
     /**
-     * location passes through i_2.e before being stored.
+     * location passes through Intrinsics.checkNotNullParameter before being stored.
      */
     public MaskLocationEvent(String location) {
-        i_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 
@@ -18,7 +18,7 @@ public final class MaskLocationEvent {
         if (this == other) return true;
         if (!(other instanceof MaskLocationEvent)) return false;
         MaskLocationEvent that = (MaskLocationEvent) other;
-        return i_2.a(location, that.location);
+        return Intrinsics.areEqual(location, that.location);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskUpdateContent {
 
@@ -9,11 +9,11 @@ public final class MaskUpdateContent {
     public final String content;
 
     /**
-     * title and content each pass through i_2.e before being stored.
+     * title and content each pass through Intrinsics.checkNotNullParameter before being stored.
      */
     public MaskUpdateContent(String title, String content) {
-        i_2.e(title, "title");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
     }
@@ -24,8 +24,8 @@ public final class MaskUpdateContent {
 
         MaskUpdateContent that = (MaskUpdateContent) other;
 
-        if (!i_2.a(title, that.title)) return false;
-        return i_2.a(content, that.content);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        return Intrinsics.areEqual(content, that.content);
     }
 
     /**

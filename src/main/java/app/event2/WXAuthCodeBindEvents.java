@@ -1,6 +1,6 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WXAuthCodeBindEvents {
 
@@ -21,7 +21,7 @@ public final class WXAuthCodeBindEvents {
             return false;
         }
         WXAuthCodeBindEvents wXAuthCodeBindEvents = (WXAuthCodeBindEvents) obj;
-        return i_2.a(code, wXAuthCodeBindEvents.code);
+        return Intrinsics.areEqual(code, wXAuthCodeBindEvents.code);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.event2;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WXAuthCodeEvents {
 
@@ -8,7 +8,7 @@ public final class WXAuthCodeEvents {
 
     /**
      * code is stored as given, and two events are equal when their codes compare equal through
-     * i_2.a.
+     * Intrinsics.areEqual.
      */
     public WXAuthCodeEvents(String code) {
         this.code = code;
@@ -22,7 +22,7 @@ public final class WXAuthCodeEvents {
             return false;
         }
         WXAuthCodeEvents wXAuthCodeEvents = (WXAuthCodeEvents) obj;
-        return i_2.a(code, wXAuthCodeEvents.code);
+        return Intrinsics.areEqual(code, wXAuthCodeEvents.code);
     }
 
     /**

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.melsavan.camera.bean.MaskEditInfo;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.maintenance.ui.CleanAreaItem;
 import app.maintenance.ui.EditItem;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.AddressFormatter;
 
 /**
  * Holds the address text, capture time and per-type form items in static fields, so every caller
@@ -54,11 +54,11 @@ public final class MaskEditForms {
    * getInfoCache casts this delegate's value to HashMap. Keys are the boxed form type, and values
    * are that type's ArrayList of MaskEditInfo.
    */
-  public static final l_2 infoCache$delegate = new l_2<>(HashMapFactory.INSTANCE);
+  public static final Lazy infoCache$delegate = LazyKt.lazy(HashMapFactory.INSTANCE);
   /**
    * getSharedList casts this delegate's value to ArrayList.
    */
-  public static final l_2 sharedList$delegate = new l_2<>(ArrayListFactory.INSTANCE);
+  public static final Lazy sharedList$delegate = LazyKt.lazy(ArrayListFactory.INSTANCE);
 
   /**
    * Rebuilds location from the address parts according to addressMode. All five arguments must be
@@ -72,7 +72,7 @@ public final class MaskEditForms {
     Intrinsics.checkNotNullParameter(street, "street");
     Intrinsics.checkNotNullParameter(snippet, "snippet");
 
-    // Modes 1, 2, 3, 5, 6 and 7 concatenate the parts with no separator. For example, mode 5 with
+    // Every mode concatenates the parts with no separator. For example, mode 5 with
     // city "A", district "B" and snippet "C" gives "ABC".
     if (addressMode == 1) {
       location = snippet;
@@ -85,9 +85,7 @@ public final class MaskEditForms {
       sb.append(district).append(snippet);
       location = sb.toString();
     } else if (addressMode == 4) {
-      // Only mode 4 goes through AddressFormatter, so its joining rule is whatever that helper
-      // does, not plain concatenation.
-      location = AddressFormatter.join(province, city, snippet);
+      location = province + city + snippet;
     } else if (addressMode == 5) {
       StringBuilder sb = new StringBuilder();
       sb.append(city).append(district).append(snippet);
@@ -110,8 +108,8 @@ public final class MaskEditForms {
    * The cast assumes the delegate yields an ArrayList; anything else throws ClassCastException
    * here.
    */
-  public static ArrayList getSharedList() {
-    return (ArrayList) sharedList$delegate.getValue();
+  public static ArrayList<MaskEditInfo> getSharedList() {
+    return (ArrayList<MaskEditInfo>) sharedList$delegate.getValue();
   }
 
   /**
@@ -200,8 +198,8 @@ public final class MaskEditForms {
   /**
    * The cast assumes the delegate yields a HashMap; anything else throws ClassCastException here.
    */
-  public static HashMap getInfoCache() {
-    return (HashMap) infoCache$delegate.getValue();
+  public static HashMap<Integer, ArrayList<MaskEditInfo>> getInfoCache() {
+    return (HashMap<Integer, ArrayList<MaskEditInfo>>) infoCache$delegate.getValue();
   }
 
   /**
@@ -234,7 +232,7 @@ public final class MaskEditForms {
         MaskEditInfo locationInfo = new MaskEditInfo(0, "地点", location, false, false, false, false,
             false, 225, null);
         // The courier rows depend on the variant: "外卖员" goes with variant 0 and "配送员" with variant
-        // 1. The refresh branch below reapplies the same rule through setVisible.
+        // 1. The refresh branch below reapplies the same rule through needShow.
         MaskEditInfo takeawayInfo = new MaskEditInfo(0, "外卖员", "", false, false, false, false,
             maskVariant == 0, 97, null);
         MaskEditInfo courierInfo = new MaskEditInfo(0, "配送员", "", false, false, false, false,
@@ -254,7 +252,7 @@ public final class MaskEditForms {
           for (MaskEditInfo item : items) {
             // Unedited time items are reformatted on every refresh, so a variant change that
             // alters datePattern takes effect. Edited ones keep the user's text.
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               // Falls back to the current time when no capture time was set. Creation always uses
               // the current time and never reads captureTime.
@@ -264,20 +262,20 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
             // Visibility is reapplied only to unedited items. Titles other than the two courier
             // rows are left alone.
-            if (!item.isEdited()) {
+            if (!item.isCustom) {
               boolean visible;
-              if (Intrinsics.areEqual(item.getTitle(), "外卖员")) {
+              if (Intrinsics.areEqual(item.title, "外卖员")) {
                 visible = maskVariant == 0;
-              } else if (Intrinsics.areEqual(item.getTitle(), "配送员")) {
+              } else if (Intrinsics.areEqual(item.title, "配送员")) {
                 visible = maskVariant == 1;
               } else {
                 continue;
               }
-              item.setVisible(visible);
+              item.needShow = visible;
             }
           }
         }
@@ -318,7 +316,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -326,7 +324,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -369,7 +367,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -377,7 +375,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -411,7 +409,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -419,7 +417,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -467,7 +465,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -475,21 +473,21 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
             // Only these four titles have their visibility recomputed. Edited items and other
             // titles keep their current flag.
-            if (!item.isEdited()) {
+            if (!item.isCustom) {
               boolean visible;
-              if (Intrinsics.areEqual(item.getTitle(), "清洁内容") || Intrinsics.areEqual(
-                  item.getTitle(), "负责任人") || Intrinsics.areEqual(item.getTitle(), "清洁区域")) {
+              if (Intrinsics.areEqual(item.title, "清洁内容") || Intrinsics.areEqual(
+                  item.title, "负责任人") || Intrinsics.areEqual(item.title, "清洁区域")) {
                 visible = maskVariant == 1;
-              } else if (Intrinsics.areEqual(item.getTitle(), "留样人")) {
+              } else if (Intrinsics.areEqual(item.title, "留样人")) {
                 visible = maskVariant == 2 || maskVariant == 3;
               } else {
                 continue;
               }
-              item.setVisible(visible);
+              item.needShow = visible;
             }
           }
         }
@@ -537,7 +535,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -545,18 +543,18 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
-            if (!item.isEdited()) {
+            if (!item.isCustom) {
               boolean visible;
-              if (Intrinsics.areEqual(item.getTitle(), "备注")) {
+              if (Intrinsics.areEqual(item.title, "备注")) {
                 visible = maskVariant == 4;
-              } else if (Intrinsics.areEqual(item.getTitle(), "施工单位")) {
+              } else if (Intrinsics.areEqual(item.title, "施工单位")) {
                 visible = maskVariant == 0 || maskVariant == 1 || maskVariant == 2 || maskVariant == 3;
               } else {
                 continue;
               }
-              item.setVisible(visible);
+              item.needShow = visible;
             }
           }
         }
@@ -610,7 +608,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -618,26 +616,26 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
-            if (!item.isEdited()) {
+            if (!item.isCustom) {
               boolean visible;
               // In short: the three maintenance titles are visible only when maskVariant is 3.
               // "巡检类型" is visible for variants 0 and 1, and "巡检人" for 0 to 2. Every other title is
               // skipped unchanged.
-              if (maskVariant != 3 || (!Intrinsics.areEqual(item.getTitle(), "维修内容") && !Intrinsics.areEqual(
-                  item.getTitle(), "物业单位") && !Intrinsics.areEqual(item.getTitle(), "维修人"))) {
-                if (!Intrinsics.areEqual(item.getTitle(), "维修内容") && !Intrinsics.areEqual(
-                    item.getTitle(), "物业单位") && !Intrinsics.areEqual(item.getTitle(), "维修人")) {
+              if (maskVariant != 3 || (!Intrinsics.areEqual(item.title, "维修内容") && !Intrinsics.areEqual(
+                  item.title, "物业单位") && !Intrinsics.areEqual(item.title, "维修人"))) {
+                if (!Intrinsics.areEqual(item.title, "维修内容") && !Intrinsics.areEqual(
+                    item.title, "物业单位") && !Intrinsics.areEqual(item.title, "维修人")) {
                   if ((maskVariant == 0 || maskVariant == 1)
-                      && Intrinsics.areEqual(item.getTitle(), "巡检类型")) {
+                      && Intrinsics.areEqual(item.title, "巡检类型")) {
                     visible = true;
-                  } else if (!Intrinsics.areEqual(item.getTitle(), "巡检类型")) {
+                  } else if (!Intrinsics.areEqual(item.title, "巡检类型")) {
                     if ((maskVariant == 0 || maskVariant == 1 || maskVariant == 2)
-                        && Intrinsics.areEqual(item.getTitle(), "巡检人")) {
+                        && Intrinsics.areEqual(item.title, "巡检人")) {
                       visible = true;
                     } else {
-                      if (!Intrinsics.areEqual(item.getTitle(), "巡检人")) {
+                      if (!Intrinsics.areEqual(item.title, "巡检人")) {
                         continue;
                       }
                       visible = false;
@@ -651,7 +649,7 @@ public final class MaskEditForms {
               } else {
                 visible = true;
               }
-              item.setVisible(visible);
+              item.needShow = visible;
             }
           }
         }
@@ -670,7 +668,7 @@ public final class MaskEditForms {
         MaskEditInfo modifyTimeInfo = new MaskEditInfo(0, "修改时间", formattedDateTime, false,
             false, true, false, false, 193, null);
         // Type 1 ties the "地点" item's checked flag to maskVariant 2 or higher. Refresh reapplies
-        // this through setChecked.
+        // this through isOpen.
         boolean locationChecked = maskVariant >= 2;
         MaskEditInfo locationInfo = new MaskEditInfo(0, "地点", location, true, locationChecked, false, false,
             false, 225, null);
@@ -687,7 +685,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -695,9 +693,9 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
-            } else if (Intrinsics.areEqual(item.getTitle(), "地点") && !item.isEdited()) {
-              item.setChecked(maskVariant >= 2);
+              item.content = formattedTime;
+            } else if (Intrinsics.areEqual(item.title, "地点") && !item.isCustom) {
+              item.isOpen = maskVariant >= 2;
             }
           }
         }
@@ -743,7 +741,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -751,7 +749,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -795,7 +793,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -803,7 +801,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -836,7 +834,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -844,7 +842,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }
@@ -875,7 +873,7 @@ public final class MaskEditForms {
         Iterable<MaskEditInfo> items = (Iterable<MaskEditInfo>) getInfoCache().get(type);
         if (items != null) {
           for (MaskEditInfo item : items) {
-            if (Intrinsics.areEqual(item.getTitle(), "拍摄时间") && !item.isEdited()) {
+            if (Intrinsics.areEqual(item.title, "拍摄时间") && !item.isCustom) {
               long time = captureTime;
               if (time == 0) {
                 time = System.currentTimeMillis();
@@ -883,7 +881,7 @@ public final class MaskEditForms {
               SimpleDateFormat df = new SimpleDateFormat(datePattern(type, maskVariant));
               String formattedTime = df.format(Long.valueOf(time));
               Intrinsics.checkNotNullExpressionValue(formattedTime, "df.format(time)");
-              item.setContent(formattedTime);
+              item.content = formattedTime;
             }
           }
         }

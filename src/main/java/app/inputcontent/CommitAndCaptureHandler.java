@@ -12,13 +12,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.u_2;
-
 import app.binding.CameraMainBinding;
 
-import c9.j0_2;
-
-import callbacks.ImeCallbacks;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.camera.listeners.ResetClickableJob;
 import app.camera.listeners.SaveBitmapCoroutine;
@@ -31,21 +30,25 @@ import common.Holder;
 
 import app.config.SettingsConfig;
 
-import h1.o_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import prefs.PreferenceStore;
+import org.wysaid.view.CameraGLSurfaceView;
+
+import app.storage.PreferenceStore;
 
 import app.util.BitmapUtilsKt;
+import app.util.SizeUtils;
 import app.util.CommonUtils;
 import app.util.ViewCaptureKt;
 
 import java.io.File;
 
-public final class CommitAndCaptureHandler implements OnCommitContentListener, ImeCallbacks.BitmapCallback {
+public final class CommitAndCaptureHandler implements OnCommitContentListener, CameraGLSurfaceView.TakePictureCallback {
 
     public CommitAndCaptureHandler(KeyEvent.Callback callback) {
         this.target = callback;
@@ -56,7 +59,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
      * Runs only when target is the MainActivity; a null bitmap leaves the count, the grid and
      * every file untouched.
      */
-    public final void onBitmapCaptured(Bitmap bitmap) {
+    public final void takePictureOK(Bitmap bitmap) {
         MainActivity activity = (MainActivity) target;
         int defaultCode = MainActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -64,8 +67,8 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
             /**
              * 拍照数量+1
              */
-            Holder<SettingsConfig> instanceHolder = SettingsConfig.instanceHolder;
-            PreferenceStore preferenceStore = SettingsConfig.Companion.getInstance();
+            Lazy<SettingsConfig> instanceHolder = SettingsConfig.lazyInstance;
+            PreferenceStore preferenceStore = SettingsConfig.SettingsConfigHolder.getInstance();
             // A missing stored count counts as 0, so the first capture stores 1.
             Integer storedCount = preferenceStore.getInt(0, "take_photo_count");
             int takePhotoCount;
@@ -75,11 +78,11 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
                 takePhotoCount = 0;
             }
             takePhotoCount++;
-            preferenceStore.preferences.putInt(takePhotoCount, "take_photo_count");
+            preferenceStore.putValue("take_photo_count", takePhotoCount);
             activity.getPhotoGrid().setEnabled(false);
             LinearLayout linearLayout = ((CameraMainBinding) activity.getBinding()).layoutMaskContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMaskContainer");
-            Bitmap captureView = ViewCaptureKt.captureView(linearLayout);
+            Bitmap captureView = ViewCaptureKt.capture(linearLayout);
             Bitmap mergeWaterMarkAndMask;
             long currentTimeMillis = System.currentTimeMillis();
             StringBuilder sb = new StringBuilder();
@@ -97,9 +100,9 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
                 // 15dp above the photo's bottom. With a density of 3, a 1080x1920 photo, a
                 // 300px-high mask and a 200px-wide logo: y = 1920-300-45 = 1575, logo x =
                 // 1080-200-30 = 850, mask x = -15.
-                int dpToPx = BitmapUtilsKt.dpToPx(-5);
-                int dpToPx2 = (bitmap.getHeight() - captureView.getHeight()) - BitmapUtilsKt.dpToPx(15);
-                int width = (bitmap.getWidth() - bitmap2.getWidth()) - BitmapUtilsKt.dpToPx(10);
+                int dpToPx = SizeUtils.dp2px(-5);
+                int dpToPx2 = (bitmap.getHeight() - captureView.getHeight()) - SizeUtils.dp2px(15);
+                int width = (bitmap.getWidth() - bitmap2.getWidth()) - SizeUtils.dp2px(10);
                 // Draws onto a new ARGB_8888 bitmap the size of the photo, so the photo passed in
                 // is not drawn on.
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -118,13 +121,13 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
             // is saved either as a photo or as a mask, depending on savePhoto.
             if (activity.shootMode != 2) {
                 SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(bitmap, activity, str2, null);
-                o_2 lifecycleScope = u_2.o(activity);
-                i9.b_2 dispatcher = j0_2.b;
-                e0.m_2.e(lifecycleScope, dispatcher, 0, saveBitmapCoroutine, 2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, saveBitmapCoroutine);
                 if (activity.savePhoto) {
-                    e0.m_2.e(u_2.o(activity), dispatcher, 0, new SavePhotoCoroutine(mergeWaterMarkAndMask, activity, str2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SavePhotoCoroutine(mergeWaterMarkAndMask, activity, str2, null));
                 } else {
-                    e0.m_2.e(u_2.o(activity), dispatcher, 0, new SaveMaskCoroutine(mergeWaterMarkAndMask, activity, str2, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SaveMaskCoroutine(mergeWaterMarkAndMask, activity, str2, null));
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue(mergeWaterMarkAndMask, "finalBitmap");
@@ -147,7 +150,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
             // The divider stays unclickable until ResetClickableJob runs. That job is started only
             // while resetDone is false.
             if (!activity.resetDone) {
-                e0.m_2.e(u_2.o(activity), j0_2.b, 0, new ResetClickableJob(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetClickableJob(activity, null));
             }
         }
     }
@@ -174,15 +177,10 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, I
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         ClipData clipData = new ClipData(holder.content.getDescription(), new ClipData.Item(holder.content.getContentUri()));
-        p0.c_2.b_2 contentInfoBuilder = null;
-        if (Build.VERSION.SDK_INT >= 31) {
-            contentInfoBuilder = new p0.c_2.a_2(clipData, 2);
-        } else {
-            contentInfoBuilder = new p0.c_2.c_3(clipData, 2);
-        }
-        contentInfoBuilder.a(holder.content.getLinkUri());
+        ContentInfoCompat.Builder contentInfoBuilder = new ContentInfoCompat.Builder(clipData, 2);
+        contentInfoBuilder.setLinkUri(holder.content.getLinkUri());
         contentInfoBuilder.setExtras(opts);
         // Returns true only when this call returns null.
-        return e0_2.m(view, contentInfoBuilder.build()) == null;
+        return ViewCompat.performReceiveContent(view, contentInfoBuilder.build()) == null;
     }
 }

@@ -1,10 +1,12 @@
 package app.interceptor;
 
+import coil.request.ImageRequest;
+
 import kotlin.coroutines.Continuation;
 
 public interface Chain {
   interface ResultProvider {
-    j2.h_2 getResult();
+    ImageRequest getResult();
   }
 
   /**

@@ -1,5 +1,11 @@
 package app.interceptor;
 
+import coil.ComponentRegistry;
+import coil.EventListener;
+import coil.decode.Decoder;
+import coil.decode.Options;
+import coil.fetch.SourceResult;
+import coil.request.ImageRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,16 +16,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 203, m = "decode")
 public final class DecodeContinuation extends ContinuationImpl {
-  public j2.m_2 decodeState;
-  public a2.a_2 decodeOptions;
+  public Options decodeState;
+  public ComponentRegistry decodeOptions;
   public Object decodeOutput;
   public EngineInterceptor engine;
   public int continuationFlags;
-  public b2.g_2 imageSource;
-  public d2.l_2 request;
-  public a2.b_2 options;
+  public Decoder imageSource;
+  public SourceResult request;
+  public EventListener options;
   public Object pendingResult;
-  public j2.h_2 result;
+  public ImageRequest result;
   public int decodeStep;
   public final EngineInterceptor interceptor;
 

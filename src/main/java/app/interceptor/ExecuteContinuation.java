@@ -1,8 +1,10 @@
 package app.interceptor;
 
+import coil.request.ImageRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Saved state for a suspended execute call. The metadata lists its three suspension points for
@@ -14,12 +16,12 @@ public final class ExecuteContinuation extends ContinuationImpl {
   public int continuationFlags;
   public Object request;
   public Object options;
-  public u8.s_2 imageRef;
-  public u8.s_2 sourceRef;
-  public u8.s_2 drawableRef;
-  public u8.s_2 bitmapRef;
+  public Ref.ObjectRef imageRef;
+  public Ref.ObjectRef sourceRef;
+  public Ref.ObjectRef drawableRef;
+  public Ref.ObjectRef bitmapRef;
   public Object output;
-  public j2.h_2 result;
+  public ImageRequest result;
   public final EngineInterceptor interceptor;
 
   public ExecuteContinuation(EngineInterceptor interceptor, Continuation<? super ExecuteContinuation> completion) {

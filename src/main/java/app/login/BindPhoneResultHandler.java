@@ -3,12 +3,13 @@ package app.login;
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.BindPhoneActivity;
 import com.melsavan.camera.http.BaseResponse;
+import com.squareup.moshi.JsonAdapter;
 import api.ApiResult;
 import app.event.EventBus;
 import app.config.UserInfoConfig;
 import app.event2.BindPhoneEvents;
-import storage.PreferenceStore;
-import toast.ToastUtils;
+import app.storage.PreferenceStore;
+import app.toast.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +35,9 @@ public final class BindPhoneResultHandler extends Lambda implements Function1 {
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 Object adapter2 = activity.userJsonAdapter.getValue();
                 Intrinsics.checkNotNullExpressionValue(adapter2, "<get-userJsonAdapter>(...)");
-                String serialized = ((k7.n_2) adapter2).e(loaded);
+                String serialized = ((JsonAdapter) adapter2).toJson(loaded);
                 // Only "user_info" is overwritten here. The stored user token is left as it was.
-                store.prefs.putString("user_info", serialized);
+                store.putValue("user_info", serialized);
                 // The event is posted after the new JSON is stored, so anything reading
                 // "user_info" on it sees the bound user.
                 EventBus.post(new BindPhoneEvents());

@@ -3,14 +3,18 @@ package app.login;
 import com.melsavan.camera.bean.SendCodeParams;
 import com.melsavan.camera.biz.other.BindPhoneActivity;
 import com.melsavan.camera.widget.CountdownView;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.SendSmsCodeCoroutine;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BindPhoneSendCodeClick extends Lambda implements Function1 {
     public final BindPhoneActivity activity;
@@ -33,7 +37,7 @@ public final class BindPhoneSendCodeClick extends Lambda implements Function1 {
             SendCodeParams sendCodeParams = new SendCodeParams(trim, packageName);
             // Nothing here touches the countdown. It starts only in BindPhoneCodeSentHandler,
             // after a successful send.
-            e0.m_2.e(f.a_2.j(viewModel), null, 0, new SendSmsCodeCoroutine(viewModel, sendCodeParams, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsCodeCoroutine(viewModel, sendCodeParams, null));
         }
         return Unit.INSTANCE;
     }

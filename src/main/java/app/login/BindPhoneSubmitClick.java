@@ -5,14 +5,18 @@ import com.melsavan.camera.biz.other.BindPhoneActivity;
 import com.hjq.shape.view.ShapeTextView;
 import app.config.UserInfoConfig;
 import app.util.ChannelReader;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.BindPhoneCoroutine;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit click on the bind screen. It validates the phone, then the code, and only then sends a
@@ -49,7 +53,7 @@ public final class BindPhoneSubmitClick extends Lambda implements Function1 {
                 // The argument order (phone, code, oaid, token, package, channel) must match the
                 // BindPhoneParams constructor.
                 BindPhoneParams bindPhoneParams = new BindPhoneParams(trim, trim2, oaid, userToken, packageName, ChannelReader.getChannel());
-                e0.m_2.e(f.a_2.j(viewModel), null, 0, new BindPhoneCoroutine(viewModel, bindPhoneParams, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindPhoneCoroutine(viewModel, bindPhoneParams, null));
             }
         }
         return Unit.INSTANCE;

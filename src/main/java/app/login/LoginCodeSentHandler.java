@@ -4,7 +4,6 @@ import com.melsavan.camera.biz.other.LoginActivity;
 import com.melsavan.camera.http.BaseResponse;
 import com.melsavan.camera.widget.CountdownView;
 import api.ApiResult;
-import text.MessageFormatterKt;
 import toast.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class LoginCodeSentHandler extends Lambda implements Function1 {
         if (result instanceof ApiResult.Failure) {
             Throwable throwable = ((ApiResult.Failure) result).throwable;
             // A null throwable or message appends "null" to the prefix.
-            ToastUtils.show(MessageFormatterKt.createBuilder("验证码发送失败").append(throwable != null ? throwable.getMessage() : null).toString());
+            ToastUtils.show(new StringBuilder("验证码发送失败").append(throwable != null ? throwable.getMessage() : null).toString());
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,14 @@ package app.login;
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.LoginActivity;
 import com.melsavan.camera.http.BaseResponse;
+import com.squareup.moshi.JsonAdapter;
 import api.ApiResult;
 import app.event.EventBus;
 import app.config.UserInfoConfig;
 import app.dialog.LoadingDialog;
 import app.event2.LoginEvents;
-import storage.PreferenceStore;
-import toast.ToastUtils;
+import app.storage.PreferenceStore;
+import app.toast.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,12 +42,12 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "token");
                 // The token is written before "user_info". LoginEvents is posted only after both
                 // values are stored.
-                store.prefs.putString("user_token", str);
+                store.putValue("user_token", str);
                 PreferenceStore store2 = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 Object value = activity.userJsonAdapter.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-userJsonAdapter>(...)");
-                String json = ((k7.n_2) value).e(userInfo);
-                store2.prefs.putString("user_info", json);
+                String json = ((JsonAdapter) value).toJson(userInfo);
+                store2.putValue("user_info", json);
                 EventBus.post(new LoginEvents());
                 activity.finish();
                 ToastUtils.show("登录成功");

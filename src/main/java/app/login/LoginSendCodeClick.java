@@ -3,14 +3,18 @@ package app.login;
 import com.melsavan.camera.bean.SendCodeParams;
 import com.melsavan.camera.biz.other.LoginActivity;
 import com.melsavan.camera.widget.CountdownView;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.SendSmsCodeCoroutine;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Send-code click on the login screen. Unlike submit, it does not require the privacy agreement.
@@ -35,12 +39,11 @@ public final class LoginSendCodeClick extends Lambda implements Function1 {
             SendCodeParams sendCodeParams = new SendCodeParams(trim, packageName);
             // The countdown is not started here. LoginCodeSentHandler starts it only after a
             // successful send.
-            e0.m_2.e(
-                    f.a_2.j(loginViewModel),
-                    null,
-                    0,
-                    new SendSmsCodeCoroutine(loginViewModel, sendCodeParams, null),
-                    3
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(loginViewModel),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new SendSmsCodeCoroutine(loginViewModel, sendCodeParams, null)
             );
         }
         return Unit.INSTANCE;

@@ -6,14 +6,18 @@ import com.hjq.shape.view.ShapeTextView;
 import binding.ActivityLoginBinding;
 import app.config.UserInfoConfig;
 import app.util.ChannelReader;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.LoginByCodeCoroutine;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Code-login submit click. Checks run in a fixed order: privacy agreement, phone, then code. Only
@@ -55,12 +59,11 @@ public final class LoginSubmitClick extends Lambda implements Function1 {
                     );
                     // This uses getLoginViewModel(), not getViewModel().
                     AppViewModel loginViewModel = this.activity.getLoginViewModel();
-                    e0.m_2.e(
-                            f.a_2.j(loginViewModel),
-                            null,
-                            0,
-                            new LoginByCodeCoroutine(loginViewModel, codeLoginParams, null),
-                            3
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(loginViewModel),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new LoginByCodeCoroutine(loginViewModel, codeLoginParams, null)
                     );
                 }
             }

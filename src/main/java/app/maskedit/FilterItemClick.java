@@ -35,7 +35,7 @@ public final class FilterItemClick extends Lambda implements Function1 {
         if (this.position > 3) {
             // If VIP is not active, the tap only opens VipCenterActivity. The selection, the
             // listener and the list all stay unchanged.
-            Boolean aBoolean = UserInfoConfig.lazyInstance.get().isVipActive();
+            Boolean aBoolean = UserInfoConfig.UserInfoConfigHolder.getInstance().isVipActive();
             if (!aBoolean) {
                 Context context = this.adapter.context;
                 context.startActivity(new Intent(context, VipCenterActivity.class));

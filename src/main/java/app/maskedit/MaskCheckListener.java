@@ -27,19 +27,19 @@ public final class MaskCheckListener implements CompoundButton.OnCheckedChangeLi
         Object event;
         // Only the remark and location titles post events, and only when the row is not read-only.
         // Every row still updates checked and notifies the listener.
-        if (Intrinsics.areEqual(info.title, "备注") && !info.readOnly) {
+        if (Intrinsics.areEqual(info.title, "备注") && !info.isCustom) {
             event = new ChangeRemarkStatus(checked);
             EventBus.post(event);
-        } else if (Intrinsics.areEqual(info.title, "地点") && !info.readOnly) {
+        } else if (Intrinsics.areEqual(info.title, "地点") && !info.isCustom) {
             event = new MaskContentStateEvent(info.title, checked);
             EventBus.post(event);
         }
-        // The events go out before info.checked changes, so a handler that reads this info still
+        // The events go out before info.isOpen changes, so a handler that reads this info still
         // sees the previous value.
-        info.checked = checked;
+        info.isOpen = checked;
         MaskEditAdapter.SwitchListener listener = maskEditAdapter.listener;
         if (listener != null) {
-            listener.onChanged(checked, info.readOnly);
+            listener.onChanged(checked, info.isCustom);
         }
     }
 }

@@ -9,16 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemMaskEditBinding;
-import common.ViewFinder;
 import app.util.ClickUtils;
 
 import com.melsavan.camera.bean.MaskEditInfo;
 import com.melsavan.camera.widget.switchs.SwitchButton;
 import com.cszy.jsdwsyxj.R;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,16 +37,16 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
      * nameLazy.getValue() yields the DatePickerDialog built by MaskDialogProvider.
      * valueLazy.getValue() yields the MaskEditLabels title list.
      */
-    public final l_2 nameLazy;
-    public final l_2 valueLazy;
+    public final Lazy nameLazy;
+    public final Lazy valueLazy;
 
     public MaskEditAdapter(Context context) {
         ArrayList<MaskEditInfo> list = new ArrayList<>();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
-        this.nameLazy = new l_2<>(new MaskDialogProvider(this));
-        this.valueLazy = new l_2<>(MaskEditLabels.instance);
+        this.nameLazy = LazyKt.lazy(new MaskDialogProvider(this));
+        this.valueLazy = LazyKt.lazy(MaskEditLabels.instance);
     }
 
     @Override
@@ -58,12 +59,12 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
         ItemMaskEditBinding view = viewHolder.binding;
         view.titleView.setText(info.title);
         view.contentView.setText(info.content);
-        view.switchItem.setVisibility(info.visible ? View.VISIBLE : View.GONE);
+        view.switchItem.setVisibility(info.canHide ? View.VISIBLE : View.GONE);
         // The new listener is set before setChecked. Any callback raised while restoring
-        // info.checked then reaches this row's info, not the info last bound to this recycled
+        // info.isOpen then reaches this row's info, not the info last bound to this recycled
         // view.
         view.switchItem.setOnCheckedChangeListener(new MaskCheckListener(info, this, position));
-        view.switchItem.setChecked(info.checked);
+        view.switchItem.setChecked(info.isOpen);
         ClickUtils.click(view.root, new MaskItemClick(info, this));
     }
 
@@ -72,15 +73,15 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.item_mask_edit, parent, false);
         int id = R.id.iv_vip_flag;
-        if (((ImageView) ViewFinder.findChild(R.id.iv_vip_flag, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_vip_flag)) != null) {
             id = R.id.switch_item;
-            SwitchButton switchButton = (SwitchButton) ViewFinder.findChild(R.id.switch_item, view);
+            SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switch_item);
             if (switchButton != null) {
                 id = R.id.tv_content;
-                TextView contentView = (TextView) ViewFinder.findChild(R.id.tv_content, view);
+                TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (contentView != null) {
                     id = R.id.tv_title;
-                    TextView titleView = (TextView) ViewFinder.findChild(R.id.tv_title, view);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleView != null) {
                         // The root of item_mask_edit must be a RelativeLayout.
                         RelativeLayout layout = (RelativeLayout) view;

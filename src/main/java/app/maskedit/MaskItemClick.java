@@ -38,10 +38,10 @@ public final class MaskItemClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((RelativeLayout) o, "it");
         // Branches are tried in order, and the first matching title wins. Read-only rows and
         // titles that match nothing do nothing.
-        if (Intrinsics.areEqual(this.info.title, "拍摄时间") && !this.info.readOnly) {
+        if (Intrinsics.areEqual(this.info.title, "拍摄时间") && !this.info.isCustom) {
             Context context = this.adapter.context;
             context.startActivity(new Intent(context, MaskDateStyleActivity.class));
-        } else if (Intrinsics.areEqual(this.info.title, "修改时间") && !this.info.readOnly) {
+        } else if (Intrinsics.areEqual(this.info.title, "修改时间") && !this.info.isCustom) {
             Dialog dialog = ((DatePickerDialog) this.adapter.nameLazy.getValue()).mDialog;
             if (dialog != null) {
                 dialog.show();
@@ -50,15 +50,15 @@ public final class MaskItemClick extends Lambda implements Function1 {
                 // instead of showing a dialog.
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             }
-        } else if (Intrinsics.areEqual(this.info.title, "地点") && !this.info.readOnly) {
+        } else if (Intrinsics.areEqual(this.info.title, "地点") && !this.info.isCustom) {
             Object event = new JumpToLocationEvent();
             EventBus.post(event);
-        } else if (((List) this.adapter.valueLazy.getValue()).contains(this.info.title) && !this.info.readOnly) {
+        } else if (((List) this.adapter.valueLazy.getValue()).contains(this.info.title) && !this.info.isCustom) {
             Context context = this.adapter.context;
             Intent intent = new Intent(context, UpdateMaskInfoContentActivity.class);
             intent.putExtra("title", this.info.title);
             context.startActivity(intent);
-        } else if (Intrinsics.areEqual(this.info.title, "品牌logo") && !this.info.readOnly) {
+        } else if (Intrinsics.areEqual(this.info.title, "品牌logo") && !this.info.isCustom) {
             // Opens an image-only gallery in three columns, with no camera entry and no GIF, BMP
             // or WebP. The pick is written back by MaskMediaCallback.
             PictureSelector.create(this.adapter.context)

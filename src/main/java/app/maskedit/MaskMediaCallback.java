@@ -25,8 +25,8 @@ public final class MaskMediaCallback implements OnResultCallbackListener<LocalMe
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        int maskType = MaskConfig.lazyInstance.get().getMaskType();
-        MaskConfig.lazyInstance.get().getMaskId();
+        int maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        MaskConfig.MaskConfigHolder.getInstance().getMaskId();
 
         // Every non-read-only cached row with the same title under the current mask type gets the
         // path. The event is posted even when nothing is cached.
@@ -34,7 +34,7 @@ public final class MaskMediaCallback implements OnResultCallbackListener<LocalMe
         if (maskEditInfos != null) {
             MaskEditInfo info = this.info;
             for (MaskEditInfo info1 : maskEditInfos) {
-                if (Intrinsics.areEqual(info1.title, info.title) && !info1.readOnly) {
+                if (Intrinsics.areEqual(info1.title, info.title) && !info1.isCustom) {
                     LocalMedia media = result.get(0);
                     info1.content = String.valueOf(media != null ? media.getAvailablePath() : null);
                 }

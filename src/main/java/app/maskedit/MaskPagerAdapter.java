@@ -3,13 +3,12 @@ package app.maskedit;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.BaseDialogFragment;
 import mask.page.MaskPageFragment;
 
 import com.melsavan.camera.bean.MaskDataInfo;
-
-import e1.c0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.List;
 public final class MaskPagerAdapter extends BaseDialogFragment {
     public final List<MaskDataInfo> groups;
 
-    public MaskPagerAdapter(c0_2 fragmentHost, List groups) {
+    public MaskPagerAdapter(FragmentManager fragmentHost, List groups) {
         super(fragmentHost);
         this.groups = groups;
     }

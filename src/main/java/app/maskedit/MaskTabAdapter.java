@@ -8,16 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.TextLinearBinding;
-import common.ViewFinder;
 import app.util.ClickUtils;
 
 import com.melsavan.camera.widget.RecyclerTabLayout;
 import com.cszy.jsdwsyxj.R;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 
 public final class MaskTabAdapter extends RecyclerTabLayout.TabAdapter {
     public final Context context;
-    public final l_2 colorLazy;
+    public final Lazy colorLazy;
     public final ArrayList<String> titles;
 
     /**
@@ -35,7 +36,7 @@ public final class MaskTabAdapter extends RecyclerTabLayout.TabAdapter {
         super(viewPager);
         this.context = context;
         this.titles = arrayList;
-        this.colorLazy = new l_2<>(
+        this.colorLazy = LazyKt.lazy(
                 new MaskTabColor(this)
         );
     }
@@ -73,7 +74,7 @@ public final class MaskTabAdapter extends RecyclerTabLayout.TabAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_mask_tab, viewGroup, false);
         int id = R.id.tv_tab_name;
-        TextView tabName = (TextView) ViewFinder.findChild(R.id.tv_tab_name, view);
+        TextView tabName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tab_name);
         if (tabName != null) {
             // The root of item_mask_tab must be a LinearLayout. tv_tab_name is its only required
             // child.

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import app.apksign.ApkSignatureReader;
 import app.apksign.error.ApkSigningException;
-import app.common.MessageFormatterKt;
 import app.common.ViewBindings;
 import app.util2.ChannelHolder;
 
@@ -41,7 +40,7 @@ public final class ChannelReader {
                 sourceDir = null;
             }
             File file = new File(sourceDir);
-            System.out.println(MessageFormatterKt.newBuilder("try to read channel info from apk : ").append(file.getAbsolutePath()).toString());
+            System.out.println(new StringBuilder("try to read channel info from apk : ").append(file.getAbsolutePath()).toString());
             // A missing APK or one that is not a regular file gives an empty channel, so the
             // result becomes "001".
             if (!file.exists() || !file.isFile()) {
@@ -62,13 +61,13 @@ public final class ChannelReader {
                                 e.printStackTrace();
                                 map = null;
                             } catch (ApkSigningException unused) {
-                                System.out.println(MessageFormatterKt.newBuilder("APK : ").append(file.getAbsolutePath()).append(" not have apk signature block").toString());
+                                System.out.println(new StringBuilder("APK : ").append(file.getAbsolutePath()).append(" not have apk signature block").toString());
                                 map = null;
                             }
                         } else {
                             map = null;
                         }
-                        System.out.println(MessageFormatterKt.newBuilder("getByteBufferValueById , destApk ").append(file.getAbsolutePath()).append(" IdValueMap = ").append(map).toString());
+                        System.out.println(new StringBuilder("getByteBufferValueById , destApk ").append(file.getAbsolutePath()).append(" IdValueMap = ").append(map).toString());
                         if (map != null) {
                             byteBuffer = (ByteBuffer) map.get(-2012129793);
                         } else {
@@ -113,7 +112,7 @@ public final class ChannelReader {
                     // Any exception from the zip comment read leaves t as "".
                     t = ViewBindings.readZipCommentChannel(file3);
                 } catch (Exception unused2) {
-                    System.out.println(MessageFormatterKt.newBuilder("APK : ").append(file3.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
+                    System.out.println(new StringBuilder("APK : ").append(file3.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
                 }
                 Log.i("ChannelReaderUtil", "getChannelByV1 , channel = " + t);
                 channelByV2 = t;

@@ -2,14 +2,7 @@ package app.util;
 
 import android.graphics.Bitmap;
 
-import app.builders.CoroutineBuildersKt;
-import app.dispatch.CoroutineDispatchers;
 import app.flow.CatchFlow;
-import app.flow.FlowCollectBlock;
-import app.flow.OnEachFlow;
-import app.flow.SafeFlow;
-import app.flowext.FlowOperators;
-import app.scope.LaunchScope;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -19,7 +12,10 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CommonUtils {
     /**
@@ -27,14 +23,14 @@ public final class CommonUtils {
      * function0 is attached as the catch handler and function1 receives each count. The flow is
      * collected in a coroutine launched in coroutineScope.
      */
-    public static void countDownCoroutines(int i, Function1<? super Integer, Unit> function1, Function0<Unit> function0, LaunchScope coroutineScope) {
+    public static void countDownCoroutines(int i, Function1<? super Integer, Unit> function1, Function0<Unit> function0, CoroutineScope coroutineScope) {
         CountDownSource countDownSource = new CountDownSource(i, null);
-        Flow flow = FlowOperators.flowOn(new SafeFlow<>(countDownSource), CoroutineDispatchers.background);
+        Flow flow = FlowKt.flowOn(FlowKt.flow(countDownSource), Dispatchers.getDefault());
         CountDownCoroutine countDownCoroutine = new CountDownCoroutine(function0, null);
         CatchFlow catchFlow = new CatchFlow(flow, countDownCoroutine);
         CountDownProgress countDownProgress = new CountDownProgress(function1, null);
-        OnEachFlow onEachFlow = new OnEachFlow(countDownProgress, catchFlow);
-        CoroutineBuildersKt.launch(coroutineScope, null, 0, new FlowCollectBlock(onEachFlow, null), 3);
+        Flow onEachFlow = FlowKt.onEach(catchFlow, countDownProgress);
+        FlowKt.launchIn(onEachFlow, coroutineScope);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class LoginByCodeCoroutine(
     private val viewModel: AppViewModel,
@@ -19,7 +19,7 @@ class LoginByCodeCoroutine(
         val repo = viewModel.repository
         flow(LoginByCodeContinuation(repo, params))
             .catch(LoginByCodeErrorHandler())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .onStart {
                 LoginByCodeIgnore().invoke()
             }

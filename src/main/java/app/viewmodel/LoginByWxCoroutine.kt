@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class LoginByWxCoroutine(
     private val viewModel: AppViewModel,
@@ -16,11 +16,11 @@ class LoginByWxCoroutine(
 ) {
     suspend fun run() {
         val repo = viewModel.repository
-        // The WeChat login call and LoginByWxError run on j0_2.b. The result is delivered in the
-        // caller's context, to the same loginLiveData that code login uses.
+        // The WeChat login call and LoginByWxError run on Dispatchers.IO. The result is delivered in
+        // the caller's context, to the same loginLiveData that code login uses.
         flow(LoginByWxFlow(repo, params))
             .catch(LoginByWxError())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 LoginByWxDelivery(viewModel).emit(result)
             }

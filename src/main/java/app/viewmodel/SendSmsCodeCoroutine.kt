@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class SendSmsCodeCoroutine(
     private val viewModel: AppViewModel,
@@ -16,11 +16,11 @@ class SendSmsCodeCoroutine(
 ) {
     suspend fun run() {
         val repo = viewModel.repository
-        // Only the repository call and its catch handler move to j0_2.b. An exception thrown
-        // during delivery is not caught by SendSmsCodeError and propagates out of run.
+        // Only the repository call and its catch handler move to Dispatchers.IO. An exception
+        // thrown during delivery is not caught by SendSmsCodeError and propagates out of run.
         flow(SendSmsCodeFlow(repo, params))
             .catch(SendSmsCodeError())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 SendSmsCodeDelivery(viewModel).emit(result)
             }

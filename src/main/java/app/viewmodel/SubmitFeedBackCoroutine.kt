@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class SubmitFeedBackCoroutine(
     private val viewModel: AppViewModel,
@@ -21,7 +21,7 @@ class SubmitFeedBackCoroutine(
         // delivered.
         flow(SubmitFeedBackFlow(repo, params))
             .catch(SubmitFeedBackError())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 SubmitFeedBackDelivery(viewModel).emit(result)
             }

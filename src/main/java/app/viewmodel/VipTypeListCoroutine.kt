@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class VipTypeListCoroutine(
     private val viewModel: AppViewModel,
@@ -16,12 +16,12 @@ class VipTypeListCoroutine(
 ) {
     suspend fun run() {
         val repo = viewModel.repository
-        // flowOn moves only the repository call and the catch handler onto j0_2.b; collection
-        // below stays in the caller's context. catch sees upstream failures only, not delivery
-        // errors.
+        // flowOn moves only the repository call and the catch handler onto Dispatchers.IO;
+        // collection below stays in the caller's context. catch sees upstream failures only, not
+        // delivery errors.
         flow(VipTypeContinuation(repo, params))
             .catch(VipTypeErrorHandler())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 VipTypeListDelivery(viewModel).emit(result)
             }

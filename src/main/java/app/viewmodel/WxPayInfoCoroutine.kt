@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import c9.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class WxPayInfoCoroutine(
     private val viewModel: AppViewModel,
@@ -16,11 +16,11 @@ class WxPayInfoCoroutine(
 ) {
     suspend fun run() {
         val repo = viewModel.repository
-        // Work above flowOn runs on j0_2.b, while delivery runs in the caller's context.
+        // Work above flowOn runs on Dispatchers.IO, while delivery runs in the caller's context.
         // collectLatest cancels a delivery still running when a newer result arrives.
         flow(WxPayInfoContinuation(repo, params))
             .catch(WxPayInfoErrorHandler())
-            .flowOn(j0_2.b)
+            .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 WxPayInfoDelivery(viewModel).emit(result)
             }

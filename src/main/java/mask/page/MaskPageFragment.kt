@@ -17,7 +17,7 @@ import app.event2.TempVipExpireEvents
 import app.mask.ui.MaskAdapter
 import app.ui.base.LazyLoadFragment
 import com.cszy.jsdwsyxj.R
-import com.drake.channel.receiveEvent
+import app.event.receiveEvent
 
 class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
 
@@ -62,8 +62,8 @@ class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
         adapter.items.clear()
         adapter.items.addAll(maskList)
         // Starts from the stored selection; ChangeMaskEvent below keeps it current.
-        adapter.selectedType = MaskConfig.lazyInstance.maskType
-        adapter.selectedId = MaskConfig.lazyInstance.maskId
+        adapter.selectedType = MaskConfig.MaskConfigHolder.getInstance().maskType
+        adapter.selectedId = MaskConfig.MaskConfigHolder.getInstance().maskId
         adapter.notifyDataSetChanged()
         binding.recyclerView.adapter = adapter
 

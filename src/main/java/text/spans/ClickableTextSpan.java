@@ -5,11 +5,11 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import h8.Unit;
+import kotlin.Unit;
 
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span with an optional color and click handler.
@@ -29,7 +29,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        Intrinsics.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         Function1<View, Unit> listener = this.onClick;
         // With a null handler, clicks do nothing.
         if (listener != null) {
@@ -39,7 +39,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        Intrinsics.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // super is not called, so no default link color or underline is applied. A null color
         // leaves the paint color unchanged.
         Number color = this.color;

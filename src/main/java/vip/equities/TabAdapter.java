@@ -15,17 +15,17 @@ import app.binding.ItemVipTabEquitiesBinding;
 
 import app.util.ClickUtils;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsavan.camera.bean.VipEquitiesPageData;
 import com.melsavan.camera.widget.RecyclerTabLayout;
 import com.cszy.jsdwsyxj.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab strip for the pager. Each tab mirrors one page data entry, and the tab position is used
@@ -38,8 +38,8 @@ public final class TabAdapter extends RecyclerTabLayout.Adapter {
 
     public TabAdapter(Context context, ViewPager viewPager, ArrayList<VipEquitiesPageData> arrayList) {
         super(viewPager);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(arrayList, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.items = arrayList;
     }
@@ -47,9 +47,9 @@ public final class TabAdapter extends RecyclerTabLayout.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TabViewHolder viewHolder = (TabViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.items.get(position);
-        Intrinsics.d(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         VipEquitiesPageData data = (VipEquitiesPageData) item;
         ItemVipTabEquitiesBinding binding = viewHolder.binding;
         binding.tvEquitiesName.setText(data.title);
@@ -63,19 +63,19 @@ public final class TabAdapter extends RecyclerTabLayout.Adapter {
         }
         // A new listener on each bind, so the captured position matches this holder's current
         // position.
-        ClickUtils.setOnClick(binding.root, new TabClickListener(this, position));
+        ClickUtils.click(binding.root, new TabClickListener(this, position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_vip_tab_equities, parent, false);
         // id tracks the view being looked up so the exception names the missing one.
         int id = R.id.iv_equities_image;
-        ImageView ivEquitiesImage = (ImageView) w_2.q(R.id.iv_equities_image, view);
+        ImageView ivEquitiesImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_equities_image);
         if (ivEquitiesImage != null) {
             id = R.id.tv_equities_name;
-            TextView tvEquitiesName = (TextView) w_2.q(R.id.tv_equities_name, view);
+            TextView tvEquitiesName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_equities_name);
             if (tvEquitiesName != null) {
                 // The item layout root must be a LinearLayout, or this cast fails.
                 LinearLayout layout = (LinearLayout) view;

@@ -2,12 +2,12 @@ package vip.equities;
 
 import android.widget.LinearLayout;
 
-import h8.Unit;
+import kotlin.Unit;
 
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u8.Intrinsics;
-import u8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one tab that moves the pager to that tab's index.
@@ -26,7 +26,7 @@ public final class TabClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The clicked view must be the LinearLayout tab root, or the cast fails.
-        Intrinsics.e((LinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((LinearLayout) p1, "it");
         // The 0-based index from bind time is also the pager item index.
         this.tabAdapter.viewPager.setCurrentItem(this.index);
         return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package vip.equities;
 import com.melsavan.camera.biz.vip.VipTypeAdapter;
 import com.cszy.jsdwsyxj.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import t8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns color_333333 resolved from the host's context anew on every call. Nothing is cached.

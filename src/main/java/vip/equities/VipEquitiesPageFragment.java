@@ -11,17 +11,18 @@ import android.widget.TextView;
 import app.binding.VipEquitiesPageBinding;
 import app.ui.base.LazyLoadFragment;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsavan.camera.bean.VipEquitiesPageData;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import t8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the VIP equities pager. Title, description, image and a 1-based page number all come
@@ -31,7 +32,7 @@ public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesP
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final l_2 pageData = new l_2(new Function0() {
+    public final Lazy pageData = LazyKt.lazy(new Function0() {
         public final Object invoke() {
             // Null arguments or a missing "pageData" entry give null. onViewCreated then sets null
             // title and description texts and falls back to img_vip_page_1.
@@ -40,7 +41,7 @@ public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesP
         }
     });
 
-    public final l_2 position = new l_2(new Function0() {
+    public final Lazy position = LazyKt.lazy(new Function0() {
         public final Object invoke() {
             Bundle arguments = VipEquitiesPageFragment.this.getArguments();
             // Defaults to 1 so that a page with no arguments shows the same number the adapter
@@ -58,24 +59,24 @@ public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesP
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.cszy.jsdwsyxj.R.layout.fragment_vip_equities_page, container, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // view.
         int id = com.cszy.jsdwsyxj.R.id.iv_mask_image;
-        ImageView ivMaskImage = (ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_mask_image, view);
+        ImageView ivMaskImage = (ImageView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.iv_mask_image);
         if (ivMaskImage != null) {
             id = com.cszy.jsdwsyxj.R.id.tv_desc;
-            TextView tvDesc = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_desc, view);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.tv_desc);
             if (tvDesc != null) {
                 id = com.cszy.jsdwsyxj.R.id.tv_page_count;
                 // tv_page_count must exist in the layout even though the binding does not keep it.
-                if ((TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_page_count, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.tv_page_count) != null) {
                     id = com.cszy.jsdwsyxj.R.id.tv_page_num;
-                    TextView tvPageNum = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_page_num, view);
+                    TextView tvPageNum = (TextView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.tv_page_num);
                     if (tvPageNum != null) {
                         id = com.cszy.jsdwsyxj.R.id.tv_title;
-                        TextView tvTitle = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_title, view);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.tv_title);
                         if (tvTitle != null) {
                             return new VipEquitiesPageBinding((LinearLayout) view, ivMaskImage, tvDesc, tvPageNum, tvTitle);
                         }
@@ -89,7 +90,7 @@ public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesP
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);

@@ -6,13 +6,13 @@ import app.ui.base.BaseDialogFragment;
 
 import com.melsavan.camera.bean.VipEquitiesPageData;
 
-import e1.Fragment;
-import e1.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one VipEquitiesPageFragment per list entry; the page count always equals the list size.
@@ -21,9 +21,9 @@ public final class VipEquitiesPagerAdapter extends BaseDialogFragment {
 
     public final List<VipEquitiesPageData> pageDataList;
 
-    public VipEquitiesPagerAdapter(c0_2 provider, ArrayList list) {
+    public VipEquitiesPagerAdapter(FragmentManager provider, ArrayList list) {
         super(provider);
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is kept by reference, so later changes to it change getCount.
         this.pageDataList = list;
     }
@@ -34,7 +34,7 @@ public final class VipEquitiesPagerAdapter extends BaseDialogFragment {
     }
 
     @Override
-    public final CharSequence getPageTitle() {
+    public final CharSequence getPageTitle(int position) {
         // Every page gets an empty title.
         return "";
     }
@@ -43,7 +43,7 @@ public final class VipEquitiesPagerAdapter extends BaseDialogFragment {
     public final Fragment getItem(int position) {
         int defaultIndex = VipEquitiesPageFragment.DEFAULT_INDEX;
         VipEquitiesPageData data = this.pageDataList.get(position);
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Fragment fragment = new VipEquitiesPageFragment();
         Bundle bundle = new Bundle();
         // Stored 1-based, so index 0 is shown as page 1 and index 4 as page 5.

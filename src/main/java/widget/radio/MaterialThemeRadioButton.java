@@ -6,16 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-
-import b.LifecycleScopeKt;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.cszy.jsdwsyxj.R;
-
-import app.widget.access.m_2;
-
-import s6.c_2;
-
-import t0.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class MaterialThemeRadioButton extends AppCompatRadioButton {
 
@@ -36,15 +33,15 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
     public MaterialThemeRadioButton(
             Context context,
             AttributeSet attrs) {
-        super(c7.a_2.a(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
 
         // getContext() is the context handed to super, not the raw constructor argument.
         Context context2 = getContext();
-        TypedArray a = m_2.d(
-                context2, attrs, LifecycleScopeKt.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(
+                context2, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // The tint from index 0 is applied only when that attribute is set.
         if (a.hasValue(0)) {
-            b_2.a_2.c(this, c_2.a(context2, a, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
         }
         // Theme colors stay off unless index 1 says otherwise.
         useMaterialThemeColors = a.getBoolean(1, false);
@@ -56,8 +53,8 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // Skipped when b_2.a_2.a(this) is non-null, so that state is left untouched.
-        if (useMaterialThemeColors && b_2.a_2.a(this) == null) {
+        // Skipped when getButtonTintList(this) is non-null, so that state is left untouched.
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -65,17 +62,17 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached. Later calls return the same list even if theme attributes change.
         if (tintList == null) {
-            int controlActivated = LifecycleScopeKt.resolveColor(com.hjq.shape.R.attr.colorControlActivated, this);
-            int onSurface = LifecycleScopeKt.resolveColor(R.attr.colorOnSurface, this);
-            int surface = LifecycleScopeKt.resolveColor(R.attr.colorSurface, this);
+            int controlActivated = MaterialColors.getColor(this, com.hjq.shape.R.attr.colorControlActivated);
+            int onSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             int[][] stateSpecs = MaterialThemeRadioButton.stateSpecs;
             int[] colors = new int[4];
             // Alphas are 1.0 for enabled checked, 0.54 for enabled unchecked, and 0.38 for both
             // disabled states. Disabled checked and unchecked therefore share one color.
-            colors[0] = LifecycleScopeKt.compositeColors(surface, 1.f, controlActivated);
-            colors[1] = LifecycleScopeKt.compositeColors(surface, 0.54f, onSurface);
-            colors[2] = LifecycleScopeKt.compositeColors(surface, 0.38f, onSurface);
-            colors[3] = LifecycleScopeKt.compositeColors(surface, 0.38f, onSurface);
+            colors[0] = MaterialColors.layer(surface, controlActivated, 1.f);
+            colors[1] = MaterialColors.layer(surface, onSurface, 0.54f);
+            colors[2] = MaterialColors.layer(surface, onSurface, 0.38f);
+            colors[3] = MaterialColors.layer(surface, onSurface, 0.38f);
             tintList = new ColorStateList(stateSpecs, colors);
         }
         return tintList;
@@ -84,6 +81,6 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // false passes null rather than restoring any tint read from index 0.
-        b_2.a_2.c(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -3,7 +3,7 @@ package app.camera.listeners;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.melsavan.camera.biz.MainActivity;
-import bus.AppEventBus;
+import app.event.EventBus;
 import app.event2.MaskLocationEvent;
 import app.form.MaskEditForms;
 
@@ -27,7 +27,6 @@ public final class AmapLocationListener implements AMapLocationListener {
       current.locationLongitude = location.getLongitude();
       String street = location.getStreet();
       current.locationStreet = street;
-      h8.l_2 lazyDelegate = MaskEditForms.lazyDelegate;
       String province = location.getProvince();
       String city = location.getCity();
       String district = location.getDistrict();
@@ -36,6 +35,6 @@ public final class AmapLocationListener implements AMapLocationListener {
       MaskEditForms.updateLocation(province, city, district, street, poiName);
       // Posted after updateLocation, so subscribers receive the already-updated
       // MaskEditForms.location.
-      AppEventBus.post(new MaskLocationEvent(MaskEditForms.location));
+      EventBus.post(new MaskLocationEvent(MaskEditForms.location));
    }
 }

@@ -4,6 +4,8 @@ import android.hardware.Camera;
 
 import com.melsavan.camera.biz.MainActivity;
 
+import org.wysaid.camera.CameraInstance;
+
 public final class AutoFocusCallback implements android.hardware.Camera.AutoFocusCallback {
     public final MainActivity activity;
 
@@ -15,13 +17,14 @@ public final class AutoFocusCallback implements android.hardware.Camera.AutoFocu
     public void onAutoFocus(boolean z, Camera camera) {
         if (!z) {
             // Fall back to continuous focus when a single auto-focus fails.
-            aa.a_2 cameraInstance = ba.c_2.b();
+            CameraInstance cameraInstance = CameraInstance.getInstance();
             synchronized (cameraInstance) {
-                if (cameraInstance.a != null) {
-                    cameraInstance.b = cameraInstance.a.getParameters();
-                    if (cameraInstance.b.getSupportedFocusModes().contains("continuous-video")) {
-                        cameraInstance.b.setFocusMode("continuous-video");
+                if (cameraInstance.getCameraDevice() != null) {
+                    Camera.Parameters params = cameraInstance.getCameraDevice().getParameters();
+                    if (params.getSupportedFocusModes().contains("continuous-video")) {
+                        params.setFocusMode("continuous-video");
                     }
+                    cameraInstance.setParams(params);
                 }
             }
         }

@@ -8,12 +8,17 @@ import app.util.CommonUtils;
 import com.melsavan.camera.biz.MainActivity;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shutter click handler. Camera and storage permissions must both be granted before any capture;
  * otherwise permissions are requested and nothing is captured.
  */
-public final class CameraClickAction extends u8.j_2 implements t8.l_2 {
+public final class CameraClickAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
     public CameraClickAction(MainActivity mainActivity) {
@@ -22,9 +27,8 @@ public final class CameraClickAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        ImageView imageView = (ImageView) obj;
-        u8.i_2.e(imageView, "it");
+    public final Unit invoke(final ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "it");
         MainActivity mainActivity = this.activity;
         if (XXPermissions.isGranted(mainActivity, Permission.CAMERA) && XXPermissions.isGranted(mainActivity, Permission.WRITE_EXTERNAL_STORAGE)) {
             MainActivity.bindingOf(mainActivity).divider.setClickable(true);
@@ -37,11 +41,11 @@ public final class CameraClickAction extends u8.j_2 implements t8.l_2 {
             } else {
                 // A timer is set: show the countdown panel and take the picture when it runs out
                 ((CameraMainBinding) host.getBinding()).panelLayout.setVisibility(0);
-                CommonUtils.countDownCoroutines(host.timerSeconds, new CountdownTickAction(host), new CountdownFinishAction(host), b.u_2.o(host));
+                CommonUtils.countDownCoroutines(host.timerSeconds, new CountdownTickAction(host), new CountdownFinishAction(host), LifecycleOwnerKt.getLifecycleScope(host));
             }
         } else {
             MainActivity.requestCameraPermissions(this.activity);
         }
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

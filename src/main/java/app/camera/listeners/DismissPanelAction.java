@@ -3,11 +3,15 @@ package app.camera.listeners;
 import android.widget.ImageView;
 
 import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping the ImageView only closes the side panel.
  */
-public final class DismissPanelAction extends u8.j_2 implements t8.l_2 {
+public final class DismissPanelAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
     public DismissPanelAction(final MainActivity activity) {
@@ -16,10 +20,9 @@ public final class DismissPanelAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final ImageView it = (ImageView) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final ImageView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.getBinding(activity).panel.close();
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

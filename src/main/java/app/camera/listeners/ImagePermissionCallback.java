@@ -31,14 +31,14 @@ public final class ImagePermissionCallback implements OnPermissionCallback {
          Lazy<PermissionConfig> lazyConfig = PermissionConfig.lazyInstance;
          // A missing stored value counts as zero, so the first permanent denial is only recorded.
          int count = 0;
-         Integer stored = PermissionConfig.Companion.getStore().getInt(0, "android.permission.READ_MEDIA_IMAGES");
+         Integer stored = PermissionConfig.PermissionConfigHolder.getInstance().getInt(0, "android.permission.READ_MEDIA_IMAGES");
          if (stored != null) {
             count = stored;
          }
 
          if (count == 0) {
             // First permanent denial: remember it instead of opening the settings page
-            PermissionConfig.Companion.getStore().pref.putInt(1, "android.permission.READ_MEDIA_IMAGES");
+            PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.READ_MEDIA_IMAGES", 1);
          } else {
             // Later permanent denials open the system settings page for this permission.
             XXPermissions.startPermissionActivity(this.activity, new String[]{"android.permission.READ_MEDIA_IMAGES"});

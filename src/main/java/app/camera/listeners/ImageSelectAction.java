@@ -3,12 +3,16 @@ package app.camera.listeners;
 import android.widget.ImageView;
 
 import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the mode popup before applying mode 0. It calls applyMode, not switchMode as the tab
  * actions do.
  */
-public final class ImageSelectAction extends u8.j_2 implements t8.l_2 {
+public final class ImageSelectAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final ModePopupWindow holder;
     public final MainActivity activity;
 
@@ -19,11 +23,10 @@ public final class ImageSelectAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final ImageView it = (ImageView) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final ImageView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         holder.dismiss();
         MainActivity.applyMode(0, activity);
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

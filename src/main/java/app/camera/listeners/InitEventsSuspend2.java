@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Coroutine body for an event handler: it hides the activity's bannerView. It finishes without
- * suspending, so it always returns Unit.
+ * Coroutine body for an event handler: it rebuilds the custom rows of the activity's bannerView.
+ * It finishes without suspending, so it always returns Unit.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class InitEventsSuspend2 extends SuspendLambda implements Function3 {
@@ -40,7 +40,7 @@ public final class InitEventsSuspend2 extends SuspendLambda implements Function3
         // bannerView may be null, for example before the banner exists. In that case the call does
         // nothing.
         if (editItem != null) {
-            editItem.hide();
+            editItem.rebuildCustomRows();
         }
         return Unit.INSTANCE;
     }

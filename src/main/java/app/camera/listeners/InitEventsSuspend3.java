@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Coroutine body for an event handler: it shows the activity's bannerView again. It finishes
- * without suspending.
+ * Coroutine body for an event handler: it re-applies the custom rows' visibility on the
+ * activity's bannerView. It finishes without suspending.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class InitEventsSuspend3 extends SuspendLambda implements Function3 {
@@ -37,9 +37,9 @@ public final class InitEventsSuspend3 extends SuspendLambda implements Function3
         // straight through.
         ResultKt.throwOnFailure(obj);
         EditItem editItem = this.activity.bannerView;
-        // A null bannerView means there is nothing to show, so the call does nothing.
+        // A null bannerView means there is nothing to update, so the call does nothing.
         if (editItem != null) {
-            editItem.show();
+            editItem.updateCustomRowsVisibility();
         }
         return Unit.INSTANCE;
     }

@@ -7,26 +7,33 @@ import com.melsavan.camera.biz.other.activity.LocationSelectActivity;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
-import m8.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles JumpToLocationEvent. It opens the location picker when fine location is granted, and
  * otherwise asks for that permission.
  */
-@m8.e_2(c = "com.melsavan.camera.biz.MainActivity$initEvents$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class LocationPermissionAction extends SuspendLambda implements t8.q_2 {
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class LocationPermissionAction extends SuspendLambda implements Function3<CoroutineScope, JumpToLocationEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
-    public LocationPermissionAction(MainActivity mainActivity, k8.d_2<? super LocationPermissionAction> continuation) {
-        super(3, (k8.d_2) continuation);
+    public LocationPermissionAction(MainActivity mainActivity, Continuation<? super LocationPermissionAction> continuation) {
+        super(3, (Continuation) continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object h(Object obj) {
-        l8.a_2 suspendState;
-        suspendState = l8.a_2.COROUTINE_SUSPENDED;
-        h8.j_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendState;
+        suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (XXPermissions.isGranted(this.activity, Permission.ACCESS_FINE_LOCATION)) {
             int i = LocationSelectActivity.REQUEST_CODE;
             // The picker is started with the latitude, longitude and extra currently held by the
@@ -41,14 +48,11 @@ public final class LocationPermissionAction extends SuspendLambda implements t8.
             mainActivity.permissionMessage = "app需要定位权限才能获取到位置,请授权开启定位权限";
             mainActivity.getPermissionDialog().requestPermission("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
         }
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
-        c9.y_2 scope = (c9.y_2) obj;
-        JumpToLocationEvent event = (JumpToLocationEvent) obj2;
-        k8.d_2 continuation = (k8.d_2) obj3;
-        return new LocationPermissionAction(this.activity, continuation).h(h8.n_2.a);
+    public final Object invoke(final CoroutineScope scope, final JumpToLocationEvent event, final Continuation<? super Unit> continuation) {
+        return new LocationPermissionAction(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -31,14 +31,14 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
          Lazy<PermissionConfig> lazyConfig = PermissionConfig.lazyInstance;
          // A missing stored value counts as zero, so the first permanent denial is only recorded.
          int count = 0;
-         Integer stored = PermissionConfig.Companion.getStore().getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+         Integer stored = PermissionConfig.PermissionConfigHolder.getInstance().getInt(0, "android.permission.ACCESS_FINE_LOCATION");
          if (stored != null) {
             count = stored;
          }
 
          if (count == 0) {
             // First permanent denial: remember it instead of opening the settings page
-            PermissionConfig.Companion.getStore().pref.putInt(1, "android.permission.ACCESS_FINE_LOCATION");
+            PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.ACCESS_FINE_LOCATION", 1);
          } else {
             // Later permanent denials open the system settings page for location.
             XXPermissions.startPermissionActivity(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"});

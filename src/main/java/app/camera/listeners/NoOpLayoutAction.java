@@ -1,12 +1,16 @@
 package app.camera.listeners;
 
 import android.widget.LinearLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing with its LinearLayout; the shared INSTANCE gives callers an
  * inert listener without allocating.
  */
-public final class NoOpLayoutAction extends u8.j_2 implements t8.l_2 {
+public final class NoOpLayoutAction extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public static final NoOpLayoutAction INSTANCE = new NoOpLayoutAction();
 
     public NoOpLayoutAction() {
@@ -14,9 +18,8 @@ public final class NoOpLayoutAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final LinearLayout it = (LinearLayout) p1;
-        u8.i_2.e(it, "it");
-        return h8.n_2.a;
+    public final Unit invoke(final LinearLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

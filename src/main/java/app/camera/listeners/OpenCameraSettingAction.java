@@ -6,12 +6,16 @@ import android.widget.RelativeLayout;
 
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.biz.other.activity.CameraSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the side panel before opening CameraSettingActivity, so the panel is not still open when
  * the user returns.
  */
-public final class OpenCameraSettingAction extends u8.j_2 implements t8.l_2 {
+public final class OpenCameraSettingAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     public OpenCameraSettingAction(final MainActivity activity) {
@@ -20,13 +24,12 @@ public final class OpenCameraSettingAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final RelativeLayout it = (RelativeLayout) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final RelativeLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.getBinding(activity).panel.close();
         final Context context = activity;
-        u8.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, CameraSettingActivity.class));
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,46 @@ import android.content.Intent;
 
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@m8.e_2(c = "com.melsavan.camera.biz.MainActivity$takeShotPhoto$1$6$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class OpenEditCoroutine extends m8.g_2 implements t8.p {
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$takeShotPhoto$1$6$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class OpenEditCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public final String path;
 
-    public OpenEditCoroutine(final MainActivity activity, final String path, final k8.d_2<? super OpenEditCoroutine> continuation) {
-        super(2, (k8.d_2) continuation);
+    public OpenEditCoroutine(final MainActivity activity, final String path, final Continuation<? super OpenEditCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.path = path;
     }
 
     @Override
-    public final Object h(final Object p1) {
-        h8.j_2.b(p1);
+    public final Object invokeSuspend(final Object p1) {
+        ResultKt.throwOnFailure(p1);
         activity.getPhotoGrid().dismiss();
         final Context context = activity;
-        u8.i_2.e(context, "context");
-        u8.i_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(path, "path");
         final Intent intent = new Intent(context, EditImageActivity.class);
         intent.putExtra("image_cache_path", path);
         context.startActivity(intent);
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final k8.d_2<h8.n_2> e(final Object p1, final k8.d_2<?> continuation) {
-        return (k8.d_2<h8.n_2>) (k8.d_2) new OpenEditCoroutine(activity, path, (k8.d_2) continuation);
+    public final Continuation<Unit> create(final Object p1, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenEditCoroutine(activity, path, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(final Object p1, final Object p2) {
-        return ((OpenEditCoroutine) (Object) e((c9.y_2) p1, (k8.d_2) p2)).h(h8.n_2.a);
+    public final Object invoke(final CoroutineScope p1, final Continuation<? super Unit> p2) {
+        return ((OpenEditCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

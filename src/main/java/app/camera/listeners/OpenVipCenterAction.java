@@ -6,12 +6,16 @@ import android.widget.RelativeLayout;
 
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.biz.vip.VipCenterActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens VipCenterActivity from the activity itself. Starting from an Activity context keeps the
  * new screen in the current task, so no FLAG_ACTIVITY_NEW_TASK is needed.
  */
-public final class OpenVipCenterAction extends u8.j_2 implements t8.l_2 {
+public final class OpenVipCenterAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     public OpenVipCenterAction(final MainActivity activity) {
@@ -20,12 +24,11 @@ public final class OpenVipCenterAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final RelativeLayout it = (RelativeLayout) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final RelativeLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         final Context context = activity;
-        u8.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, VipCenterActivity.class));
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

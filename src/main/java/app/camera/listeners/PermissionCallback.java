@@ -42,14 +42,13 @@ public final class PermissionCallback implements OnPermissionCallback {
                             && z) {
                         // A missing stored value counts as 0 denials.
                         int deniedCount = 0;
-                        Integer storedCount = PermissionConfig.Companion.getInstance()
-                                .getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+                        Integer storedCount = PermissionConfig.PermissionConfigHolder.getInstance()
+                                .getInt(0, "android.permission.RECORD_AUDIO");
                         if (storedCount != null) {
                             deniedCount = storedCount;
                         }
                         if (deniedCount == 0) {
-                            PermissionConfig.Companion.getInstance().storage
-                                    .putInt(deniedCount + 1, "android.permission.ACCESS_FINE_LOCATION");
+                            PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.RECORD_AUDIO", deniedCount + 1);
                             // This return leaves the whole method. Any permissions later in the
                             // list are not handled in this call.
                             return;
@@ -60,10 +59,9 @@ public final class PermissionCallback implements OnPermissionCallback {
                 } else if (str.equals("android.permission.WRITE_EXTERNAL_STORAGE") && z) {
                     // Unlike the other branches, this count comes from a dedicated getter instead
                     // of getInt.
-                    int deniedCount = PermissionConfig.Companion.getInstance().getWriteStoragePermission();
+                    int deniedCount = PermissionConfig.PermissionConfigHolder.getInstance().getWriteStoragePermission();
                     if (deniedCount == 0) {
-                        PermissionConfig.Companion.getInstance().storage
-                                .putInt(deniedCount + 1, "android.permission.WRITE_EXTERNAL_STORAGE");
+                        PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.WRITE_EXTERNAL_STORAGE", deniedCount + 1);
                         // As above, recording the first denial stops processing of the rest of the
                         // list.
                         return;
@@ -73,14 +71,13 @@ public final class PermissionCallback implements OnPermissionCallback {
                 }
             } else if (str.equals("android.permission.CAMERA") && z) {
                 int deniedCount = 0;
-                Integer storedCount = PermissionConfig.Companion.getInstance()
-                        .getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+                Integer storedCount = PermissionConfig.PermissionConfigHolder.getInstance()
+                        .getInt(0, "android.permission.CAMERA");
                 if (storedCount != null) {
                     deniedCount = storedCount;
                 }
                 if (deniedCount == 0) {
-                    PermissionConfig.Companion.getInstance().storage
-                            .putInt(deniedCount + 1, "android.permission.ACCESS_FINE_LOCATION");
+                    PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.CAMERA", deniedCount + 1);
                     return;
                 }
                 XXPermissions.startPermissionActivity(mainActivity,

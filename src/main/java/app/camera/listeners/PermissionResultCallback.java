@@ -10,7 +10,7 @@ import com.hjq.permissions.XXPermissions;
 import java.util.List;
 
 import app.config.PermissionConfig;
-import app.prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 import app.ui.widget.SlideBarController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,19 +56,18 @@ public final class PermissionResultCallback implements OnPermissionCallback {
         for (String name : permissions) {
             if (Intrinsics.areEqual(name, Manifest.permission.CAMERA)) {
                 if (doNotAskAgain) {
-                    PreferenceStore store = PermissionConfig.Companion.getInstance();
+                    PreferenceStore store = PermissionConfig.PermissionConfigHolder.getInstance();
                     int count = 0;
-                    Integer saved = store.getInt(0, "android.permission.ACCESS_FINE_LOCATION");
+                    Integer saved = store.getInt(0, "android.permission.CAMERA");
                     if (saved != null) {
                         count = saved;
                     }
                     // First permanent denial: count 0 becomes 1 and the method returns, skipping
                     // any later permissions in the list.
                     if (count == 0) {
-                        PreferenceStore updateStore = PermissionConfig.Companion.getInstance();
+                        PreferenceStore updateStore = PermissionConfig.PermissionConfigHolder.getInstance();
                         count++;
-                        // putInt takes the value first, then the key.
-                        updateStore.prefs.putInt(count, "android.permission.ACCESS_FINE_LOCATION");
+                        updateStore.putValue("android.permission.CAMERA", count);
                         return;
                     }
                     //如果之前点击不在提示，则跳转到权限设置界面
@@ -77,11 +76,11 @@ public final class PermissionResultCallback implements OnPermissionCallback {
             }else{
                 if (Intrinsics.areEqual(name, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (doNotAskAgain) {
-                        int count = PermissionConfig.Companion.getInstance().getWriteStoragePermission();
+                        int count = PermissionConfig.PermissionConfigHolder.getInstance().getWriteStoragePermission();
                         if (count == 0) {
-                            PreferenceStore updateStore = PermissionConfig.Companion.getInstance();
+                            PreferenceStore updateStore = PermissionConfig.PermissionConfigHolder.getInstance();
                             count++;
-                            updateStore.prefs.putInt(count, "android.permission.WRITE_EXTERNAL_STORAGE");
+                            updateStore.putValue("android.permission.WRITE_EXTERNAL_STORAGE", count);
                             return;
                         }
                         //如果之前点击不在提示，则跳转到权限设置界面

@@ -14,12 +14,16 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.utils.SdkVersionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the editor on the last captured image if there is one, otherwise the
  * gallery picker, after the permission checks pass.
  */
-public final class PickImageAction extends u8.j_2 implements t8.l_2 {
+public final class PickImageAction extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final MainActivity activity;
 
     public PickImageAction(final MainActivity activity) {
@@ -28,9 +32,8 @@ public final class PickImageAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final LinearLayout it = (LinearLayout) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final LinearLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Storage permission gates everything else; without it, only the storage dialog is shown
         // and neither the editor nor the picker opens.
         if (XXPermissions.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -41,7 +44,7 @@ public final class PickImageAction extends u8.j_2 implements t8.l_2 {
                     activity.permissionTitle = "相册权限";
                     activity.permissionMessage = "本软件需要相册权限才能显示手机中的图片,请授权相册权限";
                     activity.getPermissionDialog().show("相册权限", "本软件需要相册权限才能显示手机中的图片,请授权相册权限", "android.permission.READ_MEDIA_IMAGES");
-                    return h8.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             final Uri imageUri = activity.imageUri;
@@ -79,6 +82,6 @@ public final class PickImageAction extends u8.j_2 implements t8.l_2 {
             activity.permissionMessage = "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限";
             activity.getPermissionDialog().show("存储权限", "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限", "android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

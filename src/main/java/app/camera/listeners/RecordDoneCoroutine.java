@@ -3,7 +3,7 @@ package app.camera.listeners;
 import com.melsavan.camera.biz.MainActivity;
 import com.cszy.jsdwsyxj.R;
 
-import app.logging.LogUtils;
+import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class RecordDoneCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MainActivity.accessBinding(this.activity).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
-        LogUtils.log("======record录制完毕");
+        Log.d("MainActivity", "======record录制完毕");
         this.activity.getPhotoGrid().setEnabled(true);
         return Unit.INSTANCE;
     }

@@ -4,19 +4,21 @@ import com.melsavan.camera.biz.MainActivity;
 import com.cszy.jsdwsyxj.R;
 
 import app.binding.CameraMainBinding;
-import app.common.LifecycleScopeKt;
-import app.coroutine.CoroutineBuildersKt;
-import app.logging.LogUtils;
+import android.util.Log;
 import app.util.PollingLoop;
-import app.util2.ToastUtils;
+import app.toast.ToastUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
  * 录制状态监听
  */
-public final class RecordToggleListener implements CameraRecordGLSurfaceView.c_2 {
+public final class RecordToggleListener implements CameraRecordGLSurfaceView.StartRecordingCallback {
     public final MainActivity activity;
 
     public RecordToggleListener(MainActivity activity) {
@@ -28,7 +30,7 @@ public final class RecordToggleListener implements CameraRecordGLSurfaceView.c_2
      * restores the video icon and reports failure.
      */
     @Override
-    public final void a(boolean recording) {
+    public final void startRecordingOver(boolean recording) {
         MainActivity target = this.activity;
         Intrinsics.checkNotNullParameter(target, "this$0");
         // Reset on both start and stop, so the elapsed-time display counts from zero.
@@ -36,8 +38,8 @@ public final class RecordToggleListener implements CameraRecordGLSurfaceView.c_2
         if(recording) {
             MainActivity.setWatermarkEnabled(target, true);
             //录制开始后开始计时
-            target.pollingJob = CoroutineBuildersKt.launch(LifecycleScopeKt.getLifecycleScope(target), null, 0,
-                    new PollingLoop(0L, null, null, 1000L, new ElapsedTimeUpdater(target), null), 3);
+            target.pollingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PollingLoop(0L, null, null, 1000L, new ElapsedTimeUpdater(target), null));
         }else {
             Job job = target.pollingJob;
             // The job is null if recording never started.
@@ -47,7 +49,7 @@ public final class RecordToggleListener implements CameraRecordGLSurfaceView.c_2
             MainActivity.setWatermarkEnabled(target, false);
             ((CameraMainBinding) target.getBinding()).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
             ToastUtils.show("录制失败");
-            LogUtils.log("======record录制失败");
+            Log.d("MainActivity", "======record录制失败");
         }
     }
 }

@@ -2,28 +2,32 @@ package app.camera.listeners;
 
 import com.melsavan.camera.biz.MainActivity;
 import app.event2.BuyVipEvents;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-@m8.e_2(c = "com.melsavan.camera.biz.MainActivity$initEvents$13", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class RefreshMainCoroutine extends m8.g_2 implements t8.q_2 {
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$13", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class RefreshMainCoroutine extends SuspendLambda implements Function3<CoroutineScope, BuyVipEvents, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
-    public RefreshMainCoroutine(final MainActivity activity, final k8.d_2<? super RefreshMainCoroutine> continuation) {
-        super(3, (k8.d_2) continuation);
+    public RefreshMainCoroutine(final MainActivity activity, final Continuation<? super RefreshMainCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object h(final Object p1) {
-        h8.j_2.b(p1);
+    public final Object invokeSuspend(final Object p1) {
+        ResultKt.throwOnFailure(p1);
         activity.refreshUserInfo();
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(final Object p1, final Object p2, final Object p3) {
-        final c9.y_2 scope = (c9.y_2) p1;
-        final BuyVipEvents it = (BuyVipEvents) p2;
-        final k8.d_2 cont = (k8.d_2) p3;
-        return new RefreshMainCoroutine(activity, cont).h(h8.n_2.a);
+    public final Object invoke(final CoroutineScope scope, final BuyVipEvents it, final Continuation<? super Unit> cont) {
+        return new RefreshMainCoroutine(activity, (Continuation) cont).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,39 +5,47 @@ import android.graphics.Bitmap;
 import com.melsavan.camera.biz.MainActivity;
 import app.util.CommonUtils;
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@m8.e_2(c = "com.melsavan.camera.biz.MainActivity$takeShotPhoto$1$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapCoroutine extends m8.g_2 implements t8.p {
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$takeShotPhoto$1$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Bitmap bitmap;
     public final MainActivity activity;
     public final String path;
 
-    public SaveBitmapCoroutine(final Bitmap bitmap, final MainActivity activity, final String path, final k8.d_2<? super SaveBitmapCoroutine> continuation) {
-        super(2, (k8.d_2) continuation);
+    public SaveBitmapCoroutine(final Bitmap bitmap, final MainActivity activity, final String path, final Continuation<? super SaveBitmapCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.activity = activity;
         this.path = path;
     }
 
     @Override
-    public final Object h(final Object p1) {
-        h8.j_2.b(p1);
-        u8.i_2.d(bitmap, "bitmap");
+    public final Object invokeSuspend(final Object p1) {
+        ResultKt.throwOnFailure(p1);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         // getExternalFilesDir returns null when shared storage is unavailable, so this save
         // depends on storage being mounted.
         final File albumDir = activity.getExternalFilesDir("noMaskImage");
-        u8.i_2.b(albumDir);
+        Intrinsics.checkNotNull(albumDir);
         CommonUtils.saveBitmap(bitmap, albumDir, path);
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final k8.d_2<h8.n_2> e(final Object p1, final k8.d_2<?> continuation) {
-        return (k8.d_2<h8.n_2>) (k8.d_2) new SaveBitmapCoroutine(bitmap, activity, path, (k8.d_2) continuation);
+    public final Continuation<Unit> create(final Object p1, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveBitmapCoroutine(bitmap, activity, path, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(final Object p1, final Object p2) {
-        return ((SaveBitmapCoroutine) (Object) e((c9.y_2) p1, (k8.d_2) p2)).h(h8.n_2.a);
+    public final Object invoke(final CoroutineScope p1, final Continuation<? super Unit> p2) {
+        return ((SaveBitmapCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

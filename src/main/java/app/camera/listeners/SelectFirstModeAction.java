@@ -3,11 +3,15 @@ package app.camera.listeners;
 import android.widget.TextView;
 
 import com.melsavan.camera.biz.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping this tab switches to mode index 0; the second and third tabs pass 1 and 2.
  */
-public final class SelectFirstModeAction extends u8.j_2 implements t8.l_2 {
+public final class SelectFirstModeAction extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     public SelectFirstModeAction(final MainActivity activity) {
@@ -16,10 +20,9 @@ public final class SelectFirstModeAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final TextView it = (TextView) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final TextView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.switchMode(0, activity);
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

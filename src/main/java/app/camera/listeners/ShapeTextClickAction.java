@@ -2,12 +2,16 @@ package app.camera.listeners;
 
 import com.melsavan.camera.biz.MainActivity;
 import com.hjq.shape.view.ShapeTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tapping the ShapeTextView only asks for camera permission; what follows a grant is left to
  * MainActivity.
  */
-public final class ShapeTextClickAction extends u8.j_2 implements t8.l_2 {
+public final class ShapeTextClickAction extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final MainActivity activity;
 
     public ShapeTextClickAction(final MainActivity activity) {
@@ -16,10 +20,9 @@ public final class ShapeTextClickAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final ShapeTextView it = (ShapeTextView) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final ShapeTextView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.requestCameraPermission(activity);
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

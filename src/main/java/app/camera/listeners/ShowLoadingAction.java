@@ -4,12 +4,16 @@ import android.widget.RelativeLayout;
 
 import com.melsavan.camera.biz.MainActivity;
 import app.dialog.ContactDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this only closes the side panel and then shows the ContactDialog held in
  * photoDialog.
  */
-public final class ShowLoadingAction extends u8.j_2 implements t8.l_2 {
+public final class ShowLoadingAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     public ShowLoadingAction(final MainActivity activity) {
@@ -18,11 +22,10 @@ public final class ShowLoadingAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final RelativeLayout it = (RelativeLayout) p1;
-        u8.i_2.e(it, "it");
+    public final Unit invoke(final RelativeLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.getBinding(activity).panel.close();
         ((ContactDialog) activity.photoDialog.getValue()).show();
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

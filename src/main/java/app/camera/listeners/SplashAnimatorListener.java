@@ -3,6 +3,7 @@ package app.camera.listeners;
 import android.animation.Animator;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import com.melsavan.camera.biz.SplashActivity;
 import com.cszy.jsdwsyxj.R;
@@ -12,17 +13,17 @@ import com.cszy.jsdwsyxj.R;
  * does nothing.
  */
 public final class SplashAnimatorListener implements Animator.AnimatorListener {
-    public final m0.j_2 viewModel;
+    public final SplashScreenViewProvider viewModel;
     public final SplashActivity activity;
 
-    public SplashAnimatorListener(m0.j_2 splashViewModel, SplashActivity splashActivity) {
+    public SplashAnimatorListener(SplashScreenViewProvider splashViewModel, SplashActivity splashActivity) {
         this.viewModel = splashViewModel;
         this.activity = splashActivity;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.viewModel.a.d();
+        this.viewModel.remove();
         SplashActivity splashActivity = this.activity;
         // The privacy check runs before the animation restarts in its new colors.
         splashActivity.checkPrivacyAndProceed();

@@ -5,12 +5,16 @@ import android.widget.TextView;
 import com.melsavan.camera.biz.MainActivity;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Capture trigger with the same permission rule as the shutter handler. It always captures
  * immediately and ignores timerSeconds.
  */
-public final class StorageClickAction extends u8.j_2 implements t8.l_2 {
+public final class StorageClickAction extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     public StorageClickAction(MainActivity mainActivity) {
@@ -19,9 +23,8 @@ public final class StorageClickAction extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        TextView textView = (TextView) obj;
-        u8.i_2.e(textView, "it");
+    public final Unit invoke(final TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "it");
         if (XXPermissions.isGranted(this.activity, Permission.CAMERA) && XXPermissions.isGranted(this.activity, Permission.WRITE_EXTERNAL_STORAGE)) {
             MainActivity mainActivity = this.activity;
             MainActivity.takePicture(mainActivity);
@@ -30,6 +33,6 @@ public final class StorageClickAction extends u8.j_2 implements t8.l_2 {
         } else {
             MainActivity.requestCameraPermissions(this.activity);
         }
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 }

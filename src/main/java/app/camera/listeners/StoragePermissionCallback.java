@@ -29,12 +29,12 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
 
       if (doNotAskAgain) {
          Lazy<PermissionConfig> lazyConfig = PermissionConfig.lazyInstance;
-         // The denial count comes from getRequestCount(). Only a count of zero takes the branch
+         // The denial count comes from getWriteStoragePermission(). Only a count of zero takes the branch
          // that writes 1 under this permission.
-         int count = PermissionConfig.Companion.getStore().getRequestCount();
+         int count = PermissionConfig.PermissionConfigHolder.getInstance().getWriteStoragePermission();
          if (count == 0) {
             // First permanent denial: remember it instead of opening the settings page
-            PermissionConfig.Companion.getStore().pref.putInt(1, "android.permission.WRITE_EXTERNAL_STORAGE");
+            PermissionConfig.PermissionConfigHolder.getInstance().putValue("android.permission.WRITE_EXTERNAL_STORAGE", 1);
          } else {
             // On any later permanent denial, opens the system permission settings page for
             // storage.

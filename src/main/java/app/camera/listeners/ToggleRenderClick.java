@@ -10,19 +10,16 @@ import kotlin.jvm.internal.Lambda;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
- * Toggles the camera view's flag j, then queues ba.a_2 on the view.
+ * Switches the camera view between the front and back camera.
  */
-public final class ToggleRenderClick extends Lambda implements Function1<RoundedImageView, Unit> {
+public final class ToggleRenderClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
     public final MainActivity activity;
 
     @Override
     public Unit invoke(RoundedImageView roundedImageView) {
         Intrinsics.checkNotNullParameter(roundedImageView, "it");
         CameraRecordGLSurfaceView cameraRecordGLSurfaceView = MainActivity.bindingOf(activity).cameraView;
-        cameraRecordGLSurfaceView.j = !cameraRecordGLSurfaceView.j;
-        // queueEvent runs the task on the GL render thread, after the flag has already been
-        // flipped on the UI thread.
-        cameraRecordGLSurfaceView.queueEvent(new ba.a_2(cameraRecordGLSurfaceView));
+        cameraRecordGLSurfaceView.switchCamera();
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.camera.listeners;
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.http.BaseResponse;
+import com.squareup.moshi.JsonAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import app.storage.PreferenceStore;
 /**
  * Handles the user-info request result by saving the user and refreshing the display.
  */
-public final class UserInfoResultHandler extends Lambda implements Function1<ApiResult, Unit> {
+public final class UserInfoResultHandler extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final MainActivity activity;
 
     @Override // kotlin.jvm.functions.Function1
@@ -26,13 +27,13 @@ public final class UserInfoResultHandler extends Lambda implements Function1<Api
         if (result instanceof ApiResult.Success) {
             UserInfo userInfo = (UserInfo) ((BaseResponse) ((ApiResult.Success) result).response).data;
             if (userInfo != null) {
-                PreferenceStore userInfoConfig = UserInfoConfig.Companion.getInstance();
+                PreferenceStore userInfoConfig = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 int i = MainActivity.DEFAULT_CODE;
                 Object userAdapter = mainActivity.userAdapterLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(userAdapter, "<get-userAdapter>(...)");
-                String json = ((k7.n_2) userAdapter).e(userInfo);
+                String json = ((JsonAdapter) userAdapter).toJson(userInfo);
                 // The user is saved as JSON under "user_info" before refreshUserInfo is called.
-                userInfoConfig.storage.putString("user_info", json);
+                userInfoConfig.putValue("user_info", json);
                 mainActivity.refreshUserInfo();
             }
         }

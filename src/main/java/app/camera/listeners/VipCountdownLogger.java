@@ -1,11 +1,14 @@
 package app.camera.listeners;
 
-import app.util.LogUtil;
+import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tick callback for the temp VIP countdown that only logs each value it receives.
  */
-public final class VipCountdownLogger extends u8.j_2 implements t8.l_2 {
+public final class VipCountdownLogger extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final VipCountdownLogger INSTANCE = new VipCountdownLogger();
 
     public VipCountdownLogger() {
@@ -13,9 +16,9 @@ public final class VipCountdownLogger extends u8.j_2 implements t8.l_2 {
     }
 
     @Override
-    public final Object o(final Object p1) {
-        final int it = ((Number) p1).intValue();
-        LogUtil.log("=====vip倒计时" + it);
-        return h8.n_2.a;
+    public final Unit invoke(final Integer p1) {
+        final int it = p1.intValue();
+        Log.d("MainActivity", "=====vip倒计时" + it);
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class WatermarkCheckListener implements CompoundButton.OnCheckedCha
         int sequence = MainActivity.sequence;
         Intrinsics.checkNotNullParameter(target, "this$0");
         target.watermarkEnabled = z;
-        SettingsConfig.Companion.getInstance().prefs.putBoolean("key_logo_water_mark", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("key_logo_water_mark", z);
     }
 }

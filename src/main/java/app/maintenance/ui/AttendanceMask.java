@@ -89,7 +89,7 @@ public final class AttendanceMask extends EditItem {
                     }
                     TextView remark2 = getRemark();
                     if (remark2 != null) {
-                        remark2.setVisibility(maskEditInfo.visible ? 0 : 8);
+                        remark2.setVisibility(maskEditInfo.isOpen ? 0 : 8);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class AttendanceMask extends EditItem {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.visible ? 0 : 8);
+            textView.setVisibility(next.isOpen ? 0 : 8);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);

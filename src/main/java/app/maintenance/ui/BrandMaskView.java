@@ -15,14 +15,17 @@ import java.util.List;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import app.util.ClickUtils;
-import u8.Intrinsics;
+import app.util.SizeUtils;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand overlay with name, slogan and logo on top of the base date, location, remark and shared
  * rows. The three public fields stay null when the inflated layout lacks their ids.
  */
-public final class BrandMaskView extends BaseMaskView {
+public final class BrandMaskView extends EditItem {
     public TextView brandNameView;
     public TextView brandSloganView;
     public RoundedImageView brandLogoView;
@@ -61,7 +64,6 @@ public final class BrandMaskView extends BaseMaskView {
         }
         // refresh() is called only after the date, location, remark and container views are bound.
         refresh();
-        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         ArrayList<MaskEditInfo> sharedInfos = (ArrayList<MaskEditInfo>) MaskEditForms.getSharedList();
         // Each shared item gets its own row. For example, title "A" and content "B" show as "A:B".
@@ -72,7 +74,7 @@ public final class BrandMaskView extends BaseMaskView {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(item.title + ":" + item.content);
-            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            textView.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
@@ -93,31 +95,31 @@ public final class BrandMaskView extends BaseMaskView {
                     View remark6 = getRemark();
                     if (remark6 != null) {
                         // 0 is VISIBLE and 8 is GONE.
-                        remark6.setVisibility(item.visible ? 0 : 8);
+                        remark6.setVisibility(item.isOpen ? 0 : 8);
                     }
                 } else if (Intrinsics.areEqual(item.title, "品牌logo")) {
                     // An empty logo falls back to the bundled default image
                     if (item.content.length() == 0) {
                         RoundedImageView roundedImageView = brandLogoView;
                         if (roundedImageView != null) {
-                            a2.g_2 imageLoader = b4.d_2.a(roundedImageView.getContext());
-                            j2.h_2.a_2 builder = new j2.h_2.a_2(roundedImageView.getContext());
-                            builder.c = Integer.valueOf(R.drawable.img_brand_default_logo);
-                            builder.c(roundedImageView);
-                            imageLoader.a(builder.a());
+                            ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                            builder.data(Integer.valueOf(R.drawable.img_brand_default_logo));
+                            builder.target(roundedImageView);
+                            imageLoader.enqueue(builder.build());
                         }
                     } else {
                         // A non-empty value is passed as the image source, with a size of 50 dp on
                         // both sides.
                         RoundedImageView roundedImageView = brandLogoView;
                         if (roundedImageView != null) {
-                            a2.g_2 imageLoader = b4.d_2.a(roundedImageView.getContext());
-                            j2.h_2.a_2 builder = new j2.h_2.a_2(roundedImageView.getContext());
-                            builder.c = item.content;
-                            builder.c(roundedImageView);
-                            builder.b(ClickUtils.dpToPx(50), ClickUtils.dpToPx(50));
-                            builder.r = Boolean.FALSE;
-                            imageLoader.a(builder.a());
+                            ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                            builder.data(item.content);
+                            builder.target(roundedImageView);
+                            builder.size(SizeUtils.dp2px(50), SizeUtils.dp2px(50));
+                            builder.allowHardware(false);
+                            imageLoader.enqueue(builder.build());
                         }
                     }
                 }
@@ -147,22 +149,22 @@ public final class BrandMaskView extends BaseMaskView {
                 if (content.length() == 0) {
                     RoundedImageView roundedImageView = brandLogoView;
                     if (roundedImageView != null) {
-                        a2.g_2 imageLoader = b4.d_2.a(roundedImageView.getContext());
-                        j2.h_2.a_2 builder = new j2.h_2.a_2(roundedImageView.getContext());
-                        builder.c = Integer.valueOf(R.drawable.img_brand_default_logo);
-                        builder.c(roundedImageView);
-                        imageLoader.a(builder.a());
+                        ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                        builder.data(Integer.valueOf(R.drawable.img_brand_default_logo));
+                        builder.target(roundedImageView);
+                        imageLoader.enqueue(builder.build());
                     }
                 } else {
                     RoundedImageView roundedImageView = brandLogoView;
                     if (roundedImageView != null) {
-                        a2.g_2 imageLoader = b4.d_2.a(roundedImageView.getContext());
-                        j2.h_2.a_2 builder = new j2.h_2.a_2(roundedImageView.getContext());
-                        builder.c = content;
-                        builder.c(roundedImageView);
-                        builder.b(ClickUtils.dpToPx(50), ClickUtils.dpToPx(50));
-                        builder.r = Boolean.FALSE;
-                        imageLoader.a(builder.a());
+                        ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                        builder.data(content);
+                        builder.target(roundedImageView);
+                        builder.size(SizeUtils.dp2px(50), SizeUtils.dp2px(50));
+                        builder.allowHardware(false);
+                        imageLoader.enqueue(builder.build());
                     }
                 }
                 return;

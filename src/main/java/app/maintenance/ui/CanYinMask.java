@@ -12,7 +12,7 @@ import com.cszy.jsdwsyxj.R;
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
 import kotlin.jvm.internal.Intrinsics;
-import util.Holder;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -88,16 +88,16 @@ public final class CanYinMask extends EditItem {
             // A String plus a char appends the colon as text: title "A" with content "b" gives
             // "A:b".
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.visible ? 0 : 8);
+            textView.setVisibility(next.isOpen ? 0 : 8);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             // With no container the row is created and then dropped.
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
-        Holder<MaskConfig> instanceHolder = MaskConfig.instanceHolder;
+        Lazy<MaskConfig> instanceHolder = MaskConfig.lazyInstance;
         // fill the fixed items from the values saved for the current mask type
-        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.INSTANCE.getInstance().getMaskType());
+        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.MaskConfigHolder.getInstance().getMaskType());
         // With no saved list, the fixed fields keep their layout text. If a title appears twice,
         // the later entry wins. Empty content is also written, which clears the field.
         if (list != null) {

@@ -12,7 +12,7 @@ import com.cszy.jsdwsyxj.R;
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
 import kotlin.jvm.internal.Intrinsics;
-import util.Holder;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,15 +67,15 @@ public final class CarMask extends EditItem {
             textView.setTextSize(2, 14.0f);
             // The char is appended as text, so "A" and "b" give "A:b".
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.visible ? 0 : 8);
+            textView.setVisibility(next.isOpen ? 0 : 8);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
-        Holder<MaskConfig> instanceHolder = MaskConfig.instanceHolder;
+        Lazy<MaskConfig> instanceHolder = MaskConfig.lazyInstance;
         // fill the fixed items from the values saved for the current mask type
-        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.INSTANCE.getInstance().getMaskType());
+        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.MaskConfigHolder.getInstance().getMaskType());
         // A fixed field is replaced only by non-empty content, so a saved blank keeps the layout
         // text. The remark entry is applied even when its content is empty. It is shown as
         // "title:content" and hidden when visible is false. If a title appears twice, the later
@@ -89,7 +89,7 @@ public final class CarMask extends EditItem {
                     }
                     TextView remark2 = getRemark();
                     if (remark2 != null) {
-                        remark2.setVisibility(maskEditInfo.visible ? 0 : 8);
+                        remark2.setVisibility(maskEditInfo.isOpen ? 0 : 8);
                     }
                 } else if (Intrinsics.areEqual(maskEditInfo.title, "\u6c7d\u8f66\u54c1\u724c") && maskEditInfo.content.length() > 0) {
                     TextView textView2 = this.carBrand;

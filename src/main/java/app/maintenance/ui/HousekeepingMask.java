@@ -12,7 +12,7 @@ import com.cszy.jsdwsyxj.R;
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
 import kotlin.jvm.internal.Intrinsics;
-import util.Holder;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,15 +66,15 @@ public final class HousekeepingMask extends EditItem {
             // -1 is opaque white, and unit 2 is sp, so the text is 14 sp.
             textView.setTextSize(2, 14.0f);
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.visible ? 0 : 8);
+            textView.setVisibility(next.isOpen ? 0 : 8);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
-        Holder<MaskConfig> instanceHolder = MaskConfig.instanceHolder;
+        Lazy<MaskConfig> instanceHolder = MaskConfig.lazyInstance;
         // fill the fixed items from the values saved for the current mask type
-        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.INSTANCE.getInstance().getMaskType());
+        List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.MaskConfigHolder.getInstance().getMaskType());
         // With no saved list, the layout text stays. Empty content is written too, and a repeated
         // title lets the later entry win.
         if (list != null) {

@@ -14,12 +14,12 @@ import java.util.List;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Life overlay, which also binds a separate time view.
  */
-public final class LifeMaskView extends BaseMaskView {
+public final class LifeMaskView extends EditItem {
     public LifeMaskView(Context context, int maskType) {
         super(context);
         int i = 0;
@@ -63,7 +63,6 @@ public final class LifeMaskView extends BaseMaskView {
         }
         refresh();
 
-        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // Remark values from the cache, keyed by MaskConfig's mask type rather than the argument,
         // are applied before the shared rows are added. The two steps touch different views, so
@@ -79,7 +78,7 @@ public final class LifeMaskView extends BaseMaskView {
                     View remark6 = getRemark();
                     if (remark6 != null) {
                         // 0 is VISIBLE and 8 is GONE. A later duplicate remark item wins.
-                        remark6.setVisibility(item.visible ? 0 : 8);
+                        remark6.setVisibility(item.isOpen ? 0 : 8);
                     }
                 }
             }
@@ -92,7 +91,7 @@ public final class LifeMaskView extends BaseMaskView {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(item.title + ":" + item.content);
-            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            textView.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);

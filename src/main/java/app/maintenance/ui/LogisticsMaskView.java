@@ -14,12 +14,12 @@ import java.util.List;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logistics overlay with separate date, time and week views plus two person-name fields.
  */
-public final class LogisticsMaskView extends BaseMaskView {
+public final class LogisticsMaskView extends EditItem {
     public TextView takeoutPersonView;
     public TextView deliveryPersonView;
 
@@ -68,14 +68,13 @@ public final class LogisticsMaskView extends BaseMaskView {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(item.title + ":" + item.content);
-            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            textView.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
 
-        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's mask type, not by the argument. "配送员" fills
         // deliveryPersonView and "外卖员" fills takeoutPersonView. Other titles are ignored, and a

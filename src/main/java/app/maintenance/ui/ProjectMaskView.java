@@ -14,14 +14,14 @@ import java.util.List;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import f0.ContextCompat;
-import u8.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Construction overlay with area, content, person and company fields. maskType selects one of five
  * layouts.
  */
-public final class ProjectMaskView extends BaseMaskView {
+public final class ProjectMaskView extends EditItem {
     public TextView areaView;
     public TextView contentView;
     public TextView personView;
@@ -96,13 +96,12 @@ public final class ProjectMaskView extends BaseMaskView {
             textView.setTextColor(getCustomTextColor());
             textView.setTextSize(2, 12.0f);
             textView.setText(item.title + ":" + item.content);
-            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            textView.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
-        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's current mask type, not by the maskType argument.
         // Remark entries are not applied here; only the four project titles are, and a later

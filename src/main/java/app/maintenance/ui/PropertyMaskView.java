@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import util.Holder;
+import kotlin.Lazy;
 
 import com.melsavan.camera.bean.MaskEditInfo;
 import com.cszy.jsdwsyxj.R;
@@ -94,7 +94,7 @@ public final class PropertyMaskView extends EditItem {
             textView.setText(info.title + ":" + info.content);
             // 8 is View.GONE and 0 is View.VISIBLE.
             int i = 8;
-            if (info.visible) {
+            if (info.isOpen) {
                 i = 0;
             }
             textView.setVisibility(i);
@@ -103,7 +103,7 @@ public final class PropertyMaskView extends EditItem {
                 customMaskContainer.addView(textView);
             }
         }
-        Holder<MaskConfig> holder = MaskConfig.lazyInstance;
+        Lazy<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // Cached entries for the active mask type. When nothing is cached this is null, and the
         // six fields keep the text from the layout.
@@ -169,10 +169,10 @@ public final class PropertyMaskView extends EditItem {
      * skipped. A null title or content throws before anything is set.
      */
     @Override
-    public final void setItemText(String title, String content) {
+    public final void updateItem(String title, String content) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        super.setItemText(title, content);
+        super.updateItem(title, content);
         switch (title) {
             case "巡检类型":
                 TextView textView = inspectionTypeView;

@@ -14,12 +14,12 @@ import java.util.List;
 
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scene overlay using only the base date, location, remark and shared rows.
  */
-public final class SceneMaskView extends BaseMaskView {
+public final class SceneMaskView extends EditItem {
     public SceneMaskView(Context context, int maskType) {
         super(context);
         int i = 0;
@@ -55,14 +55,13 @@ public final class SceneMaskView extends BaseMaskView {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(item.title + ":" + item.content);
-            textView.setVisibility(item.visible ? View.VISIBLE : View.GONE);
+            textView.setVisibility(item.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
             }
         }
 
-        h8.d_2<MaskConfig> holder = MaskConfig.lazyInstance;
         int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's mask type, not by the argument. A missing entry
         // leaves the remark untouched here.
@@ -78,7 +77,7 @@ public final class SceneMaskView extends BaseMaskView {
                     if (remark6 != null) {
                         // 0 is VISIBLE and 8 is GONE. A later duplicate remark item overrides an
                         // earlier one.
-                        remark6.setVisibility(item.visible ? 0 : 8);
+                        remark6.setVisibility(item.isOpen ? 0 : 8);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.mask.ui;
 
-import t8.a_2;
-import u8.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentTimeProvider extends j_2 implements a_2 {
+public final class CurrentTimeProvider extends Lambda implements Function0 {
     public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider();
 
     public CurrentTimeProvider() {
@@ -11,7 +11,7 @@ public final class CurrentTimeProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Wall-clock milliseconds since the epoch, boxed as Long because callers read it as a
         // Number.
         return Long.valueOf(System.currentTimeMillis());

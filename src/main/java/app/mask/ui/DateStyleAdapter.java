@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemMaskDateStyleBinding;
 import app.form.MaskEditForms;
 import app.util.ClickUtils;
-import b.w_2;
 
 import com.melsavan.camera.biz.other.activity.MaskDateStyleActivity;
 import com.cszy.jsdwsyxj.R;
@@ -20,13 +20,16 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Lists seven fixed date formats, each rendered from the current time; the row whose pattern
  * equals MaskEditForms.placeholder shows the check mark.
  */
 public final class DateStyleAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final h8.l_2 currentTime;
+    public final Lazy currentTime;
 
     @Override
     public final int getItemCount() {
@@ -36,7 +39,7 @@ public final class DateStyleAdapter extends RecyclerView.Adapter {
 
     public DateStyleAdapter(MaskDateStyleActivity context) {
         this.context = context;
-        this.currentTime = new h8.l_2<>(CurrentTimeProvider.INSTANCE);
+        this.currentTime = LazyKt.lazy(CurrentTimeProvider.INSTANCE);
     }
 
     @Override
@@ -58,10 +61,10 @@ public final class DateStyleAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_mask_date_style, parent, false);
         int missingId = R.id.iv_checked;
-        ImageView imageView = (ImageView) w_2.q(R.id.iv_checked, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_checked);
         if (imageView != null) {
             missingId = R.id.tv_date_style;
-            TextView textView = (TextView) w_2.q(R.id.tv_date_style, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_style);
             if (textView != null) {
                 return new DateStyleViewHolder(new ItemMaskDateStyleBinding((ShapeRelativeLayout) inflate, imageView, textView));
             }

@@ -2,11 +2,11 @@ package app.mask.ui;
 
 import app.event.EventBus;
 import app.event2.showMaskEditDialogEvent;
-import h8.n_2;
-import t8.l_2;
-import u8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditMaskClickAction extends j_2 implements l_2 {
+public final class EditMaskClickAction extends Lambda implements Function1 {
     public static final EditMaskClickAction INSTANCE = new EditMaskClickAction();
 
     public EditMaskClickAction() {
@@ -14,10 +14,10 @@ public final class EditMaskClickAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         // A shared instance with no item attached, so the receiver must find out which mask to
         // edit.
         EventBus.post(new showMaskEditDialogEvent());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemTypeMaskBinding;
 import app.util.ClickUtils;
-import b.w_2;
 
 import com.melsavan.camera.bean.MaskItemInfo;
 import com.cszy.jsdwsyxj.R;
@@ -74,16 +74,16 @@ public final class MaskAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_type_mask, parent, false);
         int missingId = R.id.iv_mask;
-        ImageView imageView = (ImageView) w_2.q(R.id.iv_mask, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mask);
         if (imageView != null) {
             missingId = R.id.iv_vip_flag;
             // iv_vip_flag is only checked for presence; the binding does not keep it.
-            if (((ShapeImageView) w_2.q(R.id.iv_vip_flag, inflate)) != null) {
+            if (((ShapeImageView) ViewBindings.findChildViewById(inflate, R.id.iv_vip_flag)) != null) {
                 missingId = R.id.layout_edit_mask;
-                ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) w_2.q(R.id.layout_edit_mask, inflate);
+                ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_edit_mask);
                 if (shapeRelativeLayout != null) {
                     missingId = R.id.stv_edit_mask;
-                    ShapeTextView shapeTextView = (ShapeTextView) w_2.q(R.id.stv_edit_mask, inflate);
+                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_edit_mask);
                     if (shapeTextView != null) {
                         return new MaskViewHolder(new ItemTypeMaskBinding((RelativeLayout) inflate, imageView, shapeRelativeLayout, shapeTextView));
                     }

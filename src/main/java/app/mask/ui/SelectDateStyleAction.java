@@ -3,15 +3,15 @@ package app.mask.ui;
 import app.event.EventBus;
 import app.event2.MaskDataStyleEvent;
 import app.form.MaskEditForms;
-import h8.n_2;
-import t8.l_2;
-import u8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one date-style row. It stores the row's pattern as the selection, redraws the
  * list and broadcasts the pattern.
  */
-public final class SelectDateStyleAction extends j_2 implements l_2 {
+public final class SelectDateStyleAction extends Lambda implements Function1 {
     public final DateStyleAdapter adapter;
     public final String pattern;
 
@@ -22,14 +22,13 @@ public final class SelectDateStyleAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        h8.l_2 lazy = MaskEditForms.infoCache;
+    public final Object invoke(Object obj) {
         String str = this.pattern;
         MaskEditForms.placeholder = str;
         // A full rebind moves the check mark, because every row compares its own pattern with the
         // new placeholder.
         this.adapter.notifyDataSetChanged();
         EventBus.post(new MaskDataStyleEvent(this.pattern));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

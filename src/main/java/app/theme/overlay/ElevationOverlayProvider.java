@@ -3,13 +3,11 @@ package app.theme.overlay;
 import android.content.Context;
 import android.graphics.Color;
 
-import b.u_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.cszy.jsdwsyxj.R;
-
-import h0.d_2;
-
-import s6.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
     private static final float FORMULA_MULTIPLIER = 4.5f;
@@ -25,10 +23,10 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        boolean overlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
-        int elevationOverlayColor = u_2.m(context, R.attr.elevationOverlayColor, 0);
-        int elevationOverlayAccentColor = u_2.m(context, R.attr.elevationOverlayAccentColor, 0);
-        int colorSurface = u_2.m(context, R.attr.colorSurface, 0);
+        boolean overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int colorSurface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = elevationOverlayColor;
@@ -56,18 +54,18 @@ public final class ElevationOverlayProvider {
         int alpha = Color.alpha(i);
         // Blending is done on an opaque copy of the color, and the original alpha is restored at
         // the end.
-        int q = u_2.q(d_2.e(i, 255), calculateOverlayAlphaFraction, this.overlayColor);
+        int q = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, calculateOverlayAlphaFraction);
         // The accent tint is added only when some overlay applies and an accent color is set.
         if (calculateOverlayAlphaFraction > 0.0f && this.accentColor != 0) {
-            q = d_2.c(d_2.e(this.accentColor, OVERLAY_ACCENT_COLOR_ALPHA), q);
+            q = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_COLOR_ALPHA), q);
         }
-        d = d_2.e(q, alpha);
+        d = ColorUtils.setAlphaComponent(q, alpha);
         return d;
     }
 
     public final int applyElevationOverlay(int i, float f) {
         // The overlay applies only when enabled and when the color, ignoring alpha, equals the
         // surface color. All other colors are returned unchanged.
-        return (!this.enabled || d_2.e(i, 255) != this.surfaceColor) ? i : compositeOverlay(i, f);
+        return (!this.enabled || ColorUtils.setAlphaComponent(i, 255) != this.surfaceColor) ? i : compositeOverlay(i, f);
     }
 }

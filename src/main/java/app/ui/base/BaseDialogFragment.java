@@ -1,15 +1,15 @@
 package app.ui.base;
 
-import e1.c0_2;
-import e1.h0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public abstract class BaseDialogFragment extends h0_2 {
+public abstract class BaseDialogFragment extends FragmentPagerAdapter {
 
 
     /**
      * The argument goes unchanged to the superclass constructor.
      */
-    public BaseDialogFragment(c0_2 fragmentHost) {
+    public BaseDialogFragment(FragmentManager fragmentHost) {
         super(fragmentHost);
     }
 

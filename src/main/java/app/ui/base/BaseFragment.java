@@ -5,9 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e1.p;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<T extends u1.a_2> extends p {
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
 
     /**
@@ -15,14 +16,14 @@ public abstract class BaseFragment<T extends u1.a_2> extends p {
      */
     public T binding;
 
-    public abstract u1.a_2 createBinding(LayoutInflater inflater,
+    public abstract ViewBinding createBinding(LayoutInflater inflater,
                                          ViewGroup container);
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        u1.a_2 viewBinding = createBinding(inflater, container);
+        ViewBinding viewBinding = createBinding(inflater, container);
         // This cast is unchecked, so createBinding must return a T.
         binding = (T) viewBinding;
         return viewBinding.getRoot();

@@ -1,6 +1,8 @@
 package app.ui.base;
 
-public abstract class LazyLoadFragment<VB extends u1.a_2> extends BaseFragment<VB> {
+import androidx.viewbinding.ViewBinding;
+
+public abstract class LazyLoadFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     public boolean loaded;
 
 

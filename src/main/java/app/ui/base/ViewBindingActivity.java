@@ -3,21 +3,26 @@ package app.ui.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import t8.l_2;
+import androidx.viewbinding.ViewBinding;
 
-public class ViewBindingActivity<VB extends u1.a_2> extends BaseActivity {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public final l_2<LayoutInflater, VB> bindingFactory;
-    public final h8.l_2 binding;
+public class ViewBindingActivity<VB extends ViewBinding> extends BaseActivity {
 
-    public ViewBindingActivity(l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
-        this.bindingFactory = (l_2<LayoutInflater, VB>) bindingFactory;
+    public final Function1<LayoutInflater, VB> bindingFactory;
+    public final Lazy<VB> binding;
+
+    public ViewBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        this.bindingFactory = (Function1<LayoutInflater, VB>) bindingFactory;
         // getLayoutInflater() is called only inside this callback, never while the constructor
         // runs.
-        this.binding = new h8.l_2<>(new t8.a_2<VB>() {
+        this.binding = LazyKt.lazy(new Function0<VB>() {
             @Override
-            public VB a() {
-                return bindingFactory.o(getLayoutInflater());
+            public VB invoke() {
+                return bindingFactory.invoke(getLayoutInflater());
             }
         });
     }

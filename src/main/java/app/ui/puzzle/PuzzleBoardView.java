@@ -10,7 +10,8 @@ import com.hjq.shape.view.ShapeView;
 
 import app.ui.widget.UpdateListener;
 
-import app.util.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 九宫格拼图视图
@@ -41,7 +42,7 @@ public final class PuzzleBoardView extends LinearLayout implements UpdateListene
     public PuzzleBoardView(MainActivity activity){
         super (activity, null, 0);
         // The supplier is given this view, so it can resolve its color from the view's context.
-        contentColorValue = new Lazy<>(new ThemeColorSupplier(this));
+        contentColorValue = LazyKt.lazy(new ThemeColorSupplier(this));
         // attachToRoot is true, so the layout's children become children of this view. The
         // findViewById calls below depend on that.
         LayoutInflater.from(activity).inflate(R.layout.include_puzzle_4, this,true);

@@ -1,10 +1,13 @@
 package app.ui.puzzle;
 
+import androidx.core.content.ContextCompat;
+
 import com.cszy.jsdwsyxj.R;
 
-import u8.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeColorSupplier extends j_2 implements t8.a_2 {
+public final class ThemeColorSupplier extends Lambda implements Function0 {
     public final PuzzleBoardView view;
 
     public ThemeColorSupplier(PuzzleBoardView view) {
@@ -13,8 +16,8 @@ public final class ThemeColorSupplier extends j_2 implements t8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Uses the stored board view's context on every call; this class caches nothing.
-        return f0.a_2.b(this.view.getContext(), R.color.color_00D1C4);
+        return ContextCompat.getColor(this.view.getContext(), R.color.color_00D1C4);
     }
 }

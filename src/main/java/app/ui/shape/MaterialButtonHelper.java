@@ -7,23 +7,18 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
-import android.view.View;
 
-import b.u_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.cszy.jsdwsyxj.R;
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
-
-import p0.e0_2;
-import p0.j1_2;
-
-import t6.b_2;
-
-import w6.f_2;
-import w6.i_2;
-import w6.m_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Builds and updates a MaterialButton background. With ripple, the stack is RippleDrawable →
@@ -42,7 +37,7 @@ public final class MaterialButtonHelper {
     public int insetTop;
     public LayerDrawable layerDrawable;
     public Drawable maskDrawable;
-    public i_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public ColorStateList strokeColor;
     public int strokeWidth;
     public ColorStateList rippleColor;
@@ -61,7 +56,7 @@ public final class MaterialButtonHelper {
     public boolean skipInsetUpdate = false;
     public boolean hasPendingInset = false;
 
-    public MaterialButtonHelper(MaterialButton materialButton, i_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.drawEnabled = true;
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
@@ -71,9 +66,9 @@ public final class MaterialButtonHelper {
      * z true returns layer 0, the surface fill. z false returns layer 1, the tinted and stroked
      * one. Before updateBackground has run, this returns null.
      */
-    public final f_2 getShapeDrawable(boolean z) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean z) {
         LayerDrawable layerDrawable = this.layerDrawable;
-        f_2 materialShapeDrawable = null;
+        MaterialShapeDrawable materialShapeDrawable = null;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             // With ripple, layer 0 of the RippleDrawable is the InsetDrawable, and the shape
             // layers sit inside it.
@@ -82,9 +77,9 @@ public final class MaterialButtonHelper {
                     : this.layerDrawable;
             
             if (z) {
-                materialShapeDrawable = (f_2) layerDrawable2.getDrawable(0);
+                materialShapeDrawable = (MaterialShapeDrawable) layerDrawable2.getDrawable(0);
             } else {
-                materialShapeDrawable = (f_2) layerDrawable2.getDrawable(1);
+                materialShapeDrawable = (MaterialShapeDrawable) layerDrawable2.getDrawable(1);
             }
         }
         return materialShapeDrawable;
@@ -95,13 +90,13 @@ public final class MaterialButtonHelper {
      * A ripple background has two layers and keeps the mask at index 1. A three-layer stack holds
      * it at index 2. With one layer or none, this returns null.
      */
-    public final m_2 getMaskShape() {
+    public final Shapeable getMaskShape() {
         LayerDrawable ld = this.layerDrawable;
         if (ld != null && ld.getNumberOfLayers() > 1) {
             if (this.layerDrawable.getNumberOfLayers() > 2) {
-                return (m_2) this.layerDrawable.getDrawable(2);
+                return (Shapeable) this.layerDrawable.getDrawable(2);
             }
-            return (m_2) this.layerDrawable.getDrawable(1);
+            return (Shapeable) this.layerDrawable.getDrawable(1);
         }
         return null;
     }
@@ -110,19 +105,18 @@ public final class MaterialButtonHelper {
      * The new model always goes to every existing layer. It is never lost just because no
      * background exists yet.
      */
-    public final void setShapeAppearance(i_2 shapeAppearanceModel) {
+    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (isPreLollipop && !this.skipInsetUpdate) {
             MaterialButton materialButton = this.button;
             // Setting a background can replace the view's padding with the drawable's own. The
             // four values are read before the rebuild and written back after it.
-            WeakHashMap<View, j1_2> weakHashMap = e0_2.a;
-            int startPaddingRelative = e0_2.e_2.f(materialButton);
+            int startPaddingRelative = ViewCompat.getPaddingStart(materialButton);
             int paddingTop = materialButton.getPaddingTop();
-            int endPaddingRelative = e0_2.e_2.e(materialButton);
+            int endPaddingRelative = ViewCompat.getPaddingEnd(materialButton);
             int paddingBottom = materialButton.getPaddingBottom();
             updateBackground();
-            e0_2.e_2.k(materialButton, startPaddingRelative, paddingTop, endPaddingRelative, paddingBottom);
+            ViewCompat.setPaddingRelative(materialButton, startPaddingRelative, paddingTop, endPaddingRelative, paddingBottom);
             return;
         }
         // Each layer is updated only if it exists, so calling this before the first build is
@@ -145,63 +139,49 @@ public final class MaterialButtonHelper {
     public final void updateBackground() {
         Drawable insetDrawable;
         MaterialButton materialButton = this.button;
-        f_2 materialShapeDrawable = new f_2(this.shapeAppearance);
-        materialShapeDrawable.i(materialButton.getContext());
-        i0.a_2.b_2.h(materialShapeDrawable, this.backgroundTint);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        materialShapeDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            i0.a_2.b_2.i(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
         float f = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
-        materialShapeDrawable.a.k = f;
-        materialShapeDrawable.invalidateSelf();
-        f_2.b_2 shapeState = materialShapeDrawable.a;
         // onStateChange runs only when a different ColorStateList instance is assigned. Setting
         // the same one again does not refresh.
-        if (shapeState.d != colorStateList) {
-            shapeState.d = colorStateList;
-            materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
-        }
-        f_2 materialShapeDrawable2 = new f_2(this.shapeAppearance);
+        materialShapeDrawable.setStroke(f, colorStateList);
+        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         materialShapeDrawable2.setTint(0);
         float f2 = this.cornerRadius;
         // Without useSurfaceColor the surface layer is fully transparent (color 0).
-        int resolveColor = this.useSurfaceColor ? u_2.l(R.attr.colorSurface, materialButton) : 0;
-        materialShapeDrawable2.a.k = f2;
-        materialShapeDrawable2.invalidateSelf();
+        int resolveColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
-        f_2.b_2 shapeState2 = materialShapeDrawable2.a;
-        if (shapeState2.d != valueOf) {
-            shapeState2.d = valueOf;
-            materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
-        }
+        materialShapeDrawable2.setStroke(f2, valueOf);
         // Layer order matters: surface first, stroked layer on top. getShapeDrawable reads them by
         // index 0 and 1, so swapping them swaps what true and false return.
         if (isRippleSupported) {
-            this.maskDrawable = new f_2(this.shapeAppearance);
+            this.maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
             // A -1 tint is opaque white, so the ripple is clipped to the full shape.
-            i0.a_2.b_2.g(this.maskDrawable, -1);
-            RippleDrawable rippleDrawable = new RippleDrawable(b_2.a(this.rippleColor),
+            DrawableCompat.setTint(this.maskDrawable, -1);
+            RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor),
                     new InsetDrawable(new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}),
                             this.insetLeft, this.insetTop, this.insetRight, this.insetBottom),
                     this.maskDrawable);
             this.layerDrawable = rippleDrawable;
             insetDrawable = rippleDrawable;
         } else {
-            f_2 materialShapeDrawable3 = new f_2(this.shapeAppearance);
-            t6.a_2.a_3 mask = new t6.a_2.a_3(materialShapeDrawable3);
-            this.maskDrawable = new t6.a_2(mask);
-            i0.a_2.b_2.h(this.maskDrawable, b_2.a(this.rippleColor));
+            this.maskDrawable = new RippleDrawableCompat(this.shapeAppearance);
+            DrawableCompat.setTintList(this.maskDrawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
             this.layerDrawable = new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable, this.maskDrawable});
             insetDrawable = new InsetDrawable(this.layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
         materialButton.setInternalBackground(insetDrawable);
         // The fresh stroked layer gets the current elevation and drawable state. It matches
         // pressed or enabled state at once instead of waiting for the next state change.
-        f_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.j(this.elevation);
+            shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(materialButton.getDrawableState());
         }
     }
@@ -212,10 +192,9 @@ public final class MaterialButtonHelper {
      */
     public final void updateInset(int i, int i2) {
         MaterialButton materialButton = this.button;
-        WeakHashMap<View, j1_2> weakHashMap = e0_2.a;
-        int startPaddingRelative = e0_2.e_2.f(materialButton);
+        int startPaddingRelative = ViewCompat.getPaddingStart(materialButton);
         int paddingTop2 = materialButton.getPaddingTop();
-        int endPaddingRelative = e0_2.e_2.e(materialButton);
+        int endPaddingRelative = ViewCompat.getPaddingEnd(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
         int i3 = this.insetTop;
         int i4 = this.insetBottom;
@@ -226,7 +205,7 @@ public final class MaterialButtonHelper {
             updateBackground();
         }
         // Example: paddingTop 20, old insetTop 6, new insetTop 10 gives 20 + 10 - 6 = 24.
-        e0_2.e_2.k(materialButton, startPaddingRelative, (paddingTop2 + i) - i3, endPaddingRelative, (paddingBottom + i2) - i4);
+        ViewCompat.setPaddingRelative(materialButton, startPaddingRelative, (paddingTop2 + i) - i3, endPaddingRelative, (paddingBottom + i2) - i4);
     }
 
     /**
@@ -235,33 +214,21 @@ public final class MaterialButtonHelper {
      */
     public final void updateStrokeColors() {
         int resolveColor;
-        f_2 shapeDrawable = getShapeDrawable(false);
-        f_2 shapeDrawable2 = getShapeDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
             float f = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;
-            shapeDrawable.a.k = f;
-            shapeDrawable.invalidateSelf();
-            f_2.b_2 shapeState = shapeDrawable.a;
-            if (shapeState.d != colorStateList) {
-                shapeState.d = colorStateList;
-                shapeDrawable.onStateChange(shapeDrawable.getState());
-            }
+            shapeDrawable.setStroke(f, colorStateList);
             if (shapeDrawable2 != null) {
                 float f2 = this.cornerRadius;
                 if (this.useSurfaceColor) {
-                    resolveColor = u_2.l(R.attr.colorSurface, this.button);
+                    resolveColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 } else {
                     resolveColor = 0;
                 }
-                shapeDrawable2.a.k = f2;
-                shapeDrawable2.invalidateSelf();
                 ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
-                f_2.b_2 shapeState2 = shapeDrawable2.a;
-                if (shapeState2.d != valueOf) {
-                    shapeState2.d = valueOf;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
-                }
+                shapeDrawable2.setStroke(f2, valueOf);
             }
         }
     }

@@ -7,6 +7,10 @@ import com.cszy.jsdwsyxj.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+
 /**
  * 图片选择库使用的图片加载引擎
  */
@@ -21,13 +25,13 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        j2.h_2.a_2 request = new j2.h_2.a_2(context);
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
         // 数据源
-        request.c = url;
+        request.data(url);
         // 目标控件
-        request.c(imageView);
-        j2.h_2 req = request.a();
-        b4.d_2.a(context).a(req);
+        request.target(imageView);
+        ImageRequest req = request.build();
+        Coil.imageLoader(context).enqueue(req);
     }
 
     @Override
@@ -36,18 +40,18 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         if (context == null) return;
-        j2.h_2.a_2 buider = new j2.h_2.a_2(context);
+        ImageRequest.Builder buider = new ImageRequest.Builder(context);
         // The size is applied only when both bounds are positive; zero or negative keeps the
         // builder's default.
         if (maxWidth > 0 && maxHeight > 0) {
-            buider.b(maxWidth, maxHeight);
+            buider.size(maxWidth, maxHeight);
         }
         if (imageView != null) {
-            buider.c = url;
-            buider.c(imageView);
+            buider.data(url);
+            buider.target(imageView);
         }
-        j2.h_2 request = buider.a();
-        b4.d_2.a(context).a(request);
+        ImageRequest request = buider.build();
+        Coil.imageLoader(context).enqueue(request);
     }
 
     /**
@@ -68,16 +72,15 @@ public class GlideImageEngine implements ImageEngine {
         }
         // imageView must be non-null here, because it is used before the request is built.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        j2.h_2.a_2 request = new j2.h_2.a_2(context);
-        request.c = url;
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        request.data(url);
         // Every grid cell uses a fixed 270×270 size, whatever the view's own size.
-        request.b(270, 270);
+        request.size(270, 270);
         // 占位图
-        request.D = R.drawable.img_load_default;
-        request.E = null;
-        request.c(imageView);
-        j2.h_2 req = request.a();
-        b4.d_2.a(context).a(req);
+        request.placeholder(R.drawable.img_load_default);
+        request.target(imageView);
+        ImageRequest req = request.build();
+        Coil.imageLoader(context).enqueue(req);
 
     }
 
@@ -87,17 +90,16 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        j2.h_2.a_2 request = new j2.h_2.a_2(context);
-        request.c = url;
+        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        request.data(url);
         // 四角圆角变换
-        request.m = o2.b_2.a(i8.g_2.M(new m2.b_2[]{new m2.a_2(8.0f, 8.0f, 8.0f, 8.0f)}));
+        request.transformations(new RoundedCornersTransformation(8.0f, 8.0f, 8.0f, 8.0f));
         // Album covers use a smaller fixed 180×180 size.
-        request.b(180, 180);
-        request.D = R.drawable.img_load_default;
-        request.E = null;
-        request.c(imageView);
-        j2.h_2 req = request.a();
-        b4.d_2.a(context).a(req);
+        request.size(180, 180);
+        request.placeholder(R.drawable.img_load_default);
+        request.target(imageView);
+        ImageRequest req = request.build();
+        Coil.imageLoader(context).enqueue(req);
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import g1.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * 控件从顶部滑入、滑出的显示与隐藏控制
@@ -18,7 +18,7 @@ public final class SlideBarController implements Runnable {
     public FrameLayout container;
 
     /*动画的插值器*/
-    public b_2 interpolator;
+    public FastOutSlowInInterpolator interpolator;
 
     /**
      * 内容区高度
@@ -61,7 +61,7 @@ public final class SlideBarController implements Runnable {
         // The decor view must be a FrameLayout, otherwise the cast throws; the bar is added on top
         // of the content.
         FrameLayout container = (FrameLayout) activity.getWindow().getDecorView();
-        interpolator = new b_2();
+        interpolator = new FastOutSlowInInterpolator();
         handler = new Handler();
         this.container = container;
         this.touchSlop = ViewConfiguration.get(container.getContext()).getScaledTouchSlop();

@@ -5,13 +5,13 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-import p0.a_2;
-import q0.h_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  为可勾选的图片按钮提供勾选状态的无障碍信息
  */
-public final class CheckableButtonAccessibilityDelegate extends a_2 {
+public final class CheckableButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final CheckableImageButton checkableButton;
 
     public CheckableButtonAccessibilityDelegate(CheckableImageButton checkableImageButton) {
@@ -19,19 +19,19 @@ public final class CheckableButtonAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
-        super.c(view, accessibilityEvent);
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         // Sets the event's checked flag after the default fill, so it shows the button's current
         // state.
         accessibilityEvent.setChecked(this.checkableButton.isChecked());
     }
 
     @Override
-    public final void d(View view, h_2 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // The default node setup runs first, so the checkable and checked flags below override it.
-        this.a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
-        // Checkable comes from the button's field e; checked comes from isChecked().
-        nodeInfo.a.setCheckable(this.checkableButton.e);
-        nodeInfo.a.setChecked(this.checkableButton.isChecked());
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        // Checkable comes from isCheckable(); checked comes from isChecked().
+        nodeInfo.setCheckable(this.checkableButton.isCheckable());
+        nodeInfo.setChecked(this.checkableButton.isChecked());
     }
 }

@@ -3,8 +3,6 @@ package com.melsavan.camera.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.MessageFormatterKt;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -64,7 +62,7 @@ public final class AppInitInfo implements Parcelable {
     @Override
     public final String toString() {
         // Labels adFlag as isShowAd, while the JSON name is adFlag.
-        return MessageFormatterKt.newBuilder("AppInitInfo(isShowAd=").append(this.adFlag).append(", cpm=").append(this.cpm).append(')').toString();
+        return new StringBuilder("AppInitInfo(isShowAd=").append(this.adFlag).append(", cpm=").append(this.cpm).append(')').toString();
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.melsavan.camera.bean;
 
-import app.common.MessageFormatterKt;
-
-import app.report.BuilderUtil;
-
 import app.model.HashUtil;
 
 import com.squareup.moshi.Json;
@@ -92,6 +88,6 @@ public final class BindPhoneParams {
     @Override
     public final String toString() {
         // Prints all six values verbatim, code and token included.
-        return BuilderUtil.appendAndBuild(MessageFormatterKt.newBuilder("BindPhoneParams(phone=").append(this.phone).append(", code=").append(this.code).append(", oaid=").append(this.oaid).append(", token=").append(this.token).append(", appPackageName=").append(this.appPackageName).append(", channel="), this.channel, ')');
+        return new StringBuilder("BindPhoneParams(phone=").append(this.phone).append(", code=").append(this.code).append(", oaid=").append(this.oaid).append(", token=").append(this.token).append(", appPackageName=").append(this.appPackageName).append(", channel=").append(this.channel).append(')').toString();
     }
 }

@@ -1,9 +1,5 @@
 package com.melsavan.camera.bean;
 
-import app.common.MessageFormatterKt;
-
-import app.report.BuilderUtil;
-
 import app.model.HashUtil;
 
 import com.squareup.moshi.Json;
@@ -87,6 +83,6 @@ public final class CodeLoginParams {
     @Override
     public final String toString() {
         // Prints all five values verbatim, code included.
-        return BuilderUtil.appendAndBuild(MessageFormatterKt.newBuilder("CodeLoginParams(phone=").append(this.phone).append(", code=").append(this.code).append(", oaid=").append(this.oaid).append(", appPackageName=").append(this.appPackageName).append(", channel="), this.channel, ')');
+        return new StringBuilder("CodeLoginParams(phone=").append(this.phone).append(", code=").append(this.code).append(", oaid=").append(this.oaid).append(", appPackageName=").append(this.appPackageName).append(", channel=").append(this.channel).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.melsavan.camera.bean;
 
-import model.ModelHashes;
+import app.model.HashUtil;
 
-import report.ReportUtil;
 
-import text.MessageFormatterKt;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -30,13 +28,13 @@ public final class FeedBackParams {
      * in step when a field is added.
      */
     public final int hashCode() {
-        int withName = ModelHashes.hashCombine(this.appName, this.appPackageName.hashCode() * 31, 31);
-        int withWay = ModelHashes.hashCombine(this.suggestWay, withName, 31);
+        int withName = HashUtil.combine(this.appName, this.appPackageName.hashCode() * 31, 31);
+        int withWay = HashUtil.combine(this.suggestWay, withName, 31);
         return this.suggestInfo.hashCode() + withWay;
     }
 
     public final String toString() {
-        return ReportUtil.appendClosing(MessageFormatterKt.startBuilder("FeedBackParams(appPackageName=").append(this.appPackageName).append(", appName=").append(this.appName).append(", suggestWay=").append(this.suggestWay).append(", suggestInfo="), this.suggestInfo, ')');
+        return new StringBuilder("FeedBackParams(appPackageName=").append(this.appPackageName).append(", appName=").append(this.appName).append(", suggestWay=").append(this.suggestWay).append(", suggestInfo=").append(this.suggestInfo).append(')').toString();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.melsavan.camera.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.MessageFormatterKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class MaskDataInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return MessageFormatterKt.startBuilder("MaskDataInfo(name=").append(this.name).append(", type=").append(this.type).append(", list=").append(this.list).append(')').toString();
+        return new StringBuilder("MaskDataInfo(name=").append(this.name).append(", type=").append(this.type).append(", list=").append(this.list).append(')').toString();
     }
 
     public MaskDataInfo(List<MaskItemInfo> list, int type, String name) {

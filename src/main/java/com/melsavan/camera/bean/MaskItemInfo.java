@@ -3,9 +3,7 @@ package com.melsavan.camera.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.MessageFormatterKt;
 
-import report.ReportUtil;
 
 import com.squareup.moshi.JsonClass;
 
@@ -26,7 +24,7 @@ public final class MaskItemInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return ReportUtil.appendClosing(MessageFormatterKt.startBuilder("MaskItemInfo(type=").append(this.type).append(", id=").append(this.id).append(", drawable="), this.drawable, ')');
+        return new StringBuilder("MaskItemInfo(type=").append(this.type).append(", id=").append(this.id).append(", drawable=").append(this.drawable).append(')').toString();
     }
 
     public MaskItemInfo(int type, int id, String drawable) {

@@ -2,40 +2,40 @@ package com.melsavan.camera.bean
 
 import java.lang.reflect.Constructor
 
-import k7.a0_2
-import k7.n_2
-import k7.s_2
-import k7.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import l7.b_2
+import com.squareup.moshi.internal.Util
 
 /** JSON adapter for [OaidParams]. */
-class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
+class OaidParamsJsonAdapter(moshi: Moshi) : JsonAdapter<OaidParams>() {
 
     /**
-     * The position of each name here is the branch number used in b, so reordering these names
+     * The position of each name here is the branch number used in fromJson, so reordering these names
      * also means renumbering the branches.
      */
-    private val options: s_2.a_2 =
-        s_2.a_2.a("oaid", "appVersion", "packageName", "channelNo")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("oaid", "appVersion", "packageName", "channelNo")
 
-    private val stringAdapter: n_2<String> = moshi.c(String::class.java, emptySet(), "oaid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "oaid")
 
-    override fun f(w: x_2, value: OaidParams?) {
+    override fun toJson(w: JsonWriter, value: OaidParams?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        w.c()
-        w.h("oaid");         stringAdapter.f(w, value.oaid)
-        w.h("appVersion");   stringAdapter.f(w, value.appVersion)
-        w.h("packageName");  stringAdapter.f(w, value.packageName)
+        w.beginObject()
+        w.name("oaid");         stringAdapter.toJson(w, value.oaid)
+        w.name("appVersion");   stringAdapter.toJson(w, value.appVersion)
+        w.name("packageName");  stringAdapter.toJson(w, value.packageName)
         // The property is channel, but its JSON key is "channelNo", both here and when reading.
-        w.h("channelNo");    stringAdapter.f(w, value.channel)
-        w.f()
+        w.name("channelNo");    stringAdapter.toJson(w, value.channel)
+        w.endObject()
     }
 
-    override fun b(reader: s_2): OaidParams {
-        reader.c()
+    override fun fromJson(reader: JsonReader): OaidParams {
+        reader.beginObject()
 
         // All bits start set. Only reading oaid clears bit 0, so -1 means oaid was never seen and
         // -1 and 1.inv() gives -2.
@@ -45,16 +45,16 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
         var packageName: String? = null
         var channel: String? = null
 
-        while (reader.g()) {
-            when (reader.z(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A()
-                    reader.C()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    oaid = stringAdapter.b(reader)
-                        ?: throw b_2.j(
+                    oaid = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "oaid",
                             "oaid",
                             reader
@@ -65,8 +65,8 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
                 }
 
                 1 -> {
-                    appVersion = stringAdapter.b(reader)
-                        ?: throw b_2.j(
+                    appVersion = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "appVersion",
                             "appVersion",
                             reader
@@ -74,8 +74,8 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
                 }
 
                 2 -> {
-                    packageName = stringAdapter.b(reader)
-                        ?: throw b_2.j(
+                    packageName = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "packageName",
                             "packageName",
                             reader
@@ -83,8 +83,8 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
                 }
 
                 3 -> {
-                    channel = stringAdapter.b(reader)
-                        ?: throw b_2.j(
+                    channel = stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "channel",
                             "channelNo",
                             reader
@@ -93,22 +93,22 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // With mask -2, oaid was read. Otherwise oaid is still null, and it is passed along with
         // the mask to the constructor that takes one.
         return if (mask == -2) {
-            if (appVersion == null) throw b_2.e(
+            if (appVersion == null) throw Util.missingProperty(
                 "appVersion",
                 "appVersion",
                 reader
             )
-            if (packageName == null) throw b_2.e(
+            if (packageName == null) throw Util.missingProperty(
                 "packageName",
                 "packageName",
                 reader
             )
-            if (channel == null) throw b_2.e(
+            if (channel == null) throw Util.missingProperty(
                 "channel",
                 "channelNo",
                 reader
@@ -124,12 +124,12 @@ class OaidParamsJsonAdapter(moshi: a0_2) : n_2<OaidParams>() {
                 ?: (OaidParams::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it })
             constructor.newInstance(
-                oaid, appVersion ?: throw b_2.e("appVersion", "appVersion", reader),
-                packageName ?: throw b_2.e("packageName", "packageName", reader),
-                channel ?: throw b_2.e("channel", "channelNo", reader),
+                oaid, appVersion ?: throw Util.missingProperty("appVersion", "appVersion", reader),
+                packageName ?: throw Util.missingProperty("packageName", "packageName", reader),
+                channel ?: throw Util.missingProperty("channel", "channelNo", reader),
                 mask, null
             )
         }

@@ -1,8 +1,6 @@
 package com.melsavan.camera.bean;
 
-import text.MessageFormatterKt;
 
-import report.ReportUtil;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -18,7 +16,7 @@ public final class SendCodeParams {
     public final String phone;
 
     public final String toString() {
-        return ReportUtil.appendClosing(MessageFormatterKt.startBuilder("SendCodeParams(phone=").append(this.phone).append(", appPackageName="), this.appPackageName, ')');
+        return new StringBuilder("SendCodeParams(phone=").append(this.phone).append(", appPackageName=").append(this.appPackageName).append(')').toString();
     }
 
     /**

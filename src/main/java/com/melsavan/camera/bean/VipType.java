@@ -1,8 +1,8 @@
 package com.melsavan.camera.bean;
 
-import k7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable product record parsed from JSON. productDesc is the only field allowed to be null; the

@@ -1,9 +1,9 @@
 package com.melsavan.camera.bean;
 
-import k7.Json;
-import k7.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bind request body. appPackageName and channel travel under the keys "packageName" and

@@ -2,16 +2,16 @@ package com.melsavan.camera.bean;
 
 import java.io.IOException;
 
-import i8.EmptySet;
+import kotlin.collections.EmptySet;
 
-import k7.JsonAdapter;
-import k7.JsonReader;
-import k7.JsonWriter;
-import k7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import l7.Util;
+import com.squareup.moshi.internal.Util;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WxBindParamsJsonAdapter extends JsonAdapter<WxBindParams> {
 

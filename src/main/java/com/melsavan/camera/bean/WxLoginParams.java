@@ -1,9 +1,9 @@
 package com.melsavan.camera.bean;
 
-import k7.Json;
-import k7.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request body, the same as the bind body without token. appPackageName and channel are sent

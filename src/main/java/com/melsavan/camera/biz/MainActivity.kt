@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.event.ScopeHolder
 import app.ui.base.ViewBindingActivity
 import app.inputcontent.CommitAndCaptureHandler
 import coil.load
@@ -55,25 +56,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import main.AlbumClickListener
-import main.AutoSaveEventHandler
-import main.AutoSaveEventReceiver
 import main.CameraShutterCallback
 import main.CameraTouchListener
 import main.FilterClickListener
 import main.FlashClickListener
-import main.LocationStyleEventHandler
-import main.LocationStyleEventReceiver
-import main.LoginEventHandler
-import main.LoginEventReceiver
-import main.LogoWatermarkEventHandler
-import main.LogoWatermarkEventReceiver
-import main.LogoutEventHandler
-import main.LogoutEventReceiver
 import main.MainClickListener
 import main.MainLocationListener
 import main.MaskDialogClickImport
-import main.MaskEventHandler
-import main.MaskEventReceiver
 import main.MenuAboutClickListener
 import main.MenuAgreementClickListener
 import main.MenuCloseClickListener
@@ -85,13 +74,38 @@ import main.MenuSettingClickListener
 import main.MenuShareClickListener
 import main.ModeSwitchAnimatorListener
 import main.MoreClickListener
-import main.PermissionEventHandler
-import main.PermissionEventReceiver
 import app.camera.listeners.PermissionResultCallback
-import main.PhotoDeletedEventHandler
-import main.PhotoDeletedEventReceiver
-import main.PhotoSavedEventHandler
-import main.PhotoSavedEventReceiver
+import app.camera.listeners.InitEventsSuspend1
+import app.camera.listeners.InitEventsSuspend2
+import app.camera.listeners.InitEventsSuspend3
+import app.camera.listeners.InitEventsCoroutine
+import app.camera.listeners.LocationPermissionAction
+import app.camera.listeners.ClearItemsCoroutine
+import app.camera.listeners.OverlayVisibilityCoroutine
+import app.camera.listeners.FlagSyncCoroutine
+import app.camera.listeners.ModeSyncCoroutine
+import app.camera.listeners.ResultAssignTask
+import app.camera.listeners.RefreshMainTask
+import app.camera.listeners.SetCheckedCoroutine
+import app.camera.listeners.RefreshMainCoroutine
+import app.camera.listeners.RefreshVipCoroutine
+import app.camera.listeners.RefreshListCoroutine
+import app.event2.ChangeMaskEvent
+import app.event2.CustomMaskEvent
+import app.event2.ChangeCustomMaskStatusEvent
+import app.event2.showMaskEditDialogEvent
+import app.event2.JumpToLocationEvent
+import app.event2.PuzzleSaveEvents
+import app.event2.ReferenceLineEvents
+import app.event2.VibratingEvents
+import app.event2.TakeSoundEvents
+import app.event2.AutoSaveImageEvents
+import app.event2.LoginEvents
+import app.event2.LogoutEvents
+import app.event2.BuyVipEvents
+import app.event2.RewardTempVipEvents
+import app.event2.TempVipExpireEvents
+import app.event.receiveEvent
 import main.PuzzleCancelClickListener
 import main.PuzzleDeleteClickListener
 import main.PuzzleDoneClickListener
@@ -99,32 +113,21 @@ import main.PuzzleFourClickListener
 import main.PuzzleNineClickListener
 import main.PuzzleSixClickListener
 import main.PuzzleStyleClickListener
-import main.PuzzleStyleEventHandler
-import main.PuzzleStyleEventReceiver
 import main.PuzzleThreeClickListener
 import main.RatioClickListener
 import main.RecordClickListener
-import main.ReferenceLineEventHandler
-import main.ReferenceLineEventReceiver
-import main.RefreshMainTaskImport
-import main.RefreshMainTaskReceiver
 import main.SettingsClickListener
 import main.ShutterClickListener
-import main.ShutterSoundEventHandler
-import main.ShutterSoundEventReceiver
 import main.StorageClickActionImport
 import main.SwitchCameraClickListener
 import main.TimerClickListener
 import main.UserInfoObserver
-import main.VibrateEventHandler
-import main.VibrateEventReceiver
 import main.VipClickListener
-import main.VipEventHandler
-import main.VipEventReceiver
 import main.WatermarkClickListener
 import main.WatermarkEditClickListener
 import main.WatermarkSwitchTask
 import manager.WatermarkManager
+import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
 import org.wysaid.view.CameraRecordGLSurfaceView
 import popup.NotificationPopup
@@ -132,9 +135,9 @@ import popup.PhotoCountView
 import popup.PopupTouchListener
 import app.ui.puzzle.PuzzleThreeLayout
 import receiver.AppBroadcastReceiver
-import toast.ToastUtils
+import app.toast.ToastUtils
 import app.util.SizeUtils
-import utils.ViewExt
+import app.util.click
 import app.viewmodel.AppViewModel
 import widget.WatermarkView
 import java.text.SimpleDateFormat
@@ -267,9 +270,9 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                     // translationX is absolute, not relative. Mode 0 sits 68 dp to the right, 1
                     // sits centred, and 2 sits 68 dp to the left, so repeated switches never
                     // accumulate.
-                    0 -> ViewExt.dp2px(68).toFloat()
+                    0 -> SizeUtils.dp2px(68f).toFloat()
                     1 -> 0f
-                    2 -> -ViewExt.dp2px(68).toFloat()
+                    2 -> -SizeUtils.dp2px(68f).toFloat()
                     else -> 0f
                 }
                 val animator = instance.binding.llModeTab.animate()
@@ -317,7 +320,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             ) {
                 instance.refreshPhotoState()
             } else {
-                instance.binding.cameraView.f(instance.flashMode)
+                instance.binding.cameraView.setFlashLightMode(instance.flashMode)
                 if (instance.vibrator.hasVibrator() && instance.vibrateEnabled) {  //震动
                     instance.vibrator.vibrate(200)
                 }
@@ -325,40 +328,8 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                 val callback = CommitAndCaptureHandler(instance)
                 val shutterCallback = CameraShutterCallback()
                 val config = instance.tempText
-                // The cameraView lock is held for the whole capture. The camera instance's own
-                // lock is taken only briefly inside it, always in that order.
-                synchronized(cameraView) {
-                    val cameraInstance = ba.c_2.b()
-                    val parameters = synchronized(cameraInstance) { cameraInstance.a?.parameters }
-                    // A null here means there is no camera object to read parameters from.
-                    // callback.b(null) is called and no picture is taken.
-                    if (parameters == null) {
-                        Log.e("libCGE_java", "takePicture after release!")
-                        callback.b(null)
-                        return@synchronized
-                    }
-                    try {
-                        //照片旋转90度
-                        parameters.setRotation(90)
-                        val current = ba.c_2.b()
-                        synchronized(current) {
-                            val camera = current.a
-                            if (camera != null) {
-                                // The changed parameters are stored back and applied only while a
-                                // camera object is still present.
-                                current.b = parameters
-                                camera.parameters = parameters
-                            }
-                        }
-                    } catch (e: Exception) {
-                        Log.e("libCGE_java", "Error when takePicture: $e")
-                        callback.b(null)
-                        return@synchronized
-                    }
-                    // takePicture is outside the try, so an exception it throws leaves this method
-                    // instead of reaching callback.b(null).
-                    ba.c_2.b().a.takePicture(shutterCallback, null, ba.e_2(cameraView, config, callback))
-                }
+                // Intensity 1 and no front-camera mirroring.
+                cameraView.takePicture(callback, shutterCallback, config, 1f, false)
             }
         }
 
@@ -448,12 +419,12 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
         // previewWidth takes MaskConfig's mask type and previewHeight its mask index. They are not
         // pixel sizes; refreshBanner passes both to createWatermarkView.
-        previewWidth = MaskConfig.instance.getMaskType()
-        previewHeight = MaskConfig.instance.getMaskIndex()
+        previewWidth = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
 
         //定位
-        WatermarkManager.locationStyle = MaskConfig.instance.getInt(1, "location_style") ?: 1
+        WatermarkManager.locationStyle = MaskConfig.MaskConfigHolder.getInstance().getInt(1, "location_style") ?: 1
 
         //刷新用户信息
         refreshUserInfo()
@@ -479,13 +450,13 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.animViewBottom.setPeriod(1000.0)
 
         //SurfaceView系列渲染
-        binding.cameraView.j = true
+        binding.cameraView.presetCameraForward(true)
         // Keeping the GL surface off the top layer but as a media overlay lets the watermark and
         // grid views in the layout draw over the preview.
         binding.cameraView.setZOrderOnTop(false)
         binding.cameraView.setZOrderMediaOverlay(true)
-        previewWidth = MaskConfig.instance.getMaskType()
-        previewHeight = MaskConfig.instance.getMaskIndex()
+        previewWidth = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
         //定位
         WatermarkManager.locationText =
@@ -504,69 +475,12 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.cameraView.layoutParams = surfaceParams
 
         //录制尺寸不超过最大尺寸，超出时按比例缩小
-        val cameraView = binding.cameraView
-        var recordWidth = SizeUtils.getScreenWidth(this)
-        val maxWidth = cameraView.f
-        val recordHeight: Int
-        if (recordWidth <= maxWidth && targetHeight <= cameraView.g) {
-            recordHeight = targetHeight
-        } else {
-            // One factor scales both sides, so the 9:16 shape survives and the result fits both
-            // limits. For example, 1080x1920 against limits of 720 and 1280 gives min(0.667,
-            // 0.667), so about 720x1280. The Int conversion truncates, so a side can come out one
-            // pixel short.
-            val scaling = min(maxWidth / recordWidth.toFloat(), cameraView.g / targetHeight.toFloat())
-            recordWidth = (recordWidth * scaling).toInt()
-            recordHeight = (targetHeight * scaling).toInt()
-        }
-        Log.i("libCGE_java", "presetRecordingSize: " + recordWidth + "x" + recordHeight)
-        cameraView.d = recordWidth
-        cameraView.e = recordHeight
-        // The view and the object returned by ba.c_2.b() receive the same recording size, in the
-        // order width then height.
-        val recordInstance = ba.c_2.b()
-        recordInstance.j = recordWidth
-        recordInstance.i = recordHeight
+        binding.cameraView.presetRecordingSize(SizeUtils.getScreenWidth(this), targetHeight)
 
         //选取不小于目标尺寸的拍照尺寸
         val screenWidth = SizeUtils.getScreenWidth(this)
-        val cameraInstance = ba.c_2.b()
-        synchronized(cameraInstance) {
-            val camera = cameraInstance.a
-            if (camera == null) {
-                // With no camera open yet, the target size is stored directly, in the same order
-                // as a picked size: the long side (targetHeight) in g and the screen width in h.
-                cameraInstance.g = targetHeight
-                cameraInstance.h = screenWidth
-            } else {
-                cameraInstance.b = camera.parameters
-                val sizes = cameraInstance.b.supportedPictureSizes
-                Collections.sort(sizes, cameraInstance.l)
-                var picked: Camera.Size? = null
-                for (size in sizes) {
-                    // Sizes are walked in the order set by cameraInstance.l. The first size is
-                    // always taken. After that, each size whose width is at least targetHeight and
-                    // whose height is at least screenWidth replaces it. The result is the last
-                    // qualifying size in sorted order, or the first size if none qualifies. For a
-                    // 1080 px wide screen (targetHeight 1920), 1920x1080 qualifies and 1600x1200
-                    // does not. The !! below needs at least one supported size.
-                    if (picked != null && (size.width < targetHeight || size.height < screenWidth)) {
-                        continue
-                    }
-                    picked = size
-                }
-                cameraInstance.g = picked!!.width
-                cameraInstance.h = picked.height
-                // If the camera rejects the size, the error is only printed. g and h keep the
-                // picked values either way.
-                try {
-                    cameraInstance.b.setPictureSize(cameraInstance.g, cameraInstance.h)
-                    cameraInstance.a.parameters = cameraInstance.b
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
+        // The last supported size of at least targetHeight x screenWidth, else the first one.
+        CameraInstance.getInstance().setPictureSize(targetHeight, screenWidth, true)
 
         val referenceLineParams =
             binding.includeReferenceLine.root.layoutParams as FrameLayout.LayoutParams
@@ -599,25 +513,25 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
         //注册事件接收，页面销毁时取消
         val destroyEvent = Lifecycle.Event.ON_DESTROY
-        p5.d_2(this, destroyEvent).launch(block = LoginEventReceiver(emptyArray(), LoginEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = LogoutEventReceiver(emptyArray(), LogoutEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = VipEventReceiver(emptyArray(), VipEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = MaskEventReceiver(emptyArray(), MaskEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = LocationStyleEventReceiver(emptyArray(), LocationStyleEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = ReferenceLineEventReceiver(emptyArray(), ReferenceLineEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = VibrateEventReceiver(emptyArray(), VibrateEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = ShutterSoundEventReceiver(emptyArray(), ShutterSoundEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = AutoSaveEventReceiver(emptyArray(), AutoSaveEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = LogoWatermarkEventReceiver(emptyArray(), LogoWatermarkEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = RefreshMainTaskReceiver(emptyArray(), RefreshMainTaskImport(this)))
-        p5.d_2(this, destroyEvent).launch(block = PuzzleStyleEventReceiver(emptyArray(), PuzzleStyleEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = PhotoSavedEventReceiver(emptyArray(), PhotoSavedEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = PhotoDeletedEventReceiver(emptyArray(), PhotoDeletedEventHandler(this)))
-        p5.d_2(this, destroyEvent).launch(block = PermissionEventReceiver(emptyArray(), PermissionEventHandler(this)))
+        receiveEvent(ScopeHolder(this, destroyEvent), ChangeMaskEvent::class.java, block = InitEventsSuspend1(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), CustomMaskEvent::class.java, block = InitEventsSuspend2(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), ChangeCustomMaskStatusEvent::class.java, block = InitEventsSuspend3(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), showMaskEditDialogEvent::class.java, block = InitEventsCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), JumpToLocationEvent::class.java, block = LocationPermissionAction(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), PuzzleSaveEvents::class.java, block = ClearItemsCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), ReferenceLineEvents::class.java, block = OverlayVisibilityCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), VibratingEvents::class.java, block = FlagSyncCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), TakeSoundEvents::class.java, block = ModeSyncCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), AutoSaveImageEvents::class.java, block = ResultAssignTask(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), LoginEvents::class.java, block = RefreshMainTask(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), LogoutEvents::class.java, block = SetCheckedCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), BuyVipEvents::class.java, block = RefreshMainCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), RewardTempVipEvents::class.java, block = RefreshVipCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), TempVipExpireEvents::class.java, block = RefreshListCoroutine(this, null))
 
 
         //读取拍摄设置
-        val settingsConfig = SettingsConfig.instance
+        val settingsConfig = SettingsConfig.SettingsConfigHolder.getInstance()
         // A null result counts as off here. The getters below fall back to the same defaults they
         // pass in.
         if (settingsConfig.getBoolean("ReferenceLine", false) == true) {
@@ -633,31 +547,31 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
 
         //拍摄页面按钮的点击监听
-        ViewExt.onSingleClick(binding.ivTimer, TimerClickListener(this))
+        binding.ivTimer.click(TimerClickListener(this))
         binding.cameraView.setOnTouchListener(CameraTouchListener(this))
-        ViewExt.onSingleClick(binding.ivFlash, FlashClickListener(this))
-        ViewExt.onSingleClick(binding.ivSettings, SettingsClickListener(this))
-        ViewExt.onSingleClick(binding.ivShutter, ShutterClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleShutter, StorageClickActionImport(this))
-        ViewExt.onSingleClick(binding.ivRecord, RecordClickListener(this))
-        ViewExt.onSingleClick(binding.ivFilter, FilterClickListener(this))
-        ViewExt.onSingleClick(binding.ivRatio, RatioClickListener(this))
-        ViewExt.onSingleClick(binding.ivSwitchCamera, SwitchCameraClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleThree, PuzzleThreeClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleNine, PuzzleNineClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleFour, PuzzleFourClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleSix, PuzzleSixClickListener(this))
-        ViewExt.onSingleClick(binding.ivMask, MaskDialogClickImport(this))
-        ViewExt.onSingleClick(binding.ivMore, MoreClickListener(this))
-        ViewExt.onSingleClick(binding.llWatermarkEdit, WatermarkEditClickListener(this))
-        ViewExt.onSingleClick(binding.flWatermark, WatermarkClickListener(this))
-        ViewExt.onSingleClick(binding.ivPuzzleDelete, PuzzleDeleteClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleCancel, PuzzleCancelClickListener(this))
-        ViewExt.onSingleClick(binding.tvPuzzleDone, PuzzleDoneClickListener(this))
-        ViewExt.onSingleClick(binding.llPuzzleStyle, PuzzleStyleClickListener(this))
-        ViewExt.onSingleClick(binding.llVip, VipClickListener(this))
-        ViewExt.onSingleClick(binding.flMenuMask, MenuMaskClickListener)
-        ViewExt.onSingleClick(binding.ivMenuClose, MenuCloseClickListener(this))
+        binding.ivFlash.click(FlashClickListener(this))
+        binding.ivSettings.click(SettingsClickListener(this))
+        binding.ivShutter.click(ShutterClickListener(this))
+        binding.tvPuzzleShutter.click(StorageClickActionImport(this))
+        binding.ivRecord.click(RecordClickListener(this))
+        binding.ivFilter.click(FilterClickListener(this))
+        binding.ivRatio.click(RatioClickListener(this))
+        binding.ivSwitchCamera.click(SwitchCameraClickListener(this))
+        binding.tvPuzzleThree.click(PuzzleThreeClickListener(this))
+        binding.tvPuzzleNine.click(PuzzleNineClickListener(this))
+        binding.tvPuzzleFour.click(PuzzleFourClickListener(this))
+        binding.tvPuzzleSix.click(PuzzleSixClickListener(this))
+        binding.ivMask.click(MaskDialogClickImport(this))
+        binding.ivMore.click(MoreClickListener(this))
+        binding.llWatermarkEdit.click(WatermarkEditClickListener(this))
+        binding.flWatermark.click(WatermarkClickListener(this))
+        binding.ivPuzzleDelete.click(PuzzleDeleteClickListener(this))
+        binding.tvPuzzleCancel.click(PuzzleCancelClickListener(this))
+        binding.tvPuzzleDone.click(PuzzleDoneClickListener(this))
+        binding.llPuzzleStyle.click(PuzzleStyleClickListener(this))
+        binding.llVip.click(VipClickListener(this))
+        binding.flMenuMask.click(MenuMaskClickListener)
+        binding.ivMenuClose.click(MenuCloseClickListener(this))
 
         binding.cbLogoWatermark.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
@@ -668,13 +582,13 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
         }
 
-        ViewExt.onSingleClick(binding.llMenuSetting, MenuSettingClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuFeedback, MenuFeedbackClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuShare, MenuShareClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuAbout, MenuAboutClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuPrivacy, MenuPrivacyClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuAgreement, MenuAgreementClickListener(this))
-        ViewExt.onSingleClick(binding.llMenuContact, MenuContactClickListener(this))
+        binding.llMenuSetting.click(MenuSettingClickListener(this))
+        binding.llMenuFeedback.click(MenuFeedbackClickListener(this))
+        binding.llMenuShare.click(MenuShareClickListener(this))
+        binding.llMenuAbout.click(MenuAboutClickListener(this))
+        binding.llMenuPrivacy.click(MenuPrivacyClickListener(this))
+        binding.llMenuAgreement.click(MenuAgreementClickListener(this))
+        binding.llMenuContact.click(MenuContactClickListener(this))
 
         //设置定位参数和监听
         //启动定位
@@ -691,7 +605,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         //注册广播
         registerReceiver(receiver, intentFilter)
         //已登录时获取用户信息
-        val token = UserInfoConfig.instance.getToken()
+        val token = UserInfoConfig.UserInfoConfigHolder.getInstance().getUserToken()
         // User info is requested only when a token is stored. The observer is attached in either
         // case.
         if (token.isNotEmpty()) {
@@ -716,14 +630,13 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     override fun onPause() {
         super.onPause()
         val cameraView: CameraRecordGLSurfaceView = binding.cameraView
-        // The recording flag is read under the view's lock. When it is set, cameraView.g(null)
-        // runs before the ba.b_2 task is queued and rendering is paused.
-        val recording = synchronized(cameraView) { cameraView.o }
+        // A running recording is ended before the preview is stopped and rendering is paused.
+        val recording = cameraView.isRecording()
         if (recording) {
-            binding.cameraView.g(null)
+            binding.cameraView.endRecording(null)
         }
         val glView = binding.cameraView
-        glView.queueEvent(ba.b_2(glView))
+        glView.stopPreview()
         //暂停渲染
         binding.cameraView.onPause()
     }
@@ -747,7 +660,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     }
 
     fun refreshUserInfo() {
-        val json = UserInfoConfig.instance.getUserInfoJson()
+        val json = UserInfoConfig.UserInfoConfigHolder.getInstance().getUserInfoJson()
         if (json.isNotEmpty()) {
             // If fromJson yields null, the safe calls fall back to the defaults. On the VIP path,
             // vipType then counts as 0 for the title, and the description shows "有效期至:" with an
@@ -766,7 +679,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
             // VIP status comes from UserInfoConfig, not from userInfo, so the VIP branch can run
             // while userInfo is null.
-            if (UserInfoConfig.instance.isVip()) {
+            if (UserInfoConfig.UserInfoConfigHolder.getInstance().isVipActive()) {
                 //是VIP用户
                 binding.ivVipBadge.visibility = View.VISIBLE
                 binding.tvVipTitle.text = when (userInfo?.vipType ?: 0) {

@@ -8,7 +8,7 @@ import app.config.CommonConfig;
 
 import app.dialog.PrivacyDialog;
 
-import h8.d_2;
+import kotlin.Lazy;
 
 public final class PrivacyListener implements PrivacyDialog.PrivacyListener {
     public final SplashActivity activity;
@@ -19,10 +19,10 @@ public final class PrivacyListener implements PrivacyDialog.PrivacyListener {
 
     @Override
     public void onAgree() {
-        d_2<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
+        Lazy<CommonConfig> instanceLazy = CommonConfig.lazyInstance;
         // Consent is saved before navigating, so later launches skip the dialog in
         // checkPrivacyAndProceed.
-        CommonConfig.CommonConfigHolder.getInstance().store.putBoolean("agreePrivacy", true);
+        CommonConfig.CommonConfigHolder.getInstance().putValue("agreePrivacy", true);
         SplashActivity activity = this.activity;
         int defaultValue = SplashActivity.DEFAULT_VALUE;
         activity.startActivity(new Intent(activity, MainActivity.class));

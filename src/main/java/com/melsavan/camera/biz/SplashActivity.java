@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,8 +15,7 @@ import android.widget.TextView;
 
 import anim.EaseInterpolator;
 
-import b.u_2;
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseActivity;
 
@@ -38,17 +36,17 @@ import app.dialog.UserAgreementClick2;
 
 import app.form.MaskEditForms;
 
-import h8.d_2;
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.g_2;
-import m0.h_2;
+import androidx.core.splashscreen.SplashScreen;
 
-import movement.ClickMovementMethod;
+import com.drake.spannable.SpanUtilsKt;
+import com.drake.spannable.movement.ClickableMovementMethod;
 
 import text.spans.ClickableTextSpan;
 
@@ -56,8 +54,8 @@ import app.util.ChannelReader;
 
 public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final l_2 binding;
-    public final l_2 privacyDialog;
+    public final Lazy binding;
+    public final Lazy privacyDialog;
 
     static {
         DEFAULT_VALUE = 0;
@@ -74,12 +72,12 @@ public final class SplashActivity extends BaseActivity {
                 int id = com.cszy.jsdwsyxj.R.id.iv_logo;
                 // Only iv_logo and splash_container are checked for presence. lv_eatBeans is also
                 // passed into the binding.
-                if ((ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_logo, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.iv_logo) != null) {
                     id = com.cszy.jsdwsyxj.R.id.lv_eatBeans;
-                    LVEatBeans beans = (LVEatBeans) w_2.q(com.cszy.jsdwsyxj.R.id.lv_eatBeans, view);
+                    LVEatBeans beans = (LVEatBeans) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.lv_eatBeans);
                     if (beans != null) {
                         id = com.cszy.jsdwsyxj.R.id.splash_container;
-                        if ((FrameLayout) w_2.q(com.cszy.jsdwsyxj.R.id.splash_container, view) != null) {
+                        if ((FrameLayout) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.splash_container) != null) {
                             return new LoadingBinding((RelativeLayout) view, beans);
                         }
                     }
@@ -93,7 +91,7 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         BindingInitializer bindingInitializer = new BindingInitializer();
-        this.binding = new l_2<>(bindingInitializer);
+        this.binding = LazyKt.lazy(bindingInitializer);
         final class PrivacyDialogInitializer extends Lambda<Object> implements Function0<Object> {
             @Override
             public final Object invoke() {
@@ -109,7 +107,7 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         PrivacyDialogInitializer privacyDialogInitializer = new PrivacyDialogInitializer();
-        this.privacyDialog = new l_2<>(privacyDialogInitializer);
+        this.privacyDialog = LazyKt.lazy(privacyDialogInitializer);
     }
 
     public final LoadingBinding getBinding() {
@@ -121,7 +119,7 @@ public final class SplashActivity extends BaseActivity {
      * MainActivity and finishes the splash screen.
      */
     public final void checkPrivacyAndProceed() {
-        d_2<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
+        Lazy<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
         CommonConfig instance = CommonConfig.CommonConfigHolder.getInstance();
         Boolean b = instance.getBoolean("agreePrivacy", Boolean.FALSE);
         // A null stored value counts as not agreed.
@@ -140,30 +138,30 @@ public final class SplashActivity extends BaseActivity {
             style = 1;
         }
         TextView agreementText = (TextView) dialog.agreementText.getValue();
-        SpannableStringBuilder builder;
+        CharSequence builder;
         ClickableTextSpan span;
         // The two styles use different click handlers for the same two linked titles.
         if (style == 2) {
             // If agreementText is null, the text step is skipped but the dialog is still shown.
             if (agreementText != null) {
-                builder = u_2.g(u_2.h("\u52fe\u9009\u5e76\u540c\u610f",
+                builder = SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("\u52fe\u9009\u5e76\u540c\u610f",
                         "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
-                        u_2.r(new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick(dialog)))));
+                        new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick(dialog))), "\u548c", null);
                 span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick(dialog));
-                agreementText.setText(u_2.h(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", u_2.r(span)));
+                agreementText.setText(SpanUtilsKt.addSpan(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", span));
             }
         } else if (agreementText != null) {
-            builder = u_2.g(u_2.h("\u67e5\u770b\u5b8c\u6574\u7248",
+            builder = SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("\u67e5\u770b\u5b8c\u6574\u7248",
                     "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
-                    u_2.r(new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick2(dialog)))));
+                    new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick2(dialog))), "\u548c", null);
             span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick2(dialog));
-            agreementText.setText(u_2.h(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", u_2.r(span)));
+            agreementText.setText(SpanUtilsKt.addSpan(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", span));
         }
         // Without a movement method, a TextView does not pass taps on to its clickable spans, so
         // the links would do nothing.
         TextView linkText = (TextView) dialog.agreementText.getValue();
         if (linkText != null) {
-            linkText.setMovementMethod(new ClickMovementMethod());
+            linkText.setMovementMethod(new ClickableMovementMethod());
         }
         if (style == 2) {
             ShapeTextView agreeButton = (ShapeTextView) dialog.agreeButton.getValue();
@@ -216,25 +214,16 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        h_2 splashScreenDelegate;
         super.onCreate(bundle);
-        // API 31 and above use g_2; older releases use h_2. Both are driven through the same
-        // a()/b() calls.
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreenDelegate = new g_2(this);
-        } else {
-            splashScreenDelegate = new h_2(this);
-        }
-        splashScreenDelegate.a();
+        // installSplashScreen picks the API 31+ or the older implementation itself.
+        SplashScreen splashScreenDelegate = SplashScreen.installSplashScreen(this);
         ImmersionBar with = ImmersionBar.with(this);
-        with.i.a = 0;
-        with.d(false);
-        with.m(true);
-        com.gyf.immersionbar.b_2 barParams = with.i;
-        barParams.b = 0;
-        barParams.f = true;
-        with.f();
-        splashScreenDelegate.b(new e0.d_2(this));
+        with.transparentStatusBar();
+        with.fitsSystemWindows(false);
+        with.statusBarDarkFont(true);
+        with.transparentNavigationBar();
+        with.init();
+        splashScreenDelegate.setOnExitAnimationListener(new e0.d_2(this));
         // The first getBinding() call here inflates the splash layout.
         setContentView(getBinding().rootLayout);
         MaskEditForms.captureTime = 0L;

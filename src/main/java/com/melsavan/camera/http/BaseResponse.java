@@ -3,9 +3,8 @@ package com.melsavan.camera.http;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.MessageFormatterKt;
 
-import hashing.HashCodes;
+import app.model.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,14 +56,14 @@ public final class BaseResponse<T> {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal responses produce equal hashes.
-        int result = HashCodes.combine(this.msg, this.code * 31, 31);
+        int result = HashUtil.combine(this.msg, this.code * 31, 31);
         T data = this.data;
         return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = MessageFormatterKt.builder("BaseResponse(code=");
+        StringBuilder sb = new StringBuilder("BaseResponse(code=");
         sb.append(this.code);
         sb.append(", msg=");
         sb.append(this.msg);

@@ -13,12 +13,13 @@ import com.hjq.shape.view.ShapeTextView;
 
 import databinding.ActivityBindPhoneBinding;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.LiveData;
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import livedata.ResultLiveData;
 
@@ -40,15 +41,15 @@ import app.viewmodel.AppViewModel;
 public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPhoneBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModel$delegate;
-    public final l_2 userViewModel$delegate;
+    public final Lazy userViewModel$delegate;
 
     public BindPhoneActivity() {
         super(BindingInflater.INSTANCE);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         // The view model is created on the first getViewModel() call. The three providers read
         // this activity's store, default factory and creation extras only at that point.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.a(AppViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
-        this.userViewModel$delegate = new l_2<>(UserInfoViewModelCreator.INSTANCE);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
+        this.userViewModel$delegate = LazyKt.lazy(UserInfoViewModelCreator.INSTANCE);
     }
 
     /**
@@ -66,18 +67,18 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageView view = ((ActivityBindPhoneBinding) getBinding()).ivBack;
-        ClickUtils.onClick(view, new BindPhoneCloseClick(this));
+        ClickUtils.click(view, new BindPhoneCloseClick(this));
         TextView textView = ((ActivityBindPhoneBinding) getBinding()).etPhoneNum;
         textView.addTextChangedListener(new BindPhoneTextWatcher(this));
         CountdownView countdownView = ((ActivityBindPhoneBinding) getBinding()).cvLoginCountdown;
-        ClickUtils.onClick(countdownView, new BindPhoneSendCodeClick(this));
+        ClickUtils.click(countdownView, new BindPhoneSendCodeClick(this));
         ShapeTextView shapeTextView = ((ActivityBindPhoneBinding) getBinding()).tvBindPhone;
-        ClickUtils.onClick(shapeTextView, new BindPhoneSubmitClick(this));
+        ClickUtils.click(shapeTextView, new BindPhoneSubmitClick(this));
         // Both observers are tied to this activity's lifecycle. They receive values only while the
         // activity is at least started, and they are removed when it is destroyed.
         LiveData resultLiveData = (ResultLiveData) getViewModel().bindPhoneLiveData.getValue();

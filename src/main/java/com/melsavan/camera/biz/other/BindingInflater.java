@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cszy.jsdwsyxj.R;
 import com.melsavan.camera.widget.CountdownView;
@@ -15,9 +15,9 @@ import com.hjq.shape.view.ShapeTextView;
 
 import databinding.ActivityBindPhoneBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_bind_phone and builds its binding. It is handed to the base activity as its
@@ -39,19 +39,19 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         View inflate = p0.inflate(R.layout.activity_bind_phone, null, false);
         // i always holds the ID being checked, so a null lookup reports exactly that view.
         int i = R.id.cv_login_countdown;
-        CountdownView cvLoginCountdown = (CountdownView) w_2.q(R.id.cv_login_countdown, inflate);
+        CountdownView cvLoginCountdown = (CountdownView) ViewBindings.findChildViewById(inflate, R.id.cv_login_countdown);
         if (cvLoginCountdown != null) {
             i = R.id.et_code_number;
-            EditText etCodeNumber = (EditText) w_2.q(R.id.et_code_number, inflate);
+            EditText etCodeNumber = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_code_number);
             if (etCodeNumber != null) {
                 i = R.id.et_phone_num;
-                ShapeEditText etPhoneNum = (ShapeEditText) w_2.q(R.id.et_phone_num, inflate);
+                ShapeEditText etPhoneNum = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_phone_num);
                 if (etPhoneNum != null) {
                     i = R.id.iv_back;
-                    ImageView ivBack = (ImageView) w_2.q(R.id.iv_back, inflate);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
                     if (ivBack != null) {
                         i = R.id.tv_bind_phone;
-                        ShapeTextView tvBindPhone = (ShapeTextView) w_2.q(R.id.tv_bind_phone, inflate);
+                        ShapeTextView tvBindPhone = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bind_phone);
                         if (tvBindPhone != null) {
                             // The root is cast to LinearLayout; any other root type in the layout
                             // throws ClassCastException.

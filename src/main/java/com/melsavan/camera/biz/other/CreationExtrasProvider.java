@@ -1,18 +1,18 @@
 package com.melsavan.camera.biz.other;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the activity's default CreationExtras, such as its intent extras as default arguments,
  * for the factory at creation time.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_viewModels;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

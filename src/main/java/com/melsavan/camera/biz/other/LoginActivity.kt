@@ -22,20 +22,17 @@ import app.util.ChannelReader
 import app.util.click
 import app.viewmodel.AppViewModel
 
-import b.u_2
-
 import com.cszy.jsdwsyxj.R
 import com.cszy.jsdwsyxj.databinding.ActivityLoginBinding
 import com.melsavan.camera.bean.UserInfo
 import com.melsavan.camera.bean.WxLoginParams
-import com.drake.channel.receiveEvent
-import com.gyf.immersionbar.f_2
-
-import k7.a0_2
+import app.event.receiveEvent
+import com.drake.spannable.addSpan
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.gyf.immersionbar.ImmersionBar
+import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.launch
-
-import q5.a_2
 
 import text.spans.ClickableTextSpan
 
@@ -57,7 +54,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     ContextCompat.getColor(this, R.color.color_00CDC0)
   }
   val userInfoAdapter by lazy {
-    a0_2(a0_2.a_2()).a(UserInfo::class.java)
+    Moshi.Builder().build().adapter(UserInfo::class.java)
   }
 
   val loadingDialog by lazy {
@@ -68,19 +65,19 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     super.onCreate(savedInstanceState)
 
     // System bar setup
-    with(f_2.o(this@LoginActivity)) {
-      i.a = 0
-      d(false)
-      f()
+    with(ImmersionBar.with(this@LoginActivity)) {
+      transparentStatusBar()
+      fitsSystemWindows(false)
+      init()
     }
 
     // Both clickable spans read colorPrimary, so the color is first resolved here.
-    binding.tvAppPrivacyTxt.text = u_2.h(
-        u_2.g(u_2.h("我已同意平台", "《用户服务协议》",
-            u_2.r(ClickableTextSpan(colorPrimary, UserAgreementClick(this))))),
-        "《隐私政策》",
-        u_2.r(ClickableTextSpan(colorPrimary, PrivacyPolicyClick(this))))
-    binding.tvAppPrivacyTxt.movementMethod = a_2()
+    binding.tvAppPrivacyTxt.text = "我已同意平台".addSpan("《用户服务协议》",
+            ClickableTextSpan(colorPrimary, UserAgreementClick(this)))
+        .addSpan("和")
+        .addSpan("《隐私政策》",
+            ClickableTextSpan(colorPrimary, PrivacyPolicyClick(this)))
+    binding.tvAppPrivacyTxt.movementMethod = ClickableMovementMethod()
 
     viewModel.loginLiveData.observe(this, LoginResultHandler(this))
 
@@ -99,7 +96,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
         loadingDialog.setProgressMode(false)
         val params = WxLoginParams(
             code = event.code,
-            oaid = UserInfoConfig.lazyInstance.oaid,
+            oaid = UserInfoConfig.UserInfoConfigHolder.getInstance().oaid,
             packageName = packageName,
             channelNo = ChannelReader.getChannel())
         // viewModelScope is tied to the ViewModel, so the login keeps running through a

@@ -2,17 +2,17 @@ package com.melsavan.camera.biz.other;
 
 import com.melsavan.camera.bean.UserInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Returns a Moshi JsonAdapter for UserInfo built with no custom adapters. Each call creates a new
  * Moshi instance.
  */
-public final class UserInfoViewModelCreator extends Lambda implements Function0<Object> {
+public final class UserInfoViewModelCreator extends Lambda<Object> implements Function0<Object> {
     public static final UserInfoViewModelCreator INSTANCE = new UserInfoViewModelCreator();
 
     public UserInfoViewModelCreator() {
@@ -22,6 +22,6 @@ public final class UserInfoViewModelCreator extends Lambda implements Function0<
     @Override
     public final Object invoke() {
         Moshi.Builder builder = new Moshi.Builder();
-        return new Moshi(builder).adapter(UserInfo.class);
+        return builder.build().adapter(UserInfo.class);
     }
 }

@@ -1,18 +1,18 @@
 package com.melsavan.camera.biz.other;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's ViewModelStore on demand, since the store is available only once the
  * activity is attached.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -4,10 +4,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.f_2;
-import b.u_2;
-
 import com.cszy.jsdwsyxj.R;
+import com.drake.spannable.SpanUtilsKt;
 
 import text.spans.ColoredTextSpan;
 
@@ -26,11 +24,11 @@ public final class PriceTextUpdater implements VipTypeAdapter.OnSelectListener {
     public void onSelected() {
         VipCenterActivity activity = this.activity;
         TextView tvOpenVip = VipCenterActivity.bindingOf(activity).tvOpenVip;
-        StringBuilder builder = f_2.b("(¥");
+        StringBuilder builder = new StringBuilder("(¥");
         VipTypeAdapter adapter = activity.getAdapter();
-        tvOpenVip.setText(u_2.h("开通会员", builder
+        tvOpenVip.setText(SpanUtilsKt.addSpan("开通会员", builder
                 .append(adapter.types.get(adapter.selectedPosition).salePrice / 100.0f)
                 .append(')').toString(),
-                u_2.r(new ColoredTextSpan(ContextCompat.getColor(activity, R.color.color_FE2121)))));
+                new ColoredTextSpan(ContextCompat.getColor(activity, R.color.color_FE2121))));
     }
 }

@@ -17,7 +17,8 @@ import com.melsavan.camera.widget.RecyclerTabLayout;
 
 import databinding.ActivityVipEquitiesBinding;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.ClickUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * vip 权益页面
@@ -37,15 +39,15 @@ public final class VipEquitiesActivity extends ViewBindingActivity<ActivityVipEq
      * Tab entries and page entries. Both sources list the same seven items in the same order, so
      * tab i lines up with page i.
      */
-    public final l_2 privilegeItems;
-    public final l_2 equityItems;
+    public final Lazy privilegeItems;
+    public final Lazy equityItems;
 
     {
         PrivilegePageSource privilegeSource = PrivilegePageSource.INSTANCE;
-        this.privilegeItems = new l_2(privilegeSource);
+        this.privilegeItems = LazyKt.lazy(privilegeSource);
 
         EquityPageSource equitySource = EquityPageSource.INSTANCE;
-        this.equityItems = new l_2(equitySource);
+        this.equityItems = LazyKt.lazy(equitySource);
     }
 
     public VipEquitiesActivity() {
@@ -57,13 +59,13 @@ public final class VipEquitiesActivity extends ViewBindingActivity<ActivityVipEq
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.gyf.immersionbar.f_2 immersion = com.gyf.immersionbar.f_2.o(this);
-        immersion.i.a = Color.TRANSPARENT;
-        immersion.d(false);
-        immersion.f();
+        ImmersionBar immersion = ImmersionBar.with(this);
+        immersion.transparentStatusBar();
+        immersion.fitsSystemWindows(false);
+        immersion.init();
 
         ImageView ivBack = getBinding().ivBack;
-        ClickUtils.setOnClick(ivBack, new BackClickListener());
+        ClickUtils.click(ivBack, new BackClickListener());
 
         ViewPager pager = getBinding().vpEquities;
         // Keeps two pages on each side of the current one attached as the user moves through the
@@ -84,7 +86,7 @@ public final class VipEquitiesActivity extends ViewBindingActivity<ActivityVipEq
         recyclerTabLayout.setUpWithAdapter(tabAdapter);
     }
 
-    private final class BackClickListener extends Lambda implements Function1<ImageView, Unit> {
+    private final class BackClickListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
         BackClickListener() {
             super(1);

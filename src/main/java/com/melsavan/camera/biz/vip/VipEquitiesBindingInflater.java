@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsavan.camera.widget.RecyclerTabLayout;
 
@@ -34,17 +34,17 @@ public final class VipEquitiesBindingInflater extends FunctionReferenceImpl impl
         // was not found.
         int id;
         id = com.cszy.jsdwsyxj.R.id.iv_back;
-        ImageView ivBack = (ImageView) w_2.q(id, root);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivBack != null) {
             id = com.cszy.jsdwsyxj.R.id.layout_title;
             // The title layout must exist, but it is not kept in the binding.
-            RelativeLayout layoutTitle = (RelativeLayout) w_2.q(id, root);
+            RelativeLayout layoutTitle = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (layoutTitle != null) {
                 id = com.cszy.jsdwsyxj.R.id.tab_vip_equities;
-                RecyclerTabLayout tabVipEquities = (RecyclerTabLayout) w_2.q(id, root);
+                RecyclerTabLayout tabVipEquities = (RecyclerTabLayout) ViewBindings.findChildViewById(root, id);
                 if (tabVipEquities != null) {
                     id = com.cszy.jsdwsyxj.R.id.vp_equities;
-                    ViewPager vpEquities = (ViewPager) w_2.q(id, root);
+                    ViewPager vpEquities = (ViewPager) ViewBindings.findChildViewById(root, id);
                     if (vpEquities != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new ActivityVipEquitiesBinding((LinearLayout) root, ivBack, tabVipEquities, vpEquities);

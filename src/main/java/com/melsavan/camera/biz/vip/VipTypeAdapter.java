@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vip.equities.ThemeForegroundColorProvider;
 import vip.equities.ThemeSecondaryColorProvider;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsavan.camera.bean.VipType;
 import com.cszy.jsdwsyxj.R;
@@ -20,7 +20,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import databinding.ItemVipTypeBinding;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -44,8 +45,8 @@ public final class VipTypeAdapter extends RecyclerView.Adapter {
     /**
      * Title text colors for the selected row and for the other rows.
      */
-    public final l_2 selectedColor;
-    public final l_2 normalColor;
+    public final Lazy selectedColor;
+    public final Lazy normalColor;
     public OnSelectListener listener;
 
     public VipTypeAdapter(VipCenterActivity context) {
@@ -55,10 +56,10 @@ public final class VipTypeAdapter extends RecyclerView.Adapter {
         this.foreverPosition = -1;
 
         ThemeSecondaryColorProvider secondaryColor = new ThemeSecondaryColorProvider(this);
-        this.normalColor = new l_2<Integer>(secondaryColor);
+        this.normalColor = LazyKt.lazy(secondaryColor);
 
         ThemeForegroundColorProvider foregroundProvider = new ThemeForegroundColorProvider(this);
-        this.selectedColor = new l_2<Integer>(foregroundProvider);
+        this.selectedColor = LazyKt.lazy(foregroundProvider);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class VipTypeAdapter extends RecyclerView.Adapter {
         }
 
         // A new click handler per bind, capturing this row's position and plan.
-        ClickUtils.setOnClick(binding.rootView, new VipTypeClickHandler(this, position, type));
+        ClickUtils.click(binding.rootView, new VipTypeClickHandler(this, position, type));
     }
 
     @Override
@@ -109,16 +110,16 @@ public final class VipTypeAdapter extends RecyclerView.Adapter {
         View inflated = inflater.inflate(R.layout.item_vip_type, parent, false);
         // Tracks the view being checked, so the exception names the first one that was not found.
         int id = R.id.tv_desc;
-        TextView tvDesc = (TextView) w_2.q(id, inflated);
+        TextView tvDesc = (TextView) ViewBindings.findChildViewById(inflated, id);
         if (tvDesc != null) {
             id = R.id.tv_origin_price;
-            TextView tvOriginPrice = (TextView) w_2.q(id, inflated);
+            TextView tvOriginPrice = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvOriginPrice != null) {
                 id = R.id.tv_sale_price;
-                TextView tvSalePrice = (TextView) w_2.q(id, inflated);
+                TextView tvSalePrice = (TextView) ViewBindings.findChildViewById(inflated, id);
                 if (tvSalePrice != null) {
                     id = R.id.tv_vip_type;
-                    TextView tvVipType = (TextView) w_2.q(id, inflated);
+                    TextView tvVipType = (TextView) ViewBindings.findChildViewById(inflated, id);
                     if (tvVipType != null) {
                         // The root must be a ShapeLinearLayout, or this cast throws
                         // ClassCastException.

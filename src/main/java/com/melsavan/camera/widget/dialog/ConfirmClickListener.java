@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import app.maskedit.PickerAdapter;
 
-import g.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h8.Unit;
+import kotlin.Unit;
 
-import t8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u8.Intrinsics;
-import u8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm button handler: reads each picker's current position, reports the values and closes the
@@ -27,19 +27,19 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.e((TextView) p1, "it");
+        Intrinsics.checkNotNullParameter((TextView) p1, "it");
         // Positions come from the layout managers, not yearPos or monthPos, so every column,
         // including hour and minute, gives its current position.
         Object picked = ((PickerAdapter) datePicker.yearAdapter.getValue())
                 .values.get(
                         ((PickerLayoutManager) datePicker.yearManager.getValue()).getPickedPosition()
                 );
-        Intrinsics.d(picked, "yearAdapter.list[yearManager.getPickedPosition()]");
+        Intrinsics.checkNotNullExpressionValue(picked, "yearAdapter.list[yearManager.getPickedPosition()]");
         int year = ((Number) picked).intValue();
         picked = ((PickerAdapter) datePicker.monthAdapter.getValue()).values
                 .get(((PickerLayoutManager) datePicker.monthManager.getValue())
                         .getPickedPosition());
-        Intrinsics.d(picked, "monthAdapter.list[monthM…ager.getPickedPosition()]");
+        Intrinsics.checkNotNullExpressionValue(picked, "monthAdapter.list[monthM…ager.getPickedPosition()]");
         // month is the list value 1 to 12, one more than the Calendar.MONTH index.
         int month = ((Number) picked).intValue();
 
@@ -47,7 +47,7 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
                 .values
                 .get(((PickerLayoutManager) datePicker.dayManager.getValue())
                         .getPickedPosition());
-        Intrinsics.d(picked, "dayAdapter.list[dayManager.getPickedPosition()]");
+        Intrinsics.checkNotNullExpressionValue(picked, "dayAdapter.list[dayManager.getPickedPosition()]");
         int day = ((Number) picked).intValue();
 
         picked = ((PickerAdapter) datePicker.hourAdapter.getValue()).
@@ -57,12 +57,12 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
                                 hourManager.
                                 getValue()).
                                 getPickedPosition());
-        Intrinsics.d(picked, "hourAdapter.list[hourManager.getPickedPosition()]");
+        Intrinsics.checkNotNullExpressionValue(picked, "hourAdapter.list[hourManager.getPickedPosition()]");
         int hour = ((Number) picked).intValue();
 
         picked = ((PickerAdapter) datePicker.minAdapter.getValue()).values.
                 get(((PickerLayoutManager) datePicker.minManager.getValue()).getPickedPosition());
-        Intrinsics.d(picked, "minAdapter.list[minManager.getPickedPosition()]");
+        Intrinsics.checkNotNullExpressionValue(picked, "minAdapter.list[minManager.getPickedPosition()]");
         int min = ((Number) picked).intValue();
 
         // The listener is optional, and the dialog closes either way.
@@ -70,13 +70,13 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
         if (dateListener != null) {
             dateListener.onDateSelected(year, month, day, hour, min);
         }
-        o_2 mDialog=datePicker.dialog;
+        AppCompatDialog mDialog=datePicker.dialog;
         if(mDialog !=null) {
             mDialog.dismiss();
         }else{
-            Intrinsics.i("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

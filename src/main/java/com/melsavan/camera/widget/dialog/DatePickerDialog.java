@@ -15,9 +15,10 @@ import app.dialog.ImageDismissClick;
 
 import app.maskedit.PickerAdapter;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,24 +43,24 @@ public final class DatePickerDialog {
     public int monthPos, yearPos;
 
     public final Context context;
-    public final l_2 yearManager, monthManager, dayManager, hourManager, minManager;
+    public final Lazy yearManager, monthManager, dayManager, hourManager, minManager;
     public final Calendar calendar;
     public final int currentYear;
-    public final l_2 yearAdapter, monthAdapter, dayAdapter, hourAdapter, minAdapter;
+    public final Lazy yearAdapter, monthAdapter, dayAdapter, hourAdapter, minAdapter;
 
     public DatePickerDialog(Context context) {
         this.context = context;
         // 1 is LinearLayoutManager.VERTICAL. Each picker shows 5 rows, with the edge rows at 0.6
         // scale and faded.
-        yearManager = new l_2(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
-        monthManager = new l_2(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
-        dayManager = new l_2(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
-        hourManager = new l_2(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
-        minManager = new l_2(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
+        yearManager = LazyKt.lazy(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
+        monthManager = LazyKt.lazy(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
+        dayManager = LazyKt.lazy(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
+        hourManager = LazyKt.lazy(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
+        minManager = LazyKt.lazy(() -> new PickerLayoutManager(context, 1, 5, 0.6f, true));
         calendar = Calendar.getInstance();
         currentYear = Calendar.getInstance().get(Calendar.YEAR);
 
-        yearAdapter = new l_2(() -> {
+        yearAdapter = LazyKt.lazy(() -> {
             ArrayList list = new ArrayList();
             // Years 1901 to 2050, 150 entries, so yearPos = year - 1901. For example, 2024 gives
             // 123.
@@ -74,7 +75,7 @@ public final class DatePickerDialog {
             return new PickerAdapter(context, list, "年");
         });
 
-        monthAdapter = new l_2(() -> {
+        monthAdapter = LazyKt.lazy(() -> {
             ArrayList list = new ArrayList();
             // Values 1 to 12, so a list position equals its Calendar.MONTH index.
             for (int i = 1; i < 13; i++) {
@@ -84,9 +85,9 @@ public final class DatePickerDialog {
         });
 
         // Starts empty; updateDays fills it.
-        dayAdapter = new l_2(() -> new PickerAdapter(context, new ArrayList(), "日"));
+        dayAdapter = LazyKt.lazy(() -> new PickerAdapter(context, new ArrayList(), "日"));
 
-        hourAdapter = new l_2(() -> {
+        hourAdapter = LazyKt.lazy(() -> {
             ArrayList list = new ArrayList();
             for (int i = 0; i < 24; i++) {
                 list.add(i);
@@ -94,7 +95,7 @@ public final class DatePickerDialog {
             return new PickerAdapter(context, list, "时");
         });
 
-        minAdapter = new l_2(() -> {
+        minAdapter = LazyKt.lazy(() -> {
             ArrayList list = new ArrayList();
             for (int i = 0; i < 60; i++) {
                 list.add(i);
@@ -156,10 +157,10 @@ public final class DatePickerDialog {
         updateDays(currentYear, 0);
 
         if (cancelView != null) {
-            ClickUtils.setOnClick(cancelView, new ImageDismissClick(this));
+            ClickUtils.click(cancelView, new ImageDismissClick(this));
         }
         if (sureView != null) {
-            ClickUtils.setOnClick(sureView, new ConfirmClickListener(this));
+            ClickUtils.click(sureView, new ConfirmClickListener(this));
         }
         dialog.setCancelable(true);
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.maskedit.PickerAdapter;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthPickedListener implements PickerLayoutManager.OnItemPickedListener {
     public final DatePickerDialog datePicker;
@@ -23,7 +23,7 @@ public final class MonthPickedListener implements PickerLayoutManager.OnItemPick
                 pos;
         Object year = ((PickerAdapter) datePicker.yearAdapter.getValue())
                 .values.get(datePicker.yearPos);
-        Intrinsics.d(year, "yearAdapter.list[yearPos]");
+        Intrinsics.checkNotNullExpressionValue(year, "yearAdapter.list[yearPos]");
         datePicker.updateDays(
                 ((Number) year).intValue(),
                 pos

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import p0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A LinearLayoutManager that sizes the list to visibleCount items, keeps snapHelper attached, and
@@ -18,8 +18,8 @@ import u8.Intrinsics;
 public final class PickerLayoutManager
         extends LinearLayoutManager {
 
-    public final t_2 snapHelper =
-            new t_2();
+    public final LinearSnapHelper snapHelper =
+            new LinearSnapHelper();
 
     
     public OnItemPickedListener listener;
@@ -57,7 +57,7 @@ public final class PickerLayoutManager
      * Position of the view snapHelper returns, or 0 when it returns none, as with an empty list.
      */
     public final int getPickedPosition() {
-        View view = this.snapHelper.d(this);
+        View view = this.snapHelper.findSnapView(this);
         return view == null ? 0 : getPosition(view);
     }
 
@@ -128,7 +128,7 @@ public final class PickerLayoutManager
 
     @Override
     public final void onAttachedToWindow(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToWindow(recyclerView);
         this.recyclerView = recyclerView;
 
@@ -136,7 +136,7 @@ public final class PickerLayoutManager
         // empty.
         this.recyclerView.setClipToPadding(false);
 
-        this.snapHelper.a(this.recyclerView);
+        this.snapHelper.attachToRecyclerView(this.recyclerView);
     }
 
     @Override
@@ -153,21 +153,21 @@ public final class PickerLayoutManager
             int widthSpec,
             int heightSpec
     ) {
-        Intrinsics.e(recycler, "recycler");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         int minWidth =
                 getPaddingLeft() + getPaddingRight();
         int width =
-                RecyclerView.LayoutManager.chooseSize(widthSpec, minWidth, ViewCompat.d_2.e(this.recyclerView));
+                RecyclerView.LayoutManager.chooseSize(widthSpec, minWidth, ViewCompat.getMinimumWidth(this.recyclerView));
         int minHeight =
                 getPaddingTop() + getPaddingBottom();
         int height =
-                RecyclerView.LayoutManager.chooseSize(heightSpec, minHeight, ViewCompat.d_2.d(this.recyclerView));
+                RecyclerView.LayoutManager.chooseSize(heightSpec, minHeight, ViewCompat.getMinimumHeight(this.recyclerView));
 
         // Every item is sized like the one at position 0, so all rows need the same size.
-        if (state.b() != 0 && this.visibleCount != 0) {
-            View v = recycler.j(Long.MAX_VALUE, 0).itemView;
-            Intrinsics.d(v, "recycler.getViewForPosition(0)");
+        if (state.getItemCount() != 0 && this.visibleCount != 0) {
+            View v = recycler.getViewForPosition(0);
+            Intrinsics.checkNotNullExpressionValue(v, "recycler.getViewForPosition(0)");
             measureChildWithMargins(v, widthSpec, heightSpec);
             // Padding lets the first and last items scroll to the center
             if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
@@ -221,11 +221,11 @@ public final class PickerLayoutManager
             RecyclerView.Recycler recycler,
             RecyclerView.State state
     ) {
-        Intrinsics.e(recycler, "recycler");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutChildren(recycler, state);
         if (getItemCount() < 0) return;
-        if (state.g) return;
+        if (state.isPreLayout()) return;
         // Scaling runs after super has placed the children, so newly laid out views get it too.
         if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
             scaleHorizontally();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.maskedit.PickerAdapter;
 
-import u8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YearPickedListener implements PickerLayoutManager.OnItemPickedListener {
     public final DatePickerDialog datePicker;
@@ -22,7 +22,7 @@ public final class YearPickedListener implements PickerLayoutManager.OnItemPicke
         DatePickerDialog picker = datePicker;
         picker.yearPos = pos;
         Object year = ((PickerAdapter) datePicker.yearAdapter.getValue()).values.get(pos);
-        Intrinsics.d(year, "yearAdapter.list[position]");
+        Intrinsics.checkNotNullExpressionValue(year, "yearAdapter.list[position]");
         picker.updateDays(((Number) year).intValue(), datePicker.monthPos);
     }
 }

@@ -15,9 +15,9 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import databinding.ActivityAboutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -41,13 +41,13 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
         // getPackageInfo.
         try {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.d(true);
-            immersionBar.k(R.color.white);
-            immersionBar.m(true);
-            immersionBar.f();
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
             super.onCreate(savedInstanceState);
             ImageView view = ((ActivityAboutBinding) getBinding()).ivBack;
-            ClickUtils.onClick(view, new BackClickListener());
+            ClickUtils.click(view, new BackClickListener());
             TextView textView = ((ActivityAboutBinding) getBinding()).tvVersion;
             // Builds "V" + versionName + space + channel; for example, versionName 1.2.0 and
             // channel c1 give "V1.2.0 c1". A null versionName appends "null".
@@ -57,9 +57,9 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
             versionText.append(ChannelReader.getChannel());
             textView.setText(versionText.toString());
             RelativeLayout relativeLayout = ((ActivityAboutBinding) getBinding()).layoutCallPhone;
-            ClickUtils.onClick(relativeLayout, new CallClickListener());
+            ClickUtils.click(relativeLayout, new CallClickListener());
             TextView textView2 = ((ActivityAboutBinding) getBinding()).tvBeiAn;
-            ClickUtils.onClick(textView2, new BeianClickListener());
+            ClickUtils.click(textView2, new BeianClickListener());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -73,7 +73,7 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
         throw (T) thrown;
     }
 
-    final class BackClickListener extends Lambda implements Function1<ImageView, Unit> {
+    final class BackClickListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
         BackClickListener() {
             super(1);
         }
@@ -85,7 +85,7 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
         }
     }
 
-    final class CallClickListener extends Lambda implements Function1<RelativeLayout, Unit> {
+    final class CallClickListener extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
         CallClickListener() {
             super(1);
         }
@@ -102,7 +102,7 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
         }
     }
 
-    final class BeianClickListener extends Lambda implements Function1<TextView, Unit> {
+    final class BeianClickListener extends Lambda<Unit> implements Function1<TextView, Unit> {
         BeianClickListener() {
             super(1);
         }

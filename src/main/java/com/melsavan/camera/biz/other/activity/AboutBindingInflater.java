@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cszy.jsdwsyxj.R;
 
 import databinding.ActivityAboutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_about and builds its binding for AboutActivity.
@@ -33,24 +33,24 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
         View inflate = layoutInflater2.inflate(R.layout.activity_about, null, false);
         // i tracks the ID under check, so the exception names the first view found missing.
         int i = R.id.iv_back;
-        ImageView ivBack = (ImageView) w_2.q(R.id.iv_back, inflate);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
         if (ivBack != null) {
             i = R.id.layout_call_phone;
-            RelativeLayout layoutCallPhone = (RelativeLayout) w_2.q(R.id.layout_call_phone, inflate);
+            RelativeLayout layoutCallPhone = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_call_phone);
             if (layoutCallPhone != null) {
                 i = R.id.tv_bei_an;
-                TextView tvBeiAn = (TextView) w_2.q(R.id.tv_bei_an, inflate);
+                TextView tvBeiAn = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_bei_an);
                 if (tvBeiAn != null) {
                     // tv_phone_num and tv_qq_num are also required; inflation throws if either is
                     // absent from the layout.
                     i = R.id.tv_phone_num;
-                    TextView tvPhoneNum = (TextView) w_2.q(R.id.tv_phone_num, inflate);
+                    TextView tvPhoneNum = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_num);
                     if (tvPhoneNum != null) {
                         i = R.id.tv_qq_num;
-                        TextView tvQqNum = (TextView) w_2.q(R.id.tv_qq_num, inflate);
+                        TextView tvQqNum = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_qq_num);
                         if (tvQqNum != null) {
                             i = R.id.tv_version;
-                            TextView tvVersion = (TextView) w_2.q(R.id.tv_version, inflate);
+                            TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_version);
                             if (tvVersion != null) {
                                 // The root is cast to LinearLayout; any other root type in the
                                 // layout throws ClassCastException.

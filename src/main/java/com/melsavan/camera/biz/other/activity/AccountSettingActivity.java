@@ -17,17 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.ViewBindingActivity;
 
 import app.editor.AccountSettingBindPhoneListener;
-import callbacks.AccountSettingBindWxBlock;
 import app.editor.AccountSettingBindWxCoroutine;
 import app.editor.AccountSettingDialogButtonListener;
 import app.editor.AccountSettingDialogListener;
 import app.editor.AccountSettingFinishListener;
-import callbacks.AccountSettingRefreshBlock;
 import app.editor.AccountSettingRefreshCoroutine;
 import app.editor.AccountSettingUserInfoListener;
 import app.editor.AccountSettingWechatAuthListener;
@@ -39,23 +37,27 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import app.config.UserInfoConfig;
 
 import app.binding.AccountSettingBinding;
 
 import app.dialog.HandleDialog;
 
-import e0.m_2;
 
 import app.event.EventBus;
+import app.event.ReceiveEventKt;
 import app.event.ScopeHolder;
 
-import h8.l_2;
-
-import k7.a0_2;
-import k7.n_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,18 +67,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import app.event2.BindPhoneEvents;
 import app.event2.LogoutEvents;
+import app.event2.WXAuthCodeBindEvents;
 
-import preference.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import result.ApiResult;
 import result.ResultLiveData;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.util.ClickUtils;
 
 import app.viewmodel.AppViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * <pre>
@@ -99,9 +106,9 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
      */
     public UserInfo userInfo;
 
-    public final l_2 userAdapter = new l_2<>(UserInfoAdapterFactory.INSTANCE);
-    public final l_2 logoutDialog = new l_2<>(new LogoutDialogFactory());
-    public final l_2 cancelDialog = new l_2<>(new CancelDialogFactory());
+    public final Lazy userAdapter = LazyKt.lazy(UserInfoAdapterFactory.INSTANCE);
+    public final Lazy logoutDialog = LazyKt.lazy(new LogoutDialogFactory());
+    public final Lazy cancelDialog = LazyKt.lazy(new CancelDialogFactory());
 
     public AccountSettingActivity() {
         super(BindingInflater.INSTANCE);
@@ -110,20 +117,20 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
-        ClickUtils.setOnClick(getBinding().ivBack, new AccountSettingFinishListener(this));
-        ClickUtils.setOnClick(getBinding().layoutCancelUser, new AccountSettingDialogListener(this));
-        ClickUtils.setOnClick(getBinding().tvLogoutUser, new AccountSettingDialogButtonListener(this));
-        ClickUtils.setOnClick(getBinding().layoutBindPhone, new AccountSettingBindPhoneListener(this));
-        ClickUtils.setOnClick(getBinding().layoutBindWx, new AccountSettingWechatAuthListener(this));
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        ClickUtils.click(getBinding().ivBack, new AccountSettingFinishListener(this));
+        ClickUtils.click(getBinding().layoutCancelUser, new AccountSettingDialogListener(this));
+        ClickUtils.click(getBinding().tvLogoutUser, new AccountSettingDialogButtonListener(this));
+        ClickUtils.click(getBinding().layoutBindPhone, new AccountSettingBindPhoneListener(this));
+        ClickUtils.click(getBinding().layoutBindWx, new AccountSettingWechatAuthListener(this));
         AccountSettingBindWxCoroutine bindWxTask = new AccountSettingBindWxCoroutine(this, null);
-        m_2.e(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), null, 0, new AccountSettingBindWxBlock(new String[]{}, bindWxTask, null), 3);
+        ReceiveEventKt.receiveEvent(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), WXAuthCodeBindEvents.class, bindWxTask);
         AccountSettingRefreshCoroutine refreshTask = new AccountSettingRefreshCoroutine(this, null);
-        m_2.e(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), null, 0, new AccountSettingRefreshBlock(new String[]{}, refreshTask, null), 3);
+        ReceiveEventKt.receiveEvent(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), BindPhoneEvents.class, refreshTask);
         ((ResultLiveData) getAccountViewModel().bindWxLiveData.getValue()).observe(this, new FunctionObserver(new AccountSettingUserInfoListener(this)));
         // Fills the views from the stored profile. If no profile is stored, the layout's own texts
         // and image stay as they are.
@@ -141,11 +148,15 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
      * gives null, only the name is set, and it is set to an empty string.
      */
     public final void updateUserInfo() {
-        Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.instance;
-        String userInfoJson = UserInfoConfig.Holder.getInstance().getUserInfoJson();
+        Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.lazyInstance;
+        String userInfoJson = UserInfoConfig.UserInfoConfigHolder.getInstance().getUserInfoJson();
         // An empty stored JSON string leaves userInfo and every view unchanged.
         if (userInfoJson.length() > 0) {
-            this.userInfo = (UserInfo) ((n_2) userAdapter.getValue()).a(userInfoJson);
+            try {
+                this.userInfo = (UserInfo) ((JsonAdapter) userAdapter.getValue()).fromJson(userInfoJson);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             String nickName = null;
             // An empty or missing nickname shows the masked phone instead. A missing phone, or one
             // of 6 characters or fewer, leaves the name blank.
@@ -169,11 +180,11 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
                 Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.ivUserPhoto");
                 UserInfo userInfo5 = this.userInfo;
                 String str = userInfo5 != null ? userInfo5.headImgurl : null;
-                a2.g_2 imageLoader = b4.d_2.a(roundedImageView.getContext());
-                j2.h_2.a_2 requestBuilder = new j2.h_2.a_2(roundedImageView.getContext());
-                requestBuilder.c = str;
-                requestBuilder.c(roundedImageView);
-                imageLoader.a(requestBuilder.a());
+                ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(roundedImageView.getContext());
+                requestBuilder.data(str);
+                requestBuilder.target(roundedImageView);
+                imageLoader.enqueue(requestBuilder.build());
             } else {
                 getBinding().ivUserPhoto.setImageResource(R.drawable.ic_default_header);
             }
@@ -272,13 +283,13 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             if (result instanceof ApiResult.Success) {
                 BaseResponse response = (BaseResponse) ((ApiResult.Success) result).data;
                 ToastUtils.show("注销完成");
-                Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.instance;
-                PreferenceStore store = UserInfoConfig.Holder.getInstance();
+                Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.lazyInstance;
+                PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 // The stored token and profile are removed before LogoutEvents is posted, and
                 // finish() comes last. This way any subscriber reading the store after the event
                 // finds no account.
-                store.storage.remove("user_token");
-                store.storage.remove("user_info");
+                store.remove("user_token");
+                store.remove("user_info");
                 EventBus.post(new LogoutEvents());
                 AccountSettingActivity.this.finish();
             }
@@ -358,8 +369,8 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
 
         @Override
         public final Object invoke() {
-            a0_2.a_2 builder = new a0_2.a_2();
-            return new a0_2(builder).a(UserInfo.class);
+            Moshi.Builder builder = new Moshi.Builder();
+            return builder.build().adapter(UserInfo.class);
         }
     }
 
@@ -417,31 +428,31 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             // i always holds the ID being looked up, so the exception names the first missing
             // view.
             int i = R.id.iv_back;
-            ImageView imageView = (ImageView) w_2.q(R.id.iv_back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
             if (imageView != null) {
                 i = R.id.iv_user_photo;
-                RoundedImageView roundedImageView = (RoundedImageView) w_2.q(R.id.iv_user_photo, inflate);
+                RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_user_photo);
                 if (roundedImageView != null) {
                     i = R.id.layout_bind_phone;
-                    RelativeLayout relativeLayout = (RelativeLayout) w_2.q(R.id.layout_bind_phone, inflate);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_phone);
                     if (relativeLayout != null) {
                         i = R.id.layout_bind_wx;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) w_2.q(R.id.layout_bind_wx, inflate);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_wx);
                         if (relativeLayout2 != null) {
                             i = R.id.layout_cancel_user;
-                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) w_2.q(R.id.layout_cancel_user, inflate);
+                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_cancel_user);
                             if (shapeRelativeLayout != null) {
                                 i = R.id.tv_logout_user;
-                                ShapeTextView shapeTextView = (ShapeTextView) w_2.q(R.id.tv_logout_user, inflate);
+                                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_logout_user);
                                 if (shapeTextView != null) {
                                     i = R.id.tv_phone_bind;
-                                    TextView textView = (TextView) w_2.q(R.id.tv_phone_bind, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_bind);
                                     if (textView != null) {
                                         i = R.id.tv_user_name;
-                                        TextView textView2 = (TextView) w_2.q(R.id.tv_user_name, inflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_name);
                                         if (textView2 != null) {
                                             i = R.id.tv_wx_bind;
-                                            TextView textView3 = (TextView) w_2.q(R.id.tv_wx_bind, inflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wx_bind);
                                             if (textView3 != null) {
                                                 return new AccountSettingBinding((LinearLayout) inflate, imageView, roundedImageView, relativeLayout, relativeLayout2, shapeRelativeLayout, shapeTextView, textView, textView2, textView3);
                                             }

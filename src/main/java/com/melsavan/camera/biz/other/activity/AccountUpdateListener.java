@@ -6,6 +6,12 @@ import app.config.UserInfoConfig;
 import app.dialog.HandleDialog;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.CleanUserInfoCoroutine;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On confirm, starts CleanUserInfoCoroutine with the stored user token; the type argument is only
@@ -20,13 +26,13 @@ public final class AccountUpdateListener implements HandleDialog.ConfirmListener
 
     @Override
     public final void onConfirm(String type) {
-        u8.i_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         AppViewModel accountViewModel = this.activity.getViewModel();
-        h8.d_2<UserInfoConfig> instance = UserInfoConfig.lazyInstance;
+        Lazy<UserInfoConfig> instance = UserInfoConfig.lazyInstance;
         UserInfoConfig value = UserInfoConfig.UserInfoConfigHolder.getInstance();
         // The token is read when the user confirms, not when the listener is built.
         String userToken = value.getUserToken();
         UserInfoParams params = new UserInfoParams(userToken);
-        e0.m_2.e(f.a_2.j(accountViewModel), null, 0, new CleanUserInfoCoroutine(accountViewModel, params, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanUserInfoCoroutine(accountViewModel, params, null));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.ViewBindingActivity;
 
@@ -24,6 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ClickUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * <pre>
@@ -41,15 +42,15 @@ public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBin
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         // The back button and the save button are the only click handlers on this screen. The
         // title and content fields get no listener here.
-        ClickUtils.setOnClick(getBinding().ivBack, new AddCustomMaskFinishListener(this));
-        ClickUtils.setOnClick(getBinding().stvSave, new MaskSaveAction(this));
+        ClickUtils.click(getBinding().ivBack, new AddCustomMaskFinishListener(this));
+        ClickUtils.click(getBinding().stvSave, new MaskSaveAction(this));
     }
 
     /**
@@ -68,16 +69,16 @@ public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBin
             View inflate = p0.inflate(R.layout.activity_add_custom_mask, null, false);
             // i tracks the ID being looked up, so the exception names the first missing view.
             int i = R.id.et_content;
-            ShapeEditText shapeEditText = (ShapeEditText) w_2.q(R.id.et_content, inflate);
+            ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_content);
             if (shapeEditText != null) {
                 i = R.id.et_title;
-                ShapeEditText shapeEditText2 = (ShapeEditText) w_2.q(R.id.et_title, inflate);
+                ShapeEditText shapeEditText2 = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_title);
                 if (shapeEditText2 != null) {
                     i = R.id.iv_back;
-                    ImageView imageView = (ImageView) w_2.q(R.id.iv_back, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
                     if (imageView != null) {
                         i = R.id.stv_save;
-                        ShapeTextView shapeTextView = (ShapeTextView) w_2.q(R.id.stv_save, inflate);
+                        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_save);
                         if (shapeTextView != null) {
                             return new ActivityBinding((LinearLayout) inflate, shapeEditText, shapeEditText2, imageView, shapeTextView);
                         }

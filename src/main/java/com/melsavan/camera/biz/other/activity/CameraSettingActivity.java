@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.ViewBindingActivity;
 
@@ -28,9 +28,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import preference.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.util.ClickUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * <pre>
@@ -44,29 +45,29 @@ public final class CameraSettingActivity extends ViewBindingActivity<CameraSetti
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
-        Lazy<SettingsConfig> instanceLazy = SettingsConfig.instance;
-        PreferenceStore store = SettingsConfig.Holder.getInstance();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        Lazy<SettingsConfig> instanceLazy = SettingsConfig.lazyInstance;
+        PreferenceStore store = SettingsConfig.SettingsConfigHolder.getInstance();
         Boolean off = Boolean.FALSE;
         // When a key was never written, the reference line and vibration default to off.
         Boolean referenceLine = store.getBoolean("ReferenceLine", off);
         // A null from getBoolean falls back to the same default that was passed in, so the switch
         // always gets a definite state.
         getBinding().sbCameraLine.setChecked(referenceLine != null ? referenceLine.booleanValue() : false);
-        Boolean vibrating = SettingsConfig.Holder.getInstance().getBoolean("camera_vibrating", off);
+        Boolean vibrating = SettingsConfig.SettingsConfigHolder.getInstance().getBoolean("camera_vibrating", off);
         getBinding().sbCameraVibrating.setChecked(vibrating != null ? vibrating.booleanValue() : false);
-        PreferenceStore store2 = SettingsConfig.Holder.getInstance();
+        PreferenceStore store2 = SettingsConfig.SettingsConfigHolder.getInstance();
         Boolean on = Boolean.TRUE;
         // Shutter sound and auto-save default to on, unlike the two switches above.
         Boolean cameraSound = store2.getBoolean("take_camera_sound", on);
         getBinding().sbCameraSound.setChecked(cameraSound != null ? cameraSound.booleanValue() : true);
-        Boolean autoSave = SettingsConfig.Holder.getInstance().getBoolean("auto_save_image", on);
+        Boolean autoSave = SettingsConfig.SettingsConfigHolder.getInstance().getBoolean("auto_save_image", on);
         getBinding().sbAutoSave.setChecked(autoSave != null ? autoSave.booleanValue() : true);
-        ClickUtils.setOnClick(getBinding().ivBack, new CameraSettingCloseAction(this));
+        ClickUtils.click(getBinding().ivBack, new CameraSettingCloseAction(this));
         // Listeners are attached only after the stored values are applied, so restoring the
         // switches triggers none of them.
         getBinding().sbCameraLine.setOnCheckedChangeListener(new ReferenceLineToggleListener());
@@ -93,19 +94,19 @@ public final class CameraSettingActivity extends ViewBindingActivity<CameraSetti
             View inflate = p0.inflate(R.layout.activity_camera_setting, null, false);
             // i tracks the ID being looked up, so the exception names the first missing view.
             int i = R.id.iv_back;
-            ImageView imageView = (ImageView) w_2.q(R.id.iv_back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
             if (imageView != null) {
                 i = R.id.sb_auto_save;
-                SwitchButton switchButton = (SwitchButton) w_2.q(R.id.sb_auto_save, inflate);
+                SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_auto_save);
                 if (switchButton != null) {
                     i = R.id.sb_camera_line;
-                    SwitchButton switchButton2 = (SwitchButton) w_2.q(R.id.sb_camera_line, inflate);
+                    SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_line);
                     if (switchButton2 != null) {
                         i = R.id.sb_camera_sound;
-                        SwitchButton switchButton3 = (SwitchButton) w_2.q(R.id.sb_camera_sound, inflate);
+                        SwitchButton switchButton3 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_sound);
                         if (switchButton3 != null) {
                             i = R.id.sb_camera_vibrating;
-                            SwitchButton switchButton4 = (SwitchButton) w_2.q(R.id.sb_camera_vibrating, inflate);
+                            SwitchButton switchButton4 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_vibrating);
                             if (switchButton4 != null) {
                                 return new CameraSettingBinding((LinearLayout) inflate, imageView, switchButton, switchButton2, switchButton3, switchButton4);
                             }

@@ -37,11 +37,16 @@ import app.editor.EmptyStickerListener
 import editor.ImageEditClickListener
 import app.editor.SaveMaskedImage
 import icon.DeleteIconEvent
-import kotlinx.coroutines.launch
 import app.maintenance.ui.EditItem
 import app.event.ScopeHolder
+import app.event.receiveEvent
+import app.event2.ChangeCustomMaskStatusEvent
+import app.event2.ChangeMaskEvent
+import app.event2.CustomMaskEvent
+import app.event2.showMaskEditDialogEvent
 import sticker.BitmapStickerIcon
-import app.util.ClickUtils
+import app.util.SizeUtils
+import app.util.click
 import util.FlipIconEvent
 import app.util.UriPathUtils
 import java.io.File
@@ -138,20 +143,20 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         binding.stickerView.stickerListener = EmptyStickerListener()
 
         // Each coroutine gets its own holder bound to ON_DESTROY, so all four start in onCreate.
-        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageSetupCoroutine(this@EditImageActivity).onActivityMain() }
-        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageStopCoroutine(this@EditImageActivity).onActivityMain() }
-        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageStartCoroutine(this@EditImageActivity).onActivityMain() }
-        ScopeHolder(this, Lifecycle.Event.ON_DESTROY).launch { EditImageResultCoroutine(this@EditImageActivity).onActivityMain() }
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeMaskEvent::class.java, block = EditImageSetupCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), CustomMaskEvent::class.java, block = EditImageStopCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeCustomMaskStatusEvent::class.java, block = EditImageStartCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), showMaskEditDialogEvent::class.java, block = EditImageResultCoroutine(this, null))
 
-        ClickUtils.click(binding.ivCloseBack, EditImageDeleteListener(this))
-        ClickUtils.click(binding.ivImage, EditImageToggleListener(this))
-        ClickUtils.click(binding.tvShareWx, EditImageWechatShareListener(this))
-        ClickUtils.click(binding.tvShareAll, EditImageShareListener(this))
-        ClickUtils.click(binding.tvImageEdit, ImageEditClickListener(this))
-        ClickUtils.click(binding.tvMaskHandle, EditDialogShowAction(this))
-        ClickUtils.click(binding.layoutMaskContainer, EditImageRefreshAction(this))
+        binding.ivCloseBack.click(EditImageDeleteListener(this))
+        binding.ivImage.click(EditImageToggleListener(this))
+        binding.tvShareWx.click(EditImageWechatShareListener(this))
+        binding.tvShareAll.click(EditImageShareListener(this))
+        binding.tvImageEdit.click(ImageEditClickListener(this))
+        binding.tvMaskHandle.click(EditDialogShowAction(this))
+        binding.layoutMaskContainer.click(EditImageRefreshAction(this))
 
-        ClickUtils.click(binding.tvSaveImage, SaveMaskedImage(this))
+        binding.tvSaveImage.click(SaveMaskedImage(this))
 
         // Only file names are collected, not full paths. If external storage is unavailable,
         // getExternalFilesDir returns null and the list stays empty.
@@ -184,13 +189,13 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             val bitWidth = bitmap.width
             val bitHeight = bitmap.height
             // Images wider than the screen are loaded at screen width
-            if (bitWidth > FlipIconEvent.getScreenWidth(this)) {
+            if (bitWidth > SizeUtils.getScreenWidth(this)) {
                 val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 // Integer math, with the multiply done before the divide. Example: display height
                 // 2000, bitmap width 2160 and screen width 1080 give 2000 * 2160 / 1080 = 4000.
-                val scaleHeight = wm.defaultDisplay.height * bitWidth / FlipIconEvent.getScreenWidth(this)
+                val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
                 binding.ivImage.load(if (realPath.isEmpty()) uri else realPath) {
-                    size(FlipIconEvent.getScreenWidth(this@EditImageActivity), scaleHeight)
+                    size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)
                 }
             }
@@ -207,11 +212,11 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             val bitHeight = bitmap.height
             // Same width check as the uri/realPath branch, applied to the cached file. Images no
             // wider than the screen keep the load started at the top of onCreate.
-            if (bitWidth > FlipIconEvent.getScreenWidth(this)) {
+            if (bitWidth > SizeUtils.getScreenWidth(this)) {
                 val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                val scaleHeight = wm.defaultDisplay.height * bitWidth / FlipIconEvent.getScreenWidth(this)
+                val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
                 binding.ivImage.load(cachePath) {
-                    size(FlipIconEvent.getScreenWidth(this@EditImageActivity), scaleHeight)
+                    size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)
                 }
             }

@@ -9,9 +9,10 @@ import app.dialog.MaskChooseDialog;
 import app.dialog.ProgressLoadingDialog;
 import app.dialog.TextStyleEditor;
 
-import e1.c0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu actions of the image editor. The mask actions match EditImageMaskListener and should change
@@ -27,9 +28,9 @@ public final class EditImageDialogListener implements EditImageMenu.MenuListener
     @Override
     public final void onAddMask() {
         // The dialog held in editorState is shown under the tag "mask".
-        e1.n_2 value = (MaskChooseDialog) this.activity.editorState.getValue();
-        c0_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        i_2.d(supportFragmentManager, "supportFragmentManager");
+        DialogFragment value = (MaskChooseDialog) this.activity.editorState.getValue();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         value.show(supportFragmentManager, "mask");
     }
 
@@ -48,14 +49,14 @@ public final class EditImageDialogListener implements EditImageMenu.MenuListener
         }
         // A missing dialog ends in an exception rather than being skipped.
         if (editor.dialog == null) {
-            i_2.i("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             Dialog dialog = editor.dialog;
             if (dialog != null) {
                 dialog.show();
             } else {
-                i_2.i("mDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
         }
@@ -66,14 +67,14 @@ public final class EditImageDialogListener implements EditImageMenu.MenuListener
         ImageLabelDialog labelDialog = (ImageLabelDialog) this.activity.cropHelper.getValue();
         // Same rule as onAddText: a null dialog ends in an exception.
         if (labelDialog.dialog == null) {
-            i_2.i("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             Dialog dialog = labelDialog.dialog;
             if (dialog != null) {
                 dialog.show();
             } else {
-                i_2.i("mDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             }
         }

@@ -6,6 +6,7 @@ import com.cszy.jsdwsyxj.R;
 
 import app.dialog.ImageLabelDialog;
 import app.sticker.DrawableSticker;
+import androidx.core.content.ContextCompat;
 
 public final class EditImageLabelListener implements ImageLabelDialog.LabelSelectListener {
     public final EditImageActivity activity;
@@ -21,13 +22,13 @@ public final class EditImageLabelListener implements ImageLabelDialog.LabelSelec
         // a sticker.
         switch (labelType) {
             case 1:
-                labelIcon = f0.a_2.c_2.b(this.activity, R.drawable.img_label_arrow);
+                labelIcon = ContextCompat.getDrawable(this.activity, R.drawable.img_label_arrow);
                 break;
             case 2:
-                labelIcon = f0.a_2.c_2.b(this.activity, R.drawable.img_label_rect);
+                labelIcon = ContextCompat.getDrawable(this.activity, R.drawable.img_label_rect);
                 break;
             case 3:
-                labelIcon = f0.a_2.c_2.b(this.activity, R.drawable.img_label_circle);
+                labelIcon = ContextCompat.getDrawable(this.activity, R.drawable.img_label_circle);
                 break;
             default:
                 return;

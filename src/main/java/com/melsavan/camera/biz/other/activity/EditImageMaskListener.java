@@ -4,9 +4,10 @@ import app.dialog.EditMaskDialog;
 import app.dialog.MaskChooseDialog;
 import app.dialog.ProgressLoadingDialog;
 
-import e1.c0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mask actions as EditImageDialogListener, for the mask edit dialog; keep both in step.
@@ -20,9 +21,9 @@ public final class EditImageMaskListener implements EditMaskDialog.EditMaskListe
 
     @Override
     public final void onAddMask() {
-        e1.n_2 value = (MaskChooseDialog) this.activity.editorState.getValue();
-        c0_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-        i_2.d(supportFragmentManager, "supportFragmentManager");
+        DialogFragment value = (MaskChooseDialog) this.activity.editorState.getValue();
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         value.show(supportFragmentManager, "mask");
     }
 

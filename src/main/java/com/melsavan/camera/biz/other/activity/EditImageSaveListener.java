@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import app.dialog.ProgressLoadingDialog;
 import app.editor.ImageLoaderKt;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class EditImageSaveListener implements ProgressLoadingDialog.LoadingListener {
     public final EditImageActivity activity;
@@ -21,11 +23,11 @@ public final class EditImageSaveListener implements ProgressLoadingDialog.Loadin
         // ".../noMaskImage" and "a.jpg" give ".../noMaskImage/a.jpg".
         String path = this.activity.getExternalFilesDir("noMaskImage") + "/" + this.activity.filePath;
         ImageView ivImage = EditImageActivity.requireBinding(this.activity).ivImage;
-        a2.g_2 imageLoader = ImageLoaderKt.loadImage(ivImage, "binding.ivImage");
-        j2.h_2.a_2 imageRequestBuilder = new j2.h_2.a_2(ivImage.getContext());
-        imageRequestBuilder.c = path;
-        imageRequestBuilder.c(ivImage);
-        imageRequestBuilder.r = Boolean.FALSE;
-        imageLoader.a(imageRequestBuilder.a());
+        ImageLoader imageLoader = ImageLoaderKt.loadImage(ivImage, "binding.ivImage");
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage.getContext());
+        imageRequestBuilder.data(path);
+        imageRequestBuilder.target(ivImage);
+        imageRequestBuilder.allowHardware(false);
+        imageLoader.enqueue(imageRequestBuilder.build());
     }
 }

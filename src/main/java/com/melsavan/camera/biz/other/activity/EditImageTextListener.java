@@ -7,6 +7,7 @@ import com.melsavan.camera.widget.stickerView.StickerView;
 
 import app.dialog.TextStyleEditor;
 import app.sticker.TextSticker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditImageTextListener implements TextStyleEditor.TextStyleListener {
     public EditImageTextListener(EditImageActivity p) {
@@ -17,14 +18,14 @@ public final class EditImageTextListener implements TextStyleEditor.TextStyleLis
 
     @Override
     public final void onTextStyleChanged(int style, int color, String text) {
-        u8.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Style 1 builds a bubble sticker on the bubbleIcon drawable and ignores color. Every
         // other style builds plain centred text in the given color.
         if (style == 1) {
             StickerView stickerView = EditImageActivity.requireBinding(this.activity).stickerView;
             TextSticker bubbleSticker = new TextSticker(this.activity);
             Drawable bubbleIcon = (Drawable) this.activity.bubbleIcon.getValue();
-            u8.i_2.b(bubbleIcon);
+            Intrinsics.checkNotNull(bubbleIcon);
 
             bubbleSticker.drawable = bubbleIcon;
 

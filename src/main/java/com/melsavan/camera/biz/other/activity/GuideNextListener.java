@@ -9,6 +9,8 @@ import app.mask.ui.GuideAdapter;
 import app.ui.base.ViewBindingActivity;
 
 import com.melsavan.camera.biz.MainActivity;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideNextListener implements GuideAdapter.OnNextListener {
     public final GuideActivity activity;
@@ -22,9 +24,9 @@ public final class GuideNextListener implements GuideAdapter.OnNextListener {
         // Positions 0 and 1 move one page forward; position 2 and later leave the guide.
         if (position < 2) {
             ViewBindingActivity guideActivity = this.activity;
-            ((ActivityGuideBinding) guideActivity.getBinding()).viewPager.c(((ActivityGuideBinding) this.activity.getBinding()).viewPager.getCurrentItem() + 1, true);
+            ((ActivityGuideBinding) guideActivity.getBinding()).viewPager.setCurrentItem(((ActivityGuideBinding) this.activity.getBinding()).viewPager.getCurrentItem() + 1, true);
         } else {
-            h8.d_2<CommonConfig> instance = CommonConfig.lazyInstance;
+            Lazy<CommonConfig> instance = CommonConfig.lazyInstance;
             Boolean storedValue = CommonConfig.CommonConfigHolder.getInstance().getBoolean("choose_mask_type", false);
             // A missing stored value counts as false, which sends the user to the mask style
             // screen.
@@ -34,7 +36,7 @@ public final class GuideNextListener implements GuideAdapter.OnNextListener {
                 MainActivity.MainActivityStarter.start(this.activity);
             } else {
                 Context context = this.activity;
-                u8.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, ChooseMaskStyleActivity.class));
             }
             // Finished in both branches, so going back does not return to the guide.

@@ -4,6 +4,8 @@ import app.event.EventBus;
 import app.event2.MaskLocationEvent;
 import app.form.LocationInfo;
 import app.mask.ui.LocationAdapter;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSelectListener implements LocationAdapter.OnSelectListener {
     public final LocationSelectActivity activity;
@@ -14,10 +16,10 @@ public final class LocationSelectListener implements LocationAdapter.OnSelectLis
 
     @Override
     public final void onSelect(String snippet) {
-        u8.i_2.e(snippet, "snippet");
+        Intrinsics.checkNotNullParameter(snippet, "snippet");
         this.activity.snippet = snippet;
 
-        h8.l_2 infoCache = LocationInfo.lazyCache;
+        Lazy infoCache = LocationInfo.lazyCache;
         // The update runs before the post, so the event is built from LocationInfo.current after
         // the update with the new snippet.
         LocationInfo.update(this.activity.latitude, this.activity.longitude, this.activity.city, this.activity.address, snippet);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.base.ViewBindingActivity;
 
 import com.cszy.jsdwsyxj.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.MaskConfig;
 
@@ -23,7 +23,8 @@ import app.editor.LocationStyle8Action;
 import app.editor.LocationStyleCloseAction;
 import app.editor.LocationStyleSaveAction;
 
-import h8.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util.ClickUtils;
 
@@ -42,7 +43,7 @@ public final class LocationStyleActivity
     /**
      * 城市信息
      */
-    public final l_2 city = new l_2<>(() -> {
+    public final Lazy city = LazyKt.lazy(() -> {
         // A missing "city" extra becomes "", so the joined previews below never show the text
         // "null".
         String stringExtra = getIntent().getStringExtra("city");
@@ -52,7 +53,7 @@ public final class LocationStyleActivity
     /**
      * 地区信息
      */
-    public final l_2 district = new l_2<>(() -> {
+    public final Lazy district = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("district");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -60,7 +61,7 @@ public final class LocationStyleActivity
     /**
      * 省份信息
      */
-    public final l_2 province = new l_2<>(() -> {
+    public final Lazy province = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("province");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -68,7 +69,7 @@ public final class LocationStyleActivity
     /**
      * 街道信息
      */
-    public final l_2 street = new l_2<>(() -> {
+    public final Lazy street = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("street");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -76,7 +77,7 @@ public final class LocationStyleActivity
     /**
      * 摘要信息
      */
-    public final l_2 snippet = new l_2<>(() -> {
+    public final Lazy snippet = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("snippet");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -98,11 +99,11 @@ public final class LocationStyleActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2 immersionBar = f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // Rows 2 to 8 join their parts with no separator; with city "A" and snippet "B", row 2
         // reads "AB". Row 1's text is not set here.
@@ -118,7 +119,7 @@ public final class LocationStyleActivity
                 (String) province.getValue() + getCity() + getDistrict() + (String) street.getValue() + getSnippet()
         );
 
-        MaskConfig maskConfig = MaskConfig.Companion.getInstance();
+        MaskConfig maskConfig = MaskConfig.MaskConfigHolder.getInstance();
         // Reads "location_style" with DEFAULT_INDEX as the first argument; a null result still
         // falls back to 1 on the next line.
         Integer savedStyle = maskConfig.getInt(DEFAULT_INDEX, "location_style");

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cszy.jsdwsyxj.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
@@ -14,15 +14,15 @@ import com.hjq.shape.view.ShapeTextView;
 
 import databinding.ActivityLocationStyleBinding;
 
-import t8.l_2;
-import u8.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * 加载 activity_location_style 布局并绑定其中的控件
  */
 public final class LocationStyleBindingFactory
-        extends h_2
-        implements l_2 {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     /**
      * One shared instance; LocationStyleActivity passes it to its ViewBindingActivity constructor.
@@ -41,7 +41,7 @@ public final class LocationStyleBindingFactory
      * that is not found.
      */
     @Override
-    public final Object o(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent and not attached, so this method never adds the root to any
         // container.
@@ -53,128 +53,128 @@ public final class LocationStyleBindingFactory
             // Lookups follow the binding constructor's argument order. A new view needs both a
             // lookup here and an argument at the same position.
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) w_2.q(id, view);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBack == null) {
                 break lookup;
             }
             id = R.id.iv_checked_1;
-            ImageView ivChecked1 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked1 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_2;
-            ImageView ivChecked2 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked2 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_3;
-            ImageView ivChecked3 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked3 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_4;
-            ImageView ivChecked4 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked4 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_5;
-            ImageView ivChecked5 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked5 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked5 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_6;
-            ImageView ivChecked6 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked6 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked6 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_7;
-            ImageView ivChecked7 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked7 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked7 == null) {
                 break lookup;
             }
             id = R.id.iv_checked_8;
-            ImageView ivChecked8 = (ImageView) w_2.q(id, view);
+            ImageView ivChecked8 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivChecked8 == null) {
                 break lookup;
             }
             id = R.id.layout_location_1;
-            ShapeRelativeLayout layoutLocation1 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation1 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation1 == null) {
                 break lookup;
             }
             id = R.id.layout_location_2;
-            ShapeRelativeLayout layoutLocation2 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation2 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation2 == null) {
                 break lookup;
             }
             id = R.id.layout_location_3;
-            ShapeRelativeLayout layoutLocation3 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation3 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation3 == null) {
                 break lookup;
             }
             id = R.id.layout_location_4;
-            ShapeRelativeLayout layoutLocation4 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation4 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation4 == null) {
                 break lookup;
             }
             id = R.id.layout_location_5;
-            ShapeRelativeLayout layoutLocation5 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation5 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation5 == null) {
                 break lookup;
             }
             id = R.id.layout_location_6;
-            ShapeRelativeLayout layoutLocation6 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation6 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation6 == null) {
                 break lookup;
             }
             id = R.id.layout_location_7;
-            ShapeRelativeLayout layoutLocation7 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation7 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation7 == null) {
                 break lookup;
             }
             id = R.id.layout_location_8;
-            ShapeRelativeLayout layoutLocation8 = (ShapeRelativeLayout) w_2.q(id, view);
+            ShapeRelativeLayout layoutLocation8 = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, id);
             if (layoutLocation8 == null) {
                 break lookup;
             }
             id = R.id.stv_location_style_sure;
-            ShapeTextView stvLocationStyleSure = (ShapeTextView) w_2.q(id, view);
+            ShapeTextView stvLocationStyleSure = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (stvLocationStyleSure == null) {
                 break lookup;
             }
             // There is no tv_location_info_1; row 1 keeps whatever text the layout gives it.
             id = R.id.tv_location_info_2;
-            TextView tvLocationInfo2 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo2 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_3;
-            TextView tvLocationInfo3 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo3 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_4;
-            TextView tvLocationInfo4 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo4 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_5;
-            TextView tvLocationInfo5 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo5 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo5 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_6;
-            TextView tvLocationInfo6 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo6 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo6 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_7;
-            TextView tvLocationInfo7 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo7 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo7 == null) {
                 break lookup;
             }
             id = R.id.tv_location_info_8;
-            TextView tvLocationInfo8 = (TextView) w_2.q(id, view);
+            TextView tvLocationInfo8 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLocationInfo8 == null) {
                 break lookup;
             }

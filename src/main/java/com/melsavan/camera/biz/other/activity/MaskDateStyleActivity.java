@@ -9,12 +9,13 @@ import app.mask.ui.DateStyleAdapter;
 import app.ui.base.ViewBindingActivity;
 
 import com.cszy.jsdwsyxj.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import databinding.ActivityMaskDateStyleBinding;
 
-import h8.l_2;
-import h8.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.util.ClickUtils;
 
@@ -26,7 +27,7 @@ public final class MaskDateStyleActivity extends ViewBindingActivity<ActivityMas
     /**
      * The adapter is built with this activity; onCreate sets this same instance on the list.
      */
-    public final l_2 adapter = new l_2<>(() -> new DateStyleAdapter(this));
+    public final Lazy adapter = LazyKt.lazy(() -> new DateStyleAdapter(this));
 
     public MaskDateStyleActivity() {
         super(MaskDateStyleBindingFactory.INSTANCE);
@@ -36,11 +37,11 @@ public final class MaskDateStyleActivity extends ViewBindingActivity<ActivityMas
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2 immersionBar = f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // A vertical list that is not reversed, so the first item sits at the top.
         getBinding().rvDateStyle.setLayoutManager(new LinearLayoutManager(
@@ -53,7 +54,7 @@ public final class MaskDateStyleActivity extends ViewBindingActivity<ActivityMas
         // Back only closes the page; nothing is saved here.
         ClickUtils.click(getBinding().ivBack, it -> {
             finish();
-            return n_2.a;
+            return Unit.INSTANCE;
         });
 
     }

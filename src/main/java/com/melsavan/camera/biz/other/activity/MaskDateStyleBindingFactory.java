@@ -7,21 +7,21 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cszy.jsdwsyxj.R;
 
 import databinding.ActivityMaskDateStyleBinding;
 
-import t8.l_2;
-import u8.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * 加载 activity_mask_date_style 布局并绑定其中的控件
  */
 public final class MaskDateStyleBindingFactory
-        extends h_2
-        implements l_2 {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     /**
      * One shared instance; MaskDateStyleActivity passes it to its ViewBindingActivity constructor.
@@ -33,7 +33,7 @@ public final class MaskDateStyleBindingFactory
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent. The binding keeps the root as a LinearLayout, so the layout's
         // root element must stay one.
@@ -45,12 +45,12 @@ public final class MaskDateStyleBindingFactory
             // Lookups follow the binding constructor's argument order. Adding a view needs both a
             // lookup and a matching argument.
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) w_2.q(id, view);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBack == null) {
                 break lookup;
             }
             id = R.id.rv_date_style;
-            RecyclerView rvDateStyle = (RecyclerView) w_2.q(id, view);
+            RecyclerView rvDateStyle = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvDateStyle == null) {
                 break lookup;
             }

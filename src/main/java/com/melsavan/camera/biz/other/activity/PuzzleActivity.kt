@@ -12,13 +12,13 @@ import app.binding.ActivityPuzzleBinding
 import app.dialog.LoadingDialog
 import app.editor.ImageLoaderKt
 import app.ui.base.ViewBindingActivity
-import app.util.ClickUtils
+import app.util.click
 import app.util.SizeUtils
-import app.util.ViewCaptureUtils
-import c9.j0_2
+import app.util.capture
 import com.cszy.jsdwsyxj.R
 import com.gyf.immersionbar.ImmersionBar
-import j2.h_2
+import coil.request.ImageRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -56,12 +56,12 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(true)
-            k(R.color.black)
-            m(false)
-            f()
+            fitsSystemWindows(true)
+            statusBarColor(R.color.black)
+            statusBarDarkFont(false)
+            init()
         }
-        ClickUtils.onClick(binding.ivBack) {
+        binding.ivBack.click {
             finish()
         }
         if (style == 1) {
@@ -537,18 +537,18 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
             }
 
         }
-        ClickUtils.onClick(binding.stvSavePuzzle) {
+        binding.stvSavePuzzle.click {
             // Captures only the container shown for the current style; it stays null for any other
             // style.
             var bitmap: Bitmap? = null
             if (style == 1) {
-                bitmap = ViewCaptureUtils.viewToBitmap(binding.layoutStyle1)
+                bitmap = binding.layoutStyle1.capture()
             } else if (style == 2) {
-                bitmap = ViewCaptureUtils.viewToBitmap(binding.layoutStyle2)
+                bitmap = binding.layoutStyle2.capture()
             } else if (style == 3) {
-                bitmap = ViewCaptureUtils.viewToBitmap(binding.layoutStyle3)
+                bitmap = binding.layoutStyle3.capture()
             } else if (style == 4) {
-                bitmap = ViewCaptureUtils.viewToBitmap(binding.layoutStyle4)
+                bitmap = binding.layoutStyle4.capture()
             }
             // Millisecond timestamp keeps repeated saves from reusing a name, for example
             // "today_puzzle_<millis>.png".
@@ -558,7 +558,7 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
             }
             // Runs in the activity's lifecycle scope, so the save is cancelled if the activity is
             // destroyed. The coroutine receives the bitmap, this activity and the file name.
-            lifecycleScope.launch(j0_2.b, block = PuzzleSaveCoroutine(bitmap, this, fileName))
+            lifecycleScope.launch(Dispatchers.IO, block = PuzzleSaveCoroutine(bitmap, this, fileName))
         }
     }
 
@@ -566,11 +566,11 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
     private fun loadImage(path: String, imageView: ImageView, viewName: String) {
         // The view name is passed along with the view it labels.
         val imageLoader = ImageLoaderKt.imageLoaderOf(imageView, viewName)
-        val builder = h_2.a_2(imageView.context)
-        builder.c = path
-        builder.c(imageView)
-        builder.r = false
+        val builder = ImageRequest.Builder(imageView.context)
+        builder.data(path)
+        builder.target(imageView)
+        builder.allowHardware(false)
         // The request is built only after the path and the target view are set on the builder.
-        imageLoader.a(builder.a())
+        imageLoader.enqueue(builder.build())
     }
 }

@@ -6,36 +6,46 @@ import app.dialog.LoadingDialog;
 import app.event.EventBus;
 import app.event2.PuzzleSaveEvents;
 
+import app.toast.ToastUtils;
+
 import java.io.File;
 
-import t8.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@m8.e_2(
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
         c = "com.melsavan.camera.biz.other.activity.PuzzleActivity$onCreate$3$1$1",
         f = "PuzzleActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class PuzzleCleanupCoroutine extends m8.g_2 implements p {
+public final class PuzzleCleanupCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final PuzzleActivity activity;
 
     public final Uri uri;
 
-    public PuzzleCleanupCoroutine(Uri uri, PuzzleActivity activity, k8.d_2<? super PuzzleCleanupCoroutine> completion) {
-        super(2, (k8.d_2) completion);
+    public PuzzleCleanupCoroutine(Uri uri, PuzzleActivity activity, Continuation<? super PuzzleCleanupCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.uri = uri;
         this.activity = activity;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
-        h8.j_2.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The saved message appears only when the gallery save returned a uri.
         if (this.uri != null) {
-            f7.l_2.a("已保存至相册！");
+            ToastUtils.show("已保存至相册！");
         }
         ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
         // The source files in pathList are deleted whether or not the save succeeded; a failed
@@ -47,18 +57,18 @@ public final class PuzzleCleanupCoroutine extends m8.g_2 implements p {
         // The event is posted before the activity finishes.
         EventBus.post(new PuzzleSaveEvents());
         this.activity.finish();
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final k8.d_2<h8.n_2> e(Object value, k8.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh instance that carries the same uri and activity.
-        return (k8.d_2<h8.n_2>) (k8.d_2) new PuzzleCleanupCoroutine(this.uri, this.activity, (k8.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new PuzzleCleanupCoroutine(this.uri, this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
-        return ((PuzzleCleanupCoroutine) (Object) e((c9.y_2) scope, (k8.d_2) completion))
-                .h(h8.n_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((PuzzleCleanupCoroutine) (Object) create(scope, completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,56 +3,66 @@ package com.melsavan.camera.biz.other.activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.util.BitmapUtils;
+import app.util.ImageUtils;
 
-import b.u_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import t8.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import u8.s_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * First step of saving the puzzle: writes the bitmap to the gallery, then passes the resulting uri
  * to PuzzleCleanupCoroutine.
  */
-@m8.e_2(c = "com.melsavan.camera.biz.other.activity.PuzzleActivity$onCreate$3$1", f = "PuzzleActivity.kt", l = {}, m = "invokeSuspend")
-public final class PuzzleSaveCoroutine extends m8.g_2 implements p {
+@DebugMetadata(c = "com.melsavan.camera.biz.other.activity.PuzzleActivity$onCreate$3$1", f = "PuzzleActivity.kt", l = {}, m = "invokeSuspend")
+public final class PuzzleSaveCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PuzzleActivity activity;
 
     public final String title;
 
-    public final s_2<Bitmap> result;
+    public final Ref.ObjectRef<Bitmap> result;
 
-    public PuzzleSaveCoroutine(s_2<Bitmap> result, PuzzleActivity activity, String title, k8.d_2<? super PuzzleSaveCoroutine> completion) {
-        super(2, (k8.d_2) completion);
+    public PuzzleSaveCoroutine(Ref.ObjectRef<Bitmap> result, PuzzleActivity activity, String title, Continuation<? super PuzzleSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.result = result;
         this.activity = activity;
         this.title = title;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        l8.a_2 suspended = l8.a_2.COROUTINE_SUSPENDED;
-        h8.j_2.b(obj);
-        Bitmap bitmap = result.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Bitmap bitmap = result.element;
         // A null bitmap skips saving and passes a null uri on, which suppresses the saved message.
-        Uri uri = bitmap != null ? BitmapUtils.saveToGallery(bitmap, activity, title, null, 100) : null;
-        h1.o_2 scope = u_2.o(activity);
-        i9.c_2 dispatcher = c9.j0_2.a;
-        e0.m_2.e(scope, h9.n_2.a, 0,
-                new PuzzleCleanupCoroutine(uri, activity, null), 2);
-        return h8.n_2.a;
+        Uri uri = bitmap != null ? ImageUtils.saveToAlbum(bitmap, activity, title, null, 100) : null;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new PuzzleCleanupCoroutine(uri, activity, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final k8.d_2<h8.n_2> e(Object value, k8.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh instance that carries the same result, activity and title.
-        return (k8.d_2<h8.n_2>) (k8.d_2) new PuzzleSaveCoroutine(result, activity, title, (k8.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new PuzzleSaveCoroutine(result, activity, title, (Continuation) completion);
     }
 
     @Override
-    public final Object l(Object param1Object, Object param1Object2) {
-        return ((PuzzleSaveCoroutine) (Object) e((c9.y_2) param1Object, (k8.d_2) param1Object2)).h(h8.n_2.a);
+    public final Object invoke(CoroutineScope param1Object, Continuation<? super Unit> param1Object2) {
+        return ((PuzzleSaveCoroutine) (Object) create(param1Object, param1Object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

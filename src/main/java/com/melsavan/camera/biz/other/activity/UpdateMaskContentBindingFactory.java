@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cszy.jsdwsyxj.R;
 import com.hjq.shape.view.ShapeEditText;
@@ -14,15 +14,15 @@ import com.hjq.shape.view.ShapeTextView;
 
 import databinding.ActivityUpdateMaskContentBinding;
 
-import t8.l_2;
-import u8.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * 加载 activity_update_mask_content 布局并绑定其中的控件
  */
 public final class UpdateMaskContentBindingFactory
-        extends h_2
-        implements l_2 {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     /**
      * One shared instance; UpdateMaskInfoContentActivity passes it to its ViewBindingActivity
@@ -35,7 +35,7 @@ public final class UpdateMaskContentBindingFactory
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         View view = inflater.inflate(R.layout.activity_update_mask_content, null, false);
         int id;
@@ -45,22 +45,22 @@ public final class UpdateMaskContentBindingFactory
             // Lookups follow the binding constructor's argument order, etContent first. A new view
             // needs both a lookup and an argument at the same position.
             id = R.id.et_content;
-            ShapeEditText etContent = (ShapeEditText) w_2.q(id, view);
+            ShapeEditText etContent = (ShapeEditText) ViewBindings.findChildViewById(view, id);
             if (etContent == null) {
                 break lookup;
             }
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) w_2.q(id, view);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBack == null) {
                 break lookup;
             }
             id = R.id.stv_save;
-            ShapeTextView stvSave = (ShapeTextView) w_2.q(id, view);
+            ShapeTextView stvSave = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (stvSave == null) {
                 break lookup;
             }
             id = R.id.tv_content_title;
-            TextView tvContentTitle = (TextView) w_2.q(id, view);
+            TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvContentTitle == null) {
                 break lookup;
             }

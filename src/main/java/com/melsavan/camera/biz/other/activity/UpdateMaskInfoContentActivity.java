@@ -8,7 +8,7 @@ import app.event.EventBus;
 
 import com.melsavan.camera.bean.MaskEditInfo;
 import com.cszy.jsdwsyxj.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.config.MaskConfig;
 
@@ -18,15 +18,17 @@ import app.event2.MaskUpdateContent;
 
 import app.form.MaskEditForms;
 
-import h8.l_2;
-import h8.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import app.util.ClickUtils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * 编辑内容
@@ -38,7 +40,7 @@ public final class UpdateMaskInfoContentActivity extends
      * A missing "title" extra becomes "". The value labels the page, fills the hint and is matched
      * against cached item titles.
      */
-    public final l_2 title = new l_2<>(() -> {
+    public final Lazy title = LazyKt.lazy(() -> {
         String stringExtra = getIntent().getStringExtra("title");
         return stringExtra == null ? "" : stringExtra;
     });
@@ -51,16 +53,16 @@ public final class UpdateMaskInfoContentActivity extends
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2 immersionBar = f_2.o(this);
-        immersionBar.d(true);
-        immersionBar.k(R.color.white);
-        immersionBar.m(true);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         getBinding().tvContentTitle.setText((String) title.getValue());
         // With title "X" the hint reads "请输入X内容".
         getBinding().etContent.setHint(
-                b.f_2.b("请输入")
+                new StringBuilder("请输入")
                         .append((String) title.getValue())
                         .append("内容")
                         .toString()
@@ -68,10 +70,10 @@ public final class UpdateMaskInfoContentActivity extends
 
         ClickUtils.click(getBinding().ivBack, it -> {
             finish();
-            return n_2.a;
+            return Unit.INSTANCE;
         });
         ClickUtils.click(getBinding().stvSave, it -> {
-            String content = b9.l_2.i0(String.valueOf(getBinding().etContent
+            String content = StringsKt.trim(String.valueOf(getBinding().etContent
                     .getText()))
                     .toString();
 
@@ -79,7 +81,7 @@ public final class UpdateMaskInfoContentActivity extends
             if (content.length() == 0) {
                 ToastUtils.show("内容不能为空");
             } else {
-                MaskConfig config = MaskConfig.Companion.getInstance();
+                MaskConfig config = MaskConfig.MaskConfigHolder.getInstance();
                 int type = config.getMaskType();
                 config.getMaskId();
                 List<MaskEditInfo> infos = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(type);
@@ -87,7 +89,7 @@ public final class UpdateMaskInfoContentActivity extends
                 if (infos != null) {
                     for (MaskEditInfo info : infos) {
                         if (Objects.equals(info.title, (String) title.getValue())
-                                && !info.locked) {
+                                && !info.isCustom) {
                             info.content = content;
                         }
                     }
@@ -100,7 +102,7 @@ public final class UpdateMaskInfoContentActivity extends
                 // Runs after the cache update and the post, so both happen before the page closes.
                 finish();
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         });
     }
 

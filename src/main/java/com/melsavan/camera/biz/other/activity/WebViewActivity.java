@@ -14,7 +14,7 @@ import app.ui.base.ViewBindingActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import u8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a title bar and a WebView; the title and page come from the intent extras "title" and
@@ -36,7 +36,7 @@ public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBi
                 String title,
                 String url
         ) {
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("url", url);
@@ -49,13 +49,13 @@ public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBi
         super.onCreate(savedInstanceState);
         Activity activity = this;
         boolean statusBarDarkFont = true;
-        ImmersionBar immersionBar = ImmersionBar.o(activity);
-        i_2.d(immersionBar, "this");
-        immersionBar.d(true);
+        ImmersionBar immersionBar = ImmersionBar.with(activity);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
+        immersionBar.fitsSystemWindows(true);
         int statusBarColor = com.cszy.jsdwsyxj.R.color.white;
-        immersionBar.k(statusBarColor);
-        immersionBar.m(statusBarDarkFont);
-        immersionBar.f();
+        immersionBar.statusBarColor(statusBarColor);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         // The title is null when the extra was not passed, and the title view then shows nothing.
         String title = this.getIntent().getStringExtra("title");
         (this.getBinding()).tvTitleName.setText(title);
@@ -63,7 +63,7 @@ public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBi
         (this.getBinding()).wvWebview.setWebViewClient(new WebViewClient());
 
         WebSettings settings = (this.getBinding()).wvWebview.getSettings();
-        i_2.d(settings, "binding.wvWebview.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");
 
 
         //如果访问的页面中有JavaScript，则WebView必须设置支持JavaScript

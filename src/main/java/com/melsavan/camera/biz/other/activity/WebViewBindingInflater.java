@@ -9,17 +9,18 @@ import android.widget.TextView;
 
 import app.binding.ActivityWebviewBinding;
 
-import b.w_2;
+import androidx.viewbinding.ViewBindings;
 
-import t8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import u8.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_webview and binds its back button, title and WebView; the activity's base
  * class receives the shared INSTANCE.
  */
-public final class WebViewBindingInflater extends u8.h_2 implements l_2 {
+public final class WebViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebViewBindingInflater INSTANCE = new WebViewBindingInflater();
 
     public WebViewBindingInflater() {
@@ -27,22 +28,22 @@ public final class WebViewBindingInflater extends u8.h_2 implements l_2 {
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        i_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent, so the root comes back unattached.
         View view = inflater.inflate(com.cszy.jsdwsyxj.R.layout.activity_webview, null, false);
         // id of the child view that is checked next, reported when it is missing
         int missingId = com.cszy.jsdwsyxj.R.id.iv_title_back;
         // Each id is stored in missingId before its lookup, so a failure names the first view that
         // was not found.
-        ImageView ivTitleBack = (ImageView) w_2.q(com.cszy.jsdwsyxj.R.id.iv_title_back, view);
+        ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.iv_title_back);
         if (ivTitleBack != null) {
             missingId = com.cszy.jsdwsyxj.R.id.tv_title_name;
-            TextView tvTitleName = (TextView) w_2.q(com.cszy.jsdwsyxj.R.id.tv_title_name, view);
+            TextView tvTitleName = (TextView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.tv_title_name);
             if (tvTitleName != null) {
                 missingId = com.cszy.jsdwsyxj.R.id.wv_webview;
-                WebView wvWebview = (WebView) w_2.q(com.cszy.jsdwsyxj.R.id.wv_webview, view);
+                WebView wvWebview = (WebView) ViewBindings.findChildViewById(view, com.cszy.jsdwsyxj.R.id.wv_webview);
                 if (wvWebview != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     return new ActivityWebviewBinding((LinearLayout) view, ivTitleBack, tvTitleName, wvWebview);

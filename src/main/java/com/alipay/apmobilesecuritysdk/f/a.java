@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public class a_2 {
+public class a {
     /**
      * Returns the decrypted value stored under key in the named SharedPreferences file. Returns
      * null for a null context, a blank name or key, an absent or blank entry, or any failure while
@@ -59,7 +59,7 @@ public class a_2 {
      * Holds the class lock so this cannot interleave with the two-argument reader below.
      */
     public static void a(String name, String key, String value) {
-        synchronized (a_2.class) {
+        synchronized (a.class) {
             if (StringUtil.isBlank(name) || StringUtil.isBlank(key))
                 return;
             try {
@@ -103,7 +103,7 @@ public class a_2 {
      * caught) or a failed decrypt.
      */
     public static String a(String name, String key) {
-        synchronized (a_2.class) {
+        synchronized (a.class) {
             if (StringUtil.isBlank(name) || StringUtil.isBlank(key))
                 return null;
             try {
