@@ -1,6 +1,9 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cszy.jsdwsyxj.R;
 
 import com.melsavan.camera.widget.TimerView;
 import com.melsavan.camera.widget.switchs.SwitchButton;
@@ -141,6 +147,72 @@ public final class CameraMainBinding implements ViewBinding {
 
   public final View dividerView;
 
+
+  // The screen's views by the names MainActivity and its listeners use (set in bind).
+  public FrameLayout flPreview;
+  public CameraRecordGLSurfaceView cameraView;
+  public RootSwitchBinding includeReferenceLine;
+  public LinearLayout flWatermark;
+  public FrameLayout flPuzzlePreview;
+  public FrameLayout panelLayout;
+  public TimerView animViewTop;
+  public TimerView animViewBottom;
+  public ImageView ivMenu;
+  public ImageView ivTimer;
+  public RoundedImageView ivFlash;
+  public RelativeLayout ivSettings;
+  public LinearLayout llCameraPermission;
+  public ShapeTextView stvCameraPermission;
+  public LinearLayout llLocationPermission;
+  public ShapeTextView stvLocationPermission;
+  public ImageView ivLocationPermissionClose;
+  public TextView zoomText;
+  public LinearLayout llWatermarkEdit;
+  public ImageView ivLocation;
+  public SwitchButton cbLogoWatermark;
+  public LinearLayout llModeTab;
+  public TextView modeLabelThree;
+  public TextView modeLabelOne;
+  public TextView modeLabelTwo;
+  public TextView llPuzzleStyle;
+  public TextView tvPuzzleThree;
+  public TextView tvPuzzleFour;
+  public TextView tvPuzzleSix;
+  public TextView tvPuzzleNine;
+  public LinearLayout llBottomTools;
+  public LinearLayout albumThumb;
+  public RoundedImageView ivAlbum;
+  public LinearLayout effectContainer;
+  public ImageView ivFilter;
+  public LinearLayout beautyLayout;
+  public RoundedImageView ivMask;
+  public RoundedImageView ivSwitchCamera;
+  public ImageView ivShutter;
+  public ImageView ivRecord;
+  public TextView tvPuzzleShutter;
+  public View divider;
+  public TextView shutterHint;
+  public TextView tvPuzzleCancel;
+  public TextView tvPuzzleDone;
+  public TextView ivPuzzleDelete;
+  public TextView tvPhotoCount;
+  public LinearLayout flMenuMask;
+  public ImageView ivMenuClose;
+  public RelativeLayout rlUserInfo;
+  public RoundedImageView ivUserPhoto;
+  public TextView tvUserName;
+  public ImageView ivVipBadge;
+  public RelativeLayout llVip;
+  public TextView tvVipTitle;
+  public TextView tvVipDesc;
+  public RelativeLayout llMenuSetting;
+  public RelativeLayout llMenuFeedback;
+  public RelativeLayout llMenuShare;
+  public RelativeLayout llMenuAbout;
+  public RelativeLayout llMenuPrivacy;
+  public RelativeLayout llMenuAgreement;
+  public RelativeLayout llMenuContact;
+
   /**
    * Arguments are assigned in the same order as the fields. Many neighbours share a type, such as
    * the ImageViews, RoundedImageViews, TextViews, RelativeLayouts and LinearLayouts. Passing two
@@ -219,6 +291,107 @@ public final class CameraMainBinding implements ViewBinding {
     this.tipText = tipText;
     this.labelText = labelText;
     this.dividerView = dividerView;
+  }
+
+  public static CameraMainBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CameraMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** The old fields take the views the gap map matches to them; the others have no view here. */
+  public static CameraMainBinding bind(View rootView) {
+    FrameLayout line = find(rootView, R.id.include_reference_line);
+    RootSwitchBinding reference = new RootSwitchBinding(line, find(line, R.id.line_horizontal_top),
+        find(line, R.id.line_horizontal_bottom), find(line, R.id.line_vertical_left),
+        find(line, R.id.line_vertical_right), 1);
+    CameraMainBinding b = new CameraMainBinding((DrawerLayout) rootView, reference,
+        find(rootView, R.id.iv_flash), null, null, null, null, null, null,
+        find(rootView, R.id.iv_timer), null, null, null, find(rootView, R.id.iv_switch_camera),
+        find(rootView, R.id.iv_record), null, null, null, null, find(rootView, R.id.ll_mode_tab),
+        null, null, null, null, null, null, null, null, null, null, null, null, null,
+        find(rootView, R.id.camera_view), find(rootView, R.id.anim_view_top),
+        find(rootView, R.id.anim_view_bottom), find(rootView, R.id.cb_logo_watermark), null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    b.includeReferenceLine = reference;
+    b.flPreview = find(rootView, R.id.fl_preview);
+    b.cameraView = find(rootView, R.id.camera_view);
+    b.flWatermark = find(rootView, R.id.fl_watermark);
+    b.flPuzzlePreview = find(rootView, R.id.fl_puzzle_preview);
+    b.panelLayout = find(rootView, R.id.panel_layout);
+    b.animViewTop = find(rootView, R.id.anim_view_top);
+    b.animViewBottom = find(rootView, R.id.anim_view_bottom);
+    b.ivMenu = find(rootView, R.id.iv_menu);
+    b.ivTimer = find(rootView, R.id.iv_timer);
+    b.ivFlash = find(rootView, R.id.iv_flash);
+    b.ivSettings = find(rootView, R.id.iv_settings);
+    b.llCameraPermission = find(rootView, R.id.ll_camera_permission);
+    b.stvCameraPermission = find(rootView, R.id.stv_camera_permission);
+    b.llLocationPermission = find(rootView, R.id.ll_location_permission);
+    b.stvLocationPermission = find(rootView, R.id.stv_location_permission);
+    b.ivLocationPermissionClose = find(rootView, R.id.iv_location_permission_close);
+    b.zoomText = find(rootView, R.id.zoom_text);
+    b.llWatermarkEdit = find(rootView, R.id.ll_watermark_edit);
+    b.ivLocation = find(rootView, R.id.iv_location);
+    b.cbLogoWatermark = find(rootView, R.id.cb_logo_watermark);
+    b.llModeTab = find(rootView, R.id.ll_mode_tab);
+    b.modeLabelThree = find(rootView, R.id.mode_label_three);
+    b.modeLabelOne = find(rootView, R.id.mode_label_one);
+    b.modeLabelTwo = find(rootView, R.id.mode_label_two);
+    b.llPuzzleStyle = find(rootView, R.id.ll_puzzle_style);
+    b.tvPuzzleThree = find(rootView, R.id.tv_puzzle_three);
+    b.tvPuzzleFour = find(rootView, R.id.tv_puzzle_four);
+    b.tvPuzzleSix = find(rootView, R.id.tv_puzzle_six);
+    b.tvPuzzleNine = find(rootView, R.id.tv_puzzle_nine);
+    b.llBottomTools = find(rootView, R.id.ll_bottom_tools);
+    b.albumThumb = find(rootView, R.id.album_thumb);
+    b.ivAlbum = find(rootView, R.id.iv_album);
+    b.effectContainer = find(rootView, R.id.effect_container);
+    b.ivFilter = find(rootView, R.id.iv_filter);
+    b.beautyLayout = find(rootView, R.id.beauty_layout);
+    b.ivMask = find(rootView, R.id.iv_mask);
+    b.ivSwitchCamera = find(rootView, R.id.iv_switch_camera);
+    b.ivShutter = find(rootView, R.id.iv_shutter);
+    b.ivRecord = find(rootView, R.id.iv_record);
+    b.tvPuzzleShutter = find(rootView, R.id.tv_puzzle_shutter);
+    b.divider = find(rootView, R.id.divider);
+    b.shutterHint = find(rootView, R.id.shutter_hint);
+    b.tvPuzzleCancel = find(rootView, R.id.tv_puzzle_cancel);
+    b.tvPuzzleDone = find(rootView, R.id.tv_puzzle_done);
+    b.ivPuzzleDelete = find(rootView, R.id.iv_puzzle_delete);
+    b.tvPhotoCount = find(rootView, R.id.tv_photo_count);
+    b.flMenuMask = find(rootView, R.id.fl_menu_mask);
+    b.ivMenuClose = find(rootView, R.id.iv_menu_close);
+    b.rlUserInfo = find(rootView, R.id.rl_user_info);
+    b.ivUserPhoto = find(rootView, R.id.iv_user_photo);
+    b.tvUserName = find(rootView, R.id.tv_user_name);
+    b.ivVipBadge = find(rootView, R.id.iv_vip_badge);
+    b.llVip = find(rootView, R.id.ll_vip);
+    b.tvVipTitle = find(rootView, R.id.tv_vip_title);
+    b.tvVipDesc = find(rootView, R.id.tv_vip_desc);
+    b.llMenuSetting = find(rootView, R.id.ll_menu_setting);
+    b.llMenuFeedback = find(rootView, R.id.ll_menu_feedback);
+    b.llMenuShare = find(rootView, R.id.ll_menu_share);
+    b.llMenuAbout = find(rootView, R.id.ll_menu_about);
+    b.llMenuPrivacy = find(rootView, R.id.ll_menu_privacy);
+    b.llMenuAgreement = find(rootView, R.id.ll_menu_agreement);
+    b.llMenuContact = find(rootView, R.id.ll_menu_contact);
+    return b;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View rootView, int id) {
+    View view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+    return (T) view;
   }
 
   /**

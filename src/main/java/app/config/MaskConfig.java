@@ -10,17 +10,17 @@ public final class MaskConfig extends PreferenceStore {
   public static final Lazy<MaskConfig> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.NONE, MaskConfigFactory.INSTANCE);
 
   /**
-   * Returns -1 when the lookup gives null, so callers must treat -1 as "no mask"; getMaskType
-   * follows the same rule.
+   * Returns 0 when nothing is stored yet (first run), so the first template of type 0 shows;
+   * getMaskType follows the same rule.
    */
   public final int getMaskId() {
     final Integer o = getInt(null, "mask_id");
-    return (o != null ? o.intValue() : -1);
+    return (o != null ? o.intValue() : 0);
   }
 
   public final int getMaskType() {
     final Integer o = getInt(null, "mask_type");
-    return (o != null ? o.intValue() : -1);
+    return (o != null ? o.intValue() : 0);
   }
 
   public MaskConfig() {

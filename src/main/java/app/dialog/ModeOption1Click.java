@@ -21,7 +21,7 @@ public final class ModeOption1Click extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((ShapeRelativeLayout)view, "it");
-      TextStyleEditor.applyStyle(this.editDialog, 1);
+      TextStyleEditor.selectStyle(this.editDialog, 1);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class ModeOption2Click extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((ShapeLinearLayout)view, "it");
-      TextStyleEditor.applyStyle(this.editDialog, 2);
+      TextStyleEditor.selectStyle(this.editDialog, 2);
       return Unit.INSTANCE;
    }
 }

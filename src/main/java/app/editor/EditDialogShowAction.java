@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the edit menu dialog. The remove-mask entry appears only when the current file is in the
  * no-mask image list.
  */
-public final class EditDialogShowAction extends Lambda implements Function1<LinearLayout, Unit> {
+public final class EditDialogShowAction extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final EditImageActivity activity;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back handler: removes the cached edited image, then closes the editor.
  */
-public final class EditImageDeleteListener extends Lambda implements Function1<ImageView, Unit> {
+public final class EditImageDeleteListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final EditImageActivity this$0;
 
     public EditImageDeleteListener(EditImageActivity editImageActivity) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the edit-mask dialog after setting which of its options are visible.
  */
-public final class EditImageDialogListener extends Lambda implements Function1<LinearLayout, Unit> {
+public final class EditImageDialogListener extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final EditImageActivity this$0;
 
     public EditImageDialogListener(EditImageActivity editImageActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the masks and then shows the mask editor. Both calls use the same screen width and
  * height, and the refresh always runs first.
  */
-public final class EditImageRefreshAction extends Lambda implements Function1<LinearLayout, Unit> {
+public final class EditImageRefreshAction extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final EditImageActivity activity;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditImageShareListener extends Lambda implements Function1<LinearLayout, Unit> {
+public final class EditImageShareListener extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final EditImageActivity this$0;
 
     public EditImageShareListener(EditImageActivity editImageActivity) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 
-import app.binding.EditImageBinding;
+import app.binding.ActivityEditImageBinding;
 import app.util.SizeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap handler that slides the top and bottom bars out of view and back.
  */
-public final class EditImageToggleListener extends Lambda implements Function1<ImageView, Unit> {
+public final class EditImageToggleListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final EditImageActivity this$0;
 
     public EditImageToggleListener(EditImageActivity editImageActivity) {
@@ -30,13 +30,13 @@ public final class EditImageToggleListener extends Lambda implements Function1<I
         EditImageActivity editImageActivity = this.this$0;
         // When firstLoad is true, both bars sit at translation 0. Each tap flips it.
         editImageActivity.firstLoad = !editImageActivity.firstLoad;
-        ViewPropertyAnimator duration = ((EditImageBinding) this.this$0.getBinding()).bottomBar.animate().setDuration(500);
+        ViewPropertyAnimator duration = ((ActivityEditImageBinding) this.this$0.getBinding()).bottomBar.animate().setDuration(500);
         duration.setInterpolator(new AccelerateDecelerateInterpolator());
         // translationY is absolute, so taps alternate between 0 and 86 dp down. For the top bar
         // the offset is 44 dp up. Each move takes 500 ms.
         duration.translationY(this.this$0.firstLoad ? 0.0f : (float) SizeUtils.dp2px(86));
         duration.start();
-        ViewPropertyAnimator duration2 = ((EditImageBinding) this.this$0.getBinding()).topBar.animate().setDuration(500);
+        ViewPropertyAnimator duration2 = ((ActivityEditImageBinding) this.this$0.getBinding()).topBar.animate().setDuration(500);
         duration2.setInterpolator(new AccelerateDecelerateInterpolator());
         duration2.translationY(this.this$0.firstLoad ? 0.0f : (float) (-SizeUtils.dp2px(44)));
         duration2.start();

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shares the current image straight to WeChat's image share screen.
  */
-public final class EditImageWechatShareListener extends Lambda implements Function1<LinearLayout, Unit> {
+public final class EditImageWechatShareListener extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final EditImageActivity this$0;
 
     public EditImageWechatShareListener(EditImageActivity editImageActivity) {

@@ -22,7 +22,6 @@ public final class LocationSelectStyleOpener extends Lambda implements Function1
     public final Unit invoke(ShapeRelativeLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (this.activity.snippet.length() > 0) {
-            int i = LocationStyleActivity.DEFAULT_CODE;
             // Each address field is checked before the Intent is built. A null field throws here
             // instead of reaching the next screen as a missing extra.
             Intrinsics.checkNotNullParameter(this.activity.province, "province");

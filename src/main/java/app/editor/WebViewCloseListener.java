@@ -21,7 +21,7 @@ public final class WebViewCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WebViewActivity.DEFAULT_CODE;
+        int i = WebViewActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -26,7 +26,7 @@ public final class AmapLocationListener implements AMapLocationListener {
       current.locationLatitude = location.getLatitude();
       current.locationLongitude = location.getLongitude();
       String street = location.getStreet();
-      current.locationStreet = street;
+      current.locationText = street;
       String province = location.getProvince();
       String city = location.getCity();
       String district = location.getDistrict();

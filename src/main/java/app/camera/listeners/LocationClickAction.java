@@ -23,18 +23,18 @@ public final class LocationClickAction extends Lambda implements Function1<Image
 
    public final Unit invoke(ImageView imageView) {
       if (XXPermissions.isGranted(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
-         int code = LocationSelectActivity.requestCode;
+         int code = LocationSelectActivity.REQUEST_CODE;
          MainActivity current = this.activity;
          // The picker is seeded with the latitude, longitude and street last stored on the
          // activity.
-         LocationSelectActivity.Companion.start(current, current.locationLatitude, current.locationLongitude, current.locationStreet);
+         LocationSelectActivity.Companion.start(current, current.locationLatitude, current.locationLongitude, current.locationText);
       } else {
          MainActivity current = this.activity;
          // Title and message are stored on the activity before the dialog requests
          // ACCESS_FINE_LOCATION.
-         current.permissionTitle = "定位权限";
-         current.permissionMessage = "本软件需要要定位权限才能获取到位置,请授权开启定位权限";
-         current.getPermissionDialog().show("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
+         current.dialogTitle = "定位权限";
+         current.dialogContent = "本软件需要要定位权限才能获取到位置,请授权开启定位权限";
+         current.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
       }
 
       return Unit.INSTANCE;

@@ -38,15 +38,15 @@ public final class LocationPermissionAction extends SuspendLambda implements Fun
             int i = LocationSelectActivity.REQUEST_CODE;
             // The picker is started with the latitude, longitude and extra currently held by the
             // activity.
-            LocationSelectActivity.Companion.start(this.activity, this.activity.locationLatitude, this.activity.locationLongitude, this.activity.locationExtra);
+            LocationSelectActivity.Companion.start(this.activity, this.activity.locationLatitude, this.activity.locationLongitude, this.activity.locationText);
         } else {
             MainActivity mainActivity = this.activity;
             // The title and message are stored on the activity before the dialog is asked to
             // request the permission. The dialog receives its own title, message and permission
             // string.
-            mainActivity.permissionTitle = "定位权限";
-            mainActivity.permissionMessage = "app需要定位权限才能获取到位置,请授权开启定位权限";
-            mainActivity.getPermissionDialog().requestPermission("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
+            mainActivity.dialogTitle = "定位权限";
+            mainActivity.dialogContent = "app需要定位权限才能获取到位置,请授权开启定位权限";
+            mainActivity.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
         }
         return Unit.INSTANCE;
     }

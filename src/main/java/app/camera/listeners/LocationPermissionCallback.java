@@ -56,7 +56,7 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
       // Only a full grant hides the right panel and starts the location client. A partial grant
       // just hides the dialog.
       if (allGranted) {
-         MainActivity.getBinding(this.activity).rightPanel.setVisibility(View.GONE);
+         MainActivity.getBinding(this.activity).llLocationPermission.setVisibility(View.GONE);
          this.activity.getLocationClient().startLocation();
       }
 

@@ -24,9 +24,9 @@ public final class LocationPermissionClick extends Lambda implements Function1<S
         MainActivity mainActivity = this.activity;
         // The activity stores the same title and message that are passed to the dialog. Keep the
         // two in step when editing the text.
-        mainActivity.permissionTitle = "定位权限";
-        mainActivity.permissionMessage = "本软件需要定位权限才能获取到位置,请授权开启定位权限";
-        mainActivity.getPermissionDialog().show("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
+        mainActivity.dialogTitle = "定位权限";
+        mainActivity.dialogContent = "本软件需要定位权限才能获取到位置,请授权开启定位权限";
+        mainActivity.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
         return Unit.INSTANCE;
     }
 }

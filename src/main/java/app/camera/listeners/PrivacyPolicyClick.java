@@ -24,7 +24,7 @@ public final class PrivacyPolicyClick extends Lambda implements Function1<Relati
     public Unit invoke(RelativeLayout relativeLayout) {
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // The first string is the page title and the second is the page URL.
-        WebViewActivity.Companion.start(this.activity, "隐私政策",
+        WebViewActivity.WebViewLauncher.start(this.activity, "隐私政策",
                 "https://docs.example/agreement/ysxy.html");
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class UserAgreementClick extends Lambda implements Function1<Relati
     public Unit invoke(RelativeLayout relativeLayout) {
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // The first string is the page title and the second is the page URL.
-        WebViewActivity.Companion.start(this.activity, "用户服务协议",
+        WebViewActivity.WebViewLauncher.start(this.activity, "用户服务协议",
                 "https://docs.example/agreement/yhxy.html");
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class CanYinMask extends EditItem {
             location.setText(MaskEditForms.location);
         }
         refresh();
-        // One row per shared entry, added in list order after refresh(). Entries whose visible is
+        // One row per shared entry, added in list order after refresh(). Entries whose isOpen is
         // false are still added, only GONE, so they keep their position.
         Iterator<MaskEditInfo> it = MaskEditForms.getSharedList().iterator();
         while (it.hasNext()) {

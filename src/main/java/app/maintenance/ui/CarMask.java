@@ -78,7 +78,7 @@ public final class CarMask extends EditItem {
         List<MaskEditInfo> list = MaskEditForms.getInfoCache().get(MaskConfig.MaskConfigHolder.getInstance().getMaskType());
         // A fixed field is replaced only by non-empty content, so a saved blank keeps the layout
         // text. The remark entry is applied even when its content is empty. It is shown as
-        // "title:content" and hidden when visible is false. If a title appears twice, the later
+        // "title:content" and hidden when isOpen is false. If a title appears twice, the later
         // entry wins.
         if (list != null) {
             for (MaskEditInfo maskEditInfo : list) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property-inspection mask: six fixed text fields, filled from cached entries for the current mask
- * type at construction and updated later by title through setItemText.
+ * type at construction and updated later by title through updateItem.
  */
 public final class PropertyMaskView extends EditItem {
     public TextView inspectionTypeView;
@@ -111,7 +111,7 @@ public final class PropertyMaskView extends EditItem {
         if (it != null) {
             for (MaskEditInfo maskEditInfo : it) {
                 // Titles are matched as exact strings and must stay the same as the cases in
-                // setItemText. A null field makes the loop continue to the next entry; this skips
+                // updateItem. A null field makes the loop continue to the next entry; this skips
                 // nothing, because one title can match only one branch.
                 if (Intrinsics.areEqual(maskEditInfo.title, "巡检类型")) {
                     TextView textView2 = inspectionTypeView;

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 public class ViewBindingActivity<VB extends ViewBinding> extends BaseActivity {
 
     public final Function1<LayoutInflater, VB> bindingFactory;
-    public final Lazy<VB> binding;
+    // Private, so Kotlin subclasses reach the binding through getBinding(), not this Lazy.
+    private final Lazy<VB> binding;
 
     public ViewBindingActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         this.bindingFactory = (Function1<LayoutInflater, VB>) bindingFactory;

@@ -126,7 +126,7 @@ import main.VipClickListener
 import main.WatermarkClickListener
 import main.WatermarkEditClickListener
 import main.WatermarkSwitchTask
-import manager.WatermarkManager
+import app.form.MaskEditForms
 import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
 import org.wysaid.view.CameraRecordGLSurfaceView
@@ -139,7 +139,7 @@ import app.toast.ToastUtils
 import app.util.SizeUtils
 import app.util.click
 import app.viewmodel.AppViewModel
-import widget.WatermarkView
+import app.maintenance.ui.EditItem
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -171,7 +171,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     var mode = 1
     var previewWidth = 0
     var previewHeight = 0
-    var bannerView: WatermarkView? = null
+    var bannerView: EditItem? = null
 
     var lastBackPressTime: Long = 0L
     val receiver: AppBroadcastReceiver by lazy { AppBroadcastReceiver() }
@@ -418,13 +418,13 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             statusBarDarkFont(false)
         }
         // previewWidth takes MaskConfig's mask type and previewHeight its mask index. They are not
-        // pixel sizes; refreshBanner passes both to createWatermarkView.
+        // pixel sizes; refreshBanner passes both to createEditItem.
         previewWidth = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
         previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
 
         //定位
-        WatermarkManager.locationStyle = MaskConfig.MaskConfigHolder.getInstance().getInt(1, "location_style") ?: 1
+        MaskEditForms.addressMode = MaskConfig.MaskConfigHolder.getInstance().getInt(1, "location_style") ?: 1
 
         //刷新用户信息
         refreshUserInfo()
@@ -459,7 +459,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
         //定位
-        WatermarkManager.locationText =
+        MaskEditForms.location =
             if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) "努力获取位置中..." else "未有定位权限"
 
         refreshBanner()
@@ -732,7 +732,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     fun refreshBanner() {
         // Old views are cleared first, so the frame never holds more than one watermark view.
         binding.flWatermark.removeAllViews()
-        bannerView = WatermarkManager.createWatermarkView(this, previewWidth, previewHeight)
+        bannerView = MaskEditForms.createEditItem(this, previewWidth, previewHeight)
         binding.flWatermark.addView(bannerView)
     }
 

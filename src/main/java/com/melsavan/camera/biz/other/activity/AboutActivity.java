@@ -109,7 +109,7 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
 
         @Override
         public final Unit invoke(TextView textView) {
-            int defaultValue = WebViewActivity.DEFAULT_VALUE;
+            int defaultValue = WebViewActivity.defaultValue;
             WebViewActivity.WebViewLauncher.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
             return Unit.INSTANCE;
         }

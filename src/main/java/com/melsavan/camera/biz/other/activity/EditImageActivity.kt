@@ -34,7 +34,6 @@ import app.editor.EditImageStopCoroutine
 import app.editor.EditImageToggleListener
 import app.editor.EditImageWechatShareListener
 import app.editor.EmptyStickerListener
-import editor.ImageEditClickListener
 import app.editor.SaveMaskedImage
 import icon.DeleteIconEvent
 import app.maintenance.ui.EditItem
@@ -53,43 +52,43 @@ import java.io.File
 
 class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(ActivityEditImageBinding::inflate) {
     val cachePath: String by lazy { intent.getStringExtra("image_cache_path").orEmpty() }
-    val uri: Uri by lazy { Uri.parse(intent.getStringExtra("image_uri")) }
+    val imageUri: Uri by lazy { Uri.parse(intent.getStringExtra("image_uri")) }
     val realPath: String by lazy { intent.getStringExtra("image_real_path").orEmpty() }
-    var filePath = ""
-    internal val noMaskImages: ArrayList<String> by lazy { ArrayList() }
+    @JvmField var filePath = ""
+    @JvmField val noMaskImages: Lazy<ArrayList<String>> = lazy { ArrayList() }
 
-    internal var isFirstLoad = true
+    @JvmField var firstLoad = true
 
-    internal val shareHelper: EditMaskDialog by lazy {
+    @JvmField val shareHelper: Lazy<EditMaskDialog> = lazy {
         EditMaskDialog(this).apply { listener = EditImageMaskListener(this@EditImageActivity) }
     }
 
-    internal val saveHelper: ProgressLoadingDialog by lazy {
+    @JvmField val saveHelper: Lazy<ProgressLoadingDialog> = lazy {
         ProgressLoadingDialog(this).apply { listener = EditImageSaveListener(this@EditImageActivity) }
     }
 
-    internal val editorState: MaskChooseDialog by lazy { MaskChooseDialog() }
+    @JvmField val editorState: Lazy<MaskChooseDialog> = lazy { MaskChooseDialog() }
 
-    internal val maskLayer: MaskEditDialog by lazy { MaskEditDialog(this) }
+    @JvmField val maskLayer: Lazy<MaskEditDialog> = lazy { MaskEditDialog(this) }
 
-    internal val gestureHelper: EditImageMenu by lazy {
+    @JvmField val gestureHelper: Lazy<EditImageMenu> = lazy {
         EditImageMenu(this).apply { listener = EditImageDialogListener(this@EditImageActivity) }
     }
 
-    internal val cropHelper: ImageLabelDialog by lazy {
+    @JvmField val cropHelper: Lazy<ImageLabelDialog> = lazy {
         ImageLabelDialog(this).apply { labelListener = EditImageLabelListener(this@EditImageActivity) }
     }
 
-    internal val bubbleIcon by lazy { ContextCompat.getDrawable(this, R.drawable.bubble) }
+    @JvmField val bubbleIcon = lazy { ContextCompat.getDrawable(this, R.drawable.bubble) }
 
-    internal val stickerEditor: TextStyleEditor by lazy {
+    @JvmField val stickerEditor: Lazy<TextStyleEditor> = lazy {
         TextStyleEditor(this).apply { styleListener = EditImageTextListener(this@EditImageActivity) }
     }
 
-    internal var stickerHelper: EditItem? = null
+    @JvmField var stickerHelper: EditItem? = null
 
-    internal var screenWidth = 0
-    internal var screenHeight = 0
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +105,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         binding.ivImage.load(when {
             cachePath.isNotEmpty() -> cachePath
             realPath.isNotEmpty() -> realPath
-            else -> uri
+            else -> imageUri
         }) {
             allowHardware(false)
         }
@@ -152,7 +151,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         binding.ivImage.click(EditImageToggleListener(this))
         binding.tvShareWx.click(EditImageWechatShareListener(this))
         binding.tvShareAll.click(EditImageShareListener(this))
-        binding.tvImageEdit.click(ImageEditClickListener(this))
+        binding.tvImageEdit.click(app.editor.EditImageDialogListener(this))
         binding.tvMaskHandle.click(EditDialogShowAction(this))
         binding.layoutMaskContainer.click(EditImageRefreshAction(this))
 
@@ -162,7 +161,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         // getExternalFilesDir returns null and the list stays empty.
         getExternalFilesDir("noMaskImage")?.listFiles()?.forEach {
             if (it != null) {
-                noMaskImages.add(it.name)
+                noMaskImages.value.add(it.name)
             }
         }
 
@@ -170,18 +169,18 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             // filePath comes from the same source the image is decoded from: realPath when given,
             // otherwise the path resolved from the uri.
             filePath = if (realPath.isEmpty())
-                getFileName(UriPathUtils.getPath(this, uri)).orEmpty()
+                getFileName(UriPathUtils.getPathFromUri(this, imageUri)).orEmpty()
             else
                 getFileName(realPath).orEmpty()
 
             val bitmap: Bitmap? = BitmapFactory.decodeFile(
-                if (realPath.isEmpty()) UriPathUtils.getPath(this, uri) else realPath
+                if (realPath.isEmpty()) UriPathUtils.getPathFromUri(this, imageUri) else realPath
             )
             // If the file cannot be decoded, the image is loaded through Coil without a size
             // limit. The screen-width scaling below is then skipped, while filePath keeps the
             // value set above.
             if (bitmap == null) {
-                binding.ivImage.load(if (realPath.isEmpty()) uri else realPath) {
+                binding.ivImage.load(if (realPath.isEmpty()) imageUri else realPath) {
                     allowHardware(false)
                 }
                 return
@@ -194,7 +193,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
                 // Integer math, with the multiply done before the divide. Example: display height
                 // 2000, bitmap width 2160 and screen width 1080 give 2000 * 2160 / 1080 = 4000.
                 val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
-                binding.ivImage.load(if (realPath.isEmpty()) uri else realPath) {
+                binding.ivImage.load(if (realPath.isEmpty()) imageUri else realPath) {
                     size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)
                 }
@@ -241,7 +240,10 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
     }
 
     companion object {
-        const val DEFAULT_EXTRA = 0
+        const val requestCode = 0
+
+        @JvmStatic
+        fun requireBinding(activity: EditImageActivity) = activity.binding
 
         /**
          * Returns the last path segment, extension included. For example, "/a/b/photo.jpg" gives

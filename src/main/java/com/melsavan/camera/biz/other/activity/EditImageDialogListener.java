@@ -36,7 +36,7 @@ public final class EditImageDialogListener implements EditImageMenu.MenuListener
 
     @Override
     public final void onRemoveMask() {
-        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).showLoading();
+        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).startLoading();
     }
 
     @Override

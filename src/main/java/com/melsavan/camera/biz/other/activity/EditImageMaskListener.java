@@ -20,7 +20,7 @@ public final class EditImageMaskListener implements EditMaskDialog.EditMaskListe
     }
 
     @Override
-    public final void onAddMask() {
+    public final void onAddNewMask() {
         DialogFragment value = (MaskChooseDialog) this.activity.editorState.getValue();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -29,6 +29,6 @@ public final class EditImageMaskListener implements EditMaskDialog.EditMaskListe
 
     @Override
     public final void onRemoveMask() {
-        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).showLoading();
+        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).startLoading();
     }
 }

@@ -18,7 +18,7 @@ public final class EditImageSaveListener implements ProgressLoadingDialog.Loadin
      * Reloads the image shown in ivImage from the noMaskImage folder once loading completes.
      */
     @Override
-    public final void onComplete() {
+    public final void onLoadingComplete() {
         // The app's "noMaskImage" external files folder plus filePath; for example
         // ".../noMaskImage" and "a.jpg" give ".../noMaskImage/a.jpg".
         String path = this.activity.getExternalFilesDir("noMaskImage") + "/" + this.activity.filePath;

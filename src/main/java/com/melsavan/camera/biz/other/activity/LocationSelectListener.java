@@ -2,9 +2,8 @@ package com.melsavan.camera.biz.other.activity;
 
 import app.event.EventBus;
 import app.event2.MaskLocationEvent;
-import app.form.LocationInfo;
+import app.form.MaskEditForms;
 import app.mask.ui.LocationAdapter;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSelectListener implements LocationAdapter.OnSelectListener {
@@ -19,10 +18,9 @@ public final class LocationSelectListener implements LocationAdapter.OnSelectLis
         Intrinsics.checkNotNullParameter(snippet, "snippet");
         this.activity.snippet = snippet;
 
-        Lazy infoCache = LocationInfo.lazyCache;
-        // The update runs before the post, so the event is built from LocationInfo.current after
+        // The update runs before the post, so the event is built from MaskEditForms.location after
         // the update with the new snippet.
-        LocationInfo.update(this.activity.latitude, this.activity.longitude, this.activity.city, this.activity.address, snippet);
-        EventBus.post(new MaskLocationEvent(LocationInfo.current));
+        MaskEditForms.updateLocation(this.activity.province, this.activity.city, this.activity.district, this.activity.street, snippet);
+        EventBus.post(new MaskLocationEvent(MaskEditForms.location));
     }
 }

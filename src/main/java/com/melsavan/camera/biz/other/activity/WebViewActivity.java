@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 
 import app.binding.ActivityWebviewBinding;
 
+import app.editor.SslErrorWebViewClient;
 import app.editor.WebViewCloseListener;
 import app.ui.base.ViewBindingActivity;
 
@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "url".
  */
 public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBinding> {
+    public static final int defaultValue = 0;
 
     public WebViewActivity() {
         super(WebViewBindingInflater.INSTANCE);
@@ -60,7 +61,7 @@ public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBi
         String title = this.getIntent().getStringExtra("title");
         (this.getBinding()).tvTitleName.setText(title);
 
-        (this.getBinding()).wvWebview.setWebViewClient(new WebViewClient());
+        (this.getBinding()).wvWebview.setWebViewClient(new SslErrorWebViewClient());
 
         WebSettings settings = (this.getBinding()).wvWebview.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");

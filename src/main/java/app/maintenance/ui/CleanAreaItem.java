@@ -1,0 +1,34 @@
+package app.maintenance.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.cszy.jsdwsyxj.R;
+
+import app.form.MaskEditForms;
+
+/**
+ * Type 7 mask: date, time and location rows plus the custom rows (its form has time, modified time
+ * and location).
+ */
+public final class CleanAreaItem extends EditItem {
+
+    public CleanAreaItem(Context context, int style) {
+        super(context);
+        if (style == 0) {
+            LayoutInflater.from(context).inflate(R.layout.item_mask_clean_area_1, this, true);
+        }
+        setDateStyle(MaskEditForms.placeholder.length() > 0 ? MaskEditForms.placeholder : "yyyy/MM/dd");
+        setDate((TextView) findViewById(R.id.tv_clean_area_date));
+        setTime((TextView) findViewById(R.id.tv_clean_area_time));
+        setLocation((TextView) findViewById(R.id.tv_clean_area_location));
+        setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container));
+        TextView location = getLocation();
+        if (location != null) {
+            location.setText(MaskEditForms.location);
+        }
+        refresh();
+        rebuildCustomRows();
+    }
+}
