@@ -3,7 +3,7 @@ package app.anim;
 import android.util.Property;
 import android.view.ViewGroup;
 
-import com.hjq.shape.R;
+import com.google.android.material.R;
 
 public final class ChildrenAlphaProperty extends Property {
   public static final ChildrenAlphaProperty instance = new ChildrenAlphaProperty();

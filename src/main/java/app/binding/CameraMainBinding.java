@@ -160,6 +160,7 @@ public final class CameraMainBinding implements ViewBinding {
   public ImageView ivMenu;
   public ImageView ivTimer;
   public RoundedImageView ivFlash;
+  public ImageView ivMore;
   public RelativeLayout ivSettings;
   public LinearLayout llCameraPermission;
   public ShapeTextView stvCameraPermission;
@@ -330,6 +331,7 @@ public final class CameraMainBinding implements ViewBinding {
     b.ivMenu = find(rootView, R.id.iv_menu);
     b.ivTimer = find(rootView, R.id.iv_timer);
     b.ivFlash = find(rootView, R.id.iv_flash);
+    b.ivMore = find(rootView, R.id.iv_more);
     b.ivSettings = find(rootView, R.id.iv_settings);
     b.llCameraPermission = find(rootView, R.id.ll_camera_permission);
     b.stvCameraPermission = find(rootView, R.id.stv_camera_permission);

@@ -2,9 +2,9 @@ package app.checksum;
 
 import android.content.Context;
 
-import app.common.ViewBindings;
 import app.crypto.StringUtils;
 
+import java.util.UUID;
 import java.util.zip.Adler32;
 
 /**
@@ -47,7 +47,7 @@ public final class RecordCache {
 
             CacheRecord record = new CacheRecord();
             long ts = System.currentTimeMillis();
-            String token = ViewBindings.generateId();
+            String token = UUID.randomUUID().toString();
 
             record.token = token;
             record.key = token;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

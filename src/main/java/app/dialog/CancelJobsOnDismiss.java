@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On dismiss, cancels the four load jobs of MaskEditDialog so they do not keep running for a
+ * On dismiss, cancels the five load jobs of MaskEditDialog so they do not keep running for a
  * closed dialog.
  */
 public final class CancelJobsOnDismiss implements DialogInterface.OnDismissListener {
@@ -38,6 +38,10 @@ public final class CancelJobsOnDismiss implements DialogInterface.OnDismissListe
         Job loadJobD = maskEditDialog.loadJobD;
         if (loadJobD != null) {
             loadJobD.cancel(null);
+        }
+        Job loadJobE = maskEditDialog.loadJobE;
+        if (loadJobE != null) {
+            loadJobE.cancel(null);
         }
     }
 }

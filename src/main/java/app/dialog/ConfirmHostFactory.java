@@ -16,7 +16,7 @@ public final class ConfirmHostFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call builds a new adapter, already wired to report switch changes back to the host.
         MaskEditAdapter adapter = new MaskEditAdapter(host.context);
-        adapter.switchListener = new ConfirmDialogListener(host);
+        adapter.listener = new ConfirmDialogListener(host);
 
         return adapter;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.ui.base.ViewBindingActivity;
-import app.util.ToastUtils;
+import app.toast.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -86,7 +86,7 @@ class MaskChooseDialog : DialogFragment() {
         // The stored mask type is used as the page index, set after the adapter exists.
         viewPager?.currentItem = initMaskType
 
-        val adapter = MaskTabAdapter(requireContext(), viewPager!!, mutableListOf<Any>())
+        val adapter = MaskTabAdapter(requireContext(), viewPager!!, arrayListOf<String>())
         val titles = adapter.titles
         // Titles are filled in list order, so tab i matches pager page i.
         titles.clear()

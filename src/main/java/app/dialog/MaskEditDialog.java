@@ -44,6 +44,7 @@ public final class MaskEditDialog {
     public Job loadJobB;
     public Job loadJobC;
     public Job loadJobD;
+    public Job loadJobE;
     public EditItem maskView;
     public BaseDialog dialog;
     public LinearLayout containerLayout;
@@ -70,7 +71,7 @@ public final class MaskEditDialog {
         }
         View addCustomView = appDialog.findViewById(R.id.layout_add_custom);
         if (addCustomView != null) {
-            ClickUtils.click(addCustomView, new AddCustomMaskClick(this));
+            ClickUtils.click(addCustomView, new AddCustomClick(this));
         }
         containerLayout = (LinearLayout) appDialog.findViewById(R.id.layout_mask_container);
         recyclerView = (RecyclerView) appDialog.findViewById(R.id.rv_edit_content);
@@ -156,7 +157,7 @@ public final class MaskEditDialog {
         loadJobB = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDataStyleEvent.class, new PhotoTimeUpdater(this, null));
         loadJobC = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskEditDateEvent.class, new ModifyTimeUpdater(this, null));
         loadJobD = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskUpdateContent.class, new AdapterRefreshAction(this, null));
-        ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));
+        loadJobE = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));
     }
 
     public final MaskEditAdapter getAdapter() {

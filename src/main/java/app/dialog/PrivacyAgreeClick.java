@@ -21,14 +21,14 @@ public final class PrivacyAgreeClick extends Lambda implements Function1 {
     public final Object invoke(Object listener) {
         // The value must be an ImageView. It is shown as checked before the delayed task is
         // posted.
-        View view = (View) dialog.policyText.getValue();
+        View view = (View) dialog.agreeCheck.getValue();
 
         if (view != null) {
             ((ImageView) view).setImageResource(
                     com.cszy.jsdwsyxj.R.drawable.icon_privacy_inner_checked);
         }
 
-        view = (View) dialog.policyText.getValue();
+        view = (View) dialog.agreeCheck.getValue();
 
         if (view != null) {
             // A detached view has no handler, and then the task is never posted. Otherwise it runs

@@ -28,14 +28,14 @@ public final class PrivacyCheckClick extends Lambda implements Function1 {
         // `^= true` toggles the flag and tests the value after the toggle. true selects the
         // checked icon and false the default one.
         if (privacyDialog.agreed ^= true) {
-            ImageView imageView = privacyDialog.getCloseIcon();
+            ImageView imageView = privacyDialog.getCheckImage();
             // If the icon view is missing, the flag still flips but nothing is redrawn.
             if (imageView != null) {
                 i = R.drawable.icon_privacy_outer_checked;
                 imageView.setImageResource(i);
             }
         } else {
-            ImageView imageView2 = privacyDialog.getCloseIcon();
+            ImageView imageView2 = privacyDialog.getCheckImage();
             if (imageView2 != null) {
                 i = R.drawable.icon_privacy_outer_default;
                 imageView2.setImageResource(i);

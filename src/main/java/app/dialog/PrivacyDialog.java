@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrivacyDialog extends BaseDialog {
     public final Lazy cancelButton$delegate;
-    public final Lazy confirmButton$delegate;
-    public final Lazy contentText$delegate;
-    public final Lazy closeIcon$delegate;
-    public final Lazy linkText$delegate;
-    public final Lazy agreeLayout$delegate;
-    public final Lazy policyText$delegate;
-    public final Lazy agreeCheck$delegate;
+    public final Lazy agreeButton;
+    public final Lazy checkLayout;
+    public final Lazy checkImage;
+    public final Lazy fullVersionText;
+    public final Lazy agreeLayout;
+    public final Lazy agreementText;
+    public final Lazy agreeCheck;
     public boolean agreed;
     public PrivacyListener listener;
-    public final Lazy statusHeight$delegate;
+    public final Lazy owner;
 
     public PrivacyDialog(SplashActivity context) {
         super(context, R.style.BaseDialogTheme);
@@ -40,15 +40,15 @@ public final class PrivacyDialog extends BaseDialog {
         // Each Lazy runs its findViewById once, on first read. None is read in this constructor,
         // so every lookup runs after setContentView below.
         cancelButton$delegate = LazyKt.lazy(new CancelButtonFinder(this));
-        confirmButton$delegate = LazyKt.lazy(new ConfirmButtonFinder(this));
-        contentText$delegate = LazyKt.lazy(new VerifyHandleGetter(this));
-        policyText$delegate = LazyKt.lazy(new PrivacyProtocolTextViewProvider(this));
-        closeIcon$delegate = LazyKt.lazy(new CheckAgreeViewProvider(this));
-        linkText$delegate = LazyKt.lazy(new DisagreeTextGetter(this));
-        agreeLayout$delegate = LazyKt.lazy(new AgreeLayoutFinder(this));
-        agreeCheck$delegate = LazyKt.lazy(new AgreeCheckViewProvider(this));
-        // Computed once, from the activity, on the first getStatusHeight() call.
-        statusHeight$delegate = LazyKt.lazy(new StatusHeightProvider(context));
+        agreeButton = LazyKt.lazy(new ConfirmButtonFinder(this));
+        checkLayout = LazyKt.lazy(new VerifyHandleGetter(this));
+        agreementText = LazyKt.lazy(new PrivacyProtocolTextViewProvider(this));
+        checkImage = LazyKt.lazy(new CheckAgreeViewProvider(this));
+        fullVersionText = LazyKt.lazy(new DisagreeTextGetter(this));
+        agreeLayout = LazyKt.lazy(new AgreeLayoutFinder(this));
+        agreeCheck = LazyKt.lazy(new AgreeCheckViewProvider(this));
+        // The link colour, read once from the activity on the first getOwner() call.
+        owner = LazyKt.lazy(new SplashBackgroundColorProvider(context));
         setContentView(R.layout.dialog_privacy);
         setAnimStyle(R.style.IOSAnimStyle);
         // 17 is Gravity.CENTER.
@@ -58,12 +58,12 @@ public final class PrivacyDialog extends BaseDialog {
         setCancelable(false);
     }
 
-    public final int getStatusHeight() {
-        return ((Number) statusHeight$delegate.getValue()).intValue();
+    public final int getOwner() {
+        return ((Number) owner.getValue()).intValue();
     }
 
-    public final ImageView getCloseIcon() {
-        return (ImageView) closeIcon$delegate.getValue();
+    public final ImageView getCheckImage() {
+        return (ImageView) checkImage.getValue();
     }
 
     @Override // app.base.BaseDialog, android.app.Dialog
@@ -75,19 +75,19 @@ public final class PrivacyDialog extends BaseDialog {
         if (shapeTextView != null) {
             ClickUtils.click(shapeTextView, new CancelClick(this));
         }
-        ShapeTextView shapeTextView2 = (ShapeTextView) confirmButton$delegate.getValue();
+        ShapeTextView shapeTextView2 = (ShapeTextView) agreeButton.getValue();
         if (shapeTextView2 != null) {
             ClickUtils.click(shapeTextView2, new AgreeClick(this));
         }
-        ImageView closeIcon = getCloseIcon();
+        ImageView closeIcon = getCheckImage();
         if (closeIcon != null) {
             ClickUtils.click(closeIcon, new PrivacyCheckClick(this));
         }
-        TextView textView = (TextView) linkText$delegate.getValue();
+        TextView textView = (TextView) fullVersionText.getValue();
         if (textView != null) {
             ClickUtils.click(textView, new PrivacyCancelClick(this));
         }
-        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) agreeLayout$delegate.getValue();
+        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) agreeLayout.getValue();
         if (shapeLinearLayout != null) {
             ClickUtils.click(shapeLinearLayout, new PrivacyAgreeClick(this));
         }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * writeTypedList to accept it.
  */
 public final class DistrictResult implements Parcelable {
-    public ArrayList<Object> mDistricts = new ArrayList();
+    public ArrayList<Parcelable> mDistricts = new ArrayList<>();
 
     @Override // android.os.Parcelable
     public int describeContents() {

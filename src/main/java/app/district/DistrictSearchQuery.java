@@ -3,7 +3,7 @@ package app.district;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.report.ErrorReporter;
+import android.util.Log;
 
 /**
  * Search parameters for a district query. Both clone and the parcel round-trip copy every field.
@@ -66,7 +66,7 @@ public final class DistrictSearchQuery implements Parcelable, Cloneable {
             super.clone();
         }
         catch(CloneNotSupportedException e) {
-            ErrorReporter.report(e, "DistrictSearchQuery", "clone");
+            Log.e("DistrictSearchQuery", "clone", e);
         }
         // The new instance is filled field by field. Strings are shared rather than copied, since
         // they are immutable.

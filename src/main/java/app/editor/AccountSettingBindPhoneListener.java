@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the bind-phone screen only while the user has no phone number.
  */
-public final class AccountSettingBindPhoneListener extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class AccountSettingBindPhoneListener extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingBindPhoneListener(AccountSettingActivity accountSettingActivity) {

@@ -7,20 +7,15 @@ import app.config.UserInfoConfig;
 import app.event2.WXAuthCodeBindEvents;
 import app.util.ChannelReader;
 import app.viewmodel.AppViewModel;
-import app.viewmodel.BindWxCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collector for WXAuthCodeBindEvents: hands the WeChat auth code to the account view model to bind
@@ -55,7 +50,7 @@ public final class AccountSettingBindWxCoroutine extends SuspendLambda implement
         WxBindParams wxBindParams = new WxBindParams(wXAuthCodeBindEvents.code, UserInfoConfig.UserInfoConfigHolder.getInstance().getOaid(), UserInfoConfig.UserInfoConfigHolder.getInstance().getUserToken(), this.this$0.getPackageName(), ChannelReader.getChannel());
         // Launched in the view model's scope, so the request is not tied to this collector. The
         // collector returns at once without awaiting the bind.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindWxCoroutine(accountViewModel, wxBindParams, null));
+        accountViewModel.bindWx(wxBindParams);
         return Unit.INSTANCE;
     }
 }

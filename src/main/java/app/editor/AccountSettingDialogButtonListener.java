@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shows the lazily created logout dialog.
  */
-public final class AccountSettingDialogButtonListener extends Lambda implements Function1<ShapeTextView, Unit> {
+public final class AccountSettingDialogButtonListener extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingDialogButtonListener(AccountSettingActivity accountSettingActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shows the lazily created cancel dialog.
  */
-public final class AccountSettingDialogListener extends Lambda implements Function1<ShapeRelativeLayout, Unit> {
+public final class AccountSettingDialogListener extends Lambda<Unit> implements Function1<ShapeRelativeLayout, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingDialogListener(AccountSettingActivity accountSettingActivity) {

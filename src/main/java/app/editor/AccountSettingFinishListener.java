@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for an ImageView that closes the account settings screen. The clicked view is only
  * checked for null.
  */
-public final class AccountSettingFinishListener extends Lambda implements Function1<ImageView, Unit> {
+public final class AccountSettingFinishListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingFinishListener(AccountSettingActivity accountSettingActivity) {

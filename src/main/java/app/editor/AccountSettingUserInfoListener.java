@@ -2,11 +2,11 @@ package app.editor;
 
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.activity.AccountSettingActivity;
+import com.melsavan.camera.http.ApiResult;
 import com.melsavan.camera.http.BaseResponse;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.moshi.JsonAdapter;
 
-import app.api.ApiResult;
 import app.binding.AccountSettingBinding;
 import app.config.UserInfoConfig;
 import app.storage.PreferenceStore;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a fetched user profile to stored preferences and to the account screen.
  */
-public final class AccountSettingUserInfoListener extends Lambda<Unit> implements Function1<ApiResult<BaseResponse<UserInfo>>, Unit> {
+public final class AccountSettingUserInfoListener extends Lambda<Unit> implements Function1<ApiResult, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingUserInfoListener(AccountSettingActivity accountSettingActivity) {
@@ -30,13 +30,13 @@ public final class AccountSettingUserInfoListener extends Lambda<Unit> implement
     }
 
     @Override
-    public final Unit invoke(ApiResult<BaseResponse<UserInfo>> apiResult) {
+    public final Unit invoke(ApiResult apiResult) {
         Intrinsics.checkNotNullExpressionValue(apiResult, "result");
         AccountSettingActivity accountSettingActivity = this.this$0;
         // Failures, and a Success without data, are ignored. The screen then keeps its previous
         // avatar and nickname.
         if (apiResult instanceof ApiResult.Success) {
-            UserInfo userInfo = (UserInfo) ((BaseResponse) ((ApiResult.Success) apiResult).value).data;
+            UserInfo userInfo = (UserInfo) ((BaseResponse) ((ApiResult.Success) apiResult).response).data;
             if (userInfo != null) {
                 PreferenceStore instance = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 Object value = accountSettingActivity.userAdapter.getValue();
@@ -53,7 +53,7 @@ public final class AccountSettingUserInfoListener extends Lambda<Unit> implement
                 builder.data(str);
                 builder.target(roundedImageView);
                 imageLoader.enqueue(builder.build());
-                ((AccountSettingBinding) accountSettingActivity.getBinding()).tvNickName.setText(userInfo.nickName);
+                ((AccountSettingBinding) accountSettingActivity.getBinding()).tvWxBind.setText(userInfo.nickName);
             }
         }
         return Unit.INSTANCE;

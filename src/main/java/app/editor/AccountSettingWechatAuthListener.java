@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts WeChat authorization to bind an account while the user has no nickname.
  */
-public final class AccountSettingWechatAuthListener extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class AccountSettingWechatAuthListener extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final AccountSettingActivity this$0;
 
     public AccountSettingWechatAuthListener(AccountSettingActivity accountSettingActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for an ImageView that closes the add-custom-mask screen. The view is only checked
  * for null.
  */
-public final class AddCustomMaskFinishListener extends Lambda implements Function1<ImageView, Unit> {
+public final class AddCustomMaskFinishListener extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final AddCustomMaskActivity this$0;
 
     public AddCustomMaskFinishListener(AddCustomMaskActivity addCustomMaskActivity) {

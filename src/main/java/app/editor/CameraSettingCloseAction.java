@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the close icon on camera settings. Each toggle already stores its own value,
  * so closing saves nothing.
  */
-public final class CameraSettingCloseAction extends Lambda implements Function1<ImageView, Unit> {
+public final class CameraSettingCloseAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final CameraSettingActivity activity;
 
     @Override

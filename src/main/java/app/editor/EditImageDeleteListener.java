@@ -32,7 +32,7 @@ public final class EditImageDeleteListener extends Lambda<Unit> implements Funct
                 file.delete();
                 // The copy in noMaskImage has the cache file's name. It is only looked for when
                 // the cache file existed. Delete results are not checked.
-                File file2 = new File(this.this$0.getExternalFilesDir("noMaskImage") + '/' + file.getName());
+                File file2 = new File(this.this$0.getExternalFilesDir("noMaskImage") + "/" + file.getName());
                 if (file2.exists()) {
                     file2.delete();
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the close icon on the location picker. It only finishes the activity and
  * passes no result back.
  */
-public final class LocationSelectCloseAction extends Lambda implements Function1<ImageView, Unit> {
+public final class LocationSelectCloseAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final LocationSelectActivity activity;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the style screen with the address picked so far. While the snippet is empty the tap is
  * ignored, so nothing opens before a location is known.
  */
-public final class LocationSelectStyleOpener extends Lambda implements Function1<ShapeRelativeLayout, Unit> {
+public final class LocationSelectStyleOpener extends Lambda<Unit> implements Function1<ShapeRelativeLayout, Unit> {
     public final LocationSelectActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Selects address style 4. Tapping the already selected style does nothing, so the views refresh
  * only when the style actually changes.
  */
-public final class LocationStyle4Action extends Lambda implements Function1<ShapeRelativeLayout, Unit> {
+public final class LocationStyle4Action extends Lambda<Unit> implements Function1<ShapeRelativeLayout, Unit> {
     public final LocationStyleActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the style screen without storing the selected style or posting any location event.
  */
-public final class LocationStyleCloseAction extends Lambda implements Function1<ImageView, Unit> {
+public final class LocationStyleCloseAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final LocationStyleActivity activity;
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Save handler for the custom mask form. Both fields are trimmed before the check, so input of
  * only spaces counts as empty and is rejected with a toast.
  */
-public final class MaskSaveAction extends Lambda implements Function1<ShapeTextView, Unit> {
+public final class MaskSaveAction extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final AddCustomMaskActivity activity;
 
     @Override

@@ -24,13 +24,12 @@ import kotlinx.coroutines.Dispatchers;
  * Captures the sticker view and saves it on the IO dispatcher; when the mask container has
  * children, its capture is laid over the sticker capture and both bitmaps are passed on.
  */
-public final class SaveMaskedImage extends Lambda implements Function1 {
+public final class SaveMaskedImage extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
   public final EditImageActivity activity;
 
   @Override
-  public final Object invoke(Object it) {
-    // The argument must be a LinearLayout; the cast throws before any view is touched otherwise.
-    Intrinsics.checkNotNullParameter((LinearLayout) it, "it");
+  public final Unit invoke(LinearLayout it) {
+    Intrinsics.checkNotNullParameter(it, "it");
     // Hide the sticker border so it is not part of the captured image
     EditImageActivity.requireBinding(this.activity).stickerView.showBorder = false;
     EditImageActivity.requireBinding(this.activity).stickerView.invalidate();

@@ -13,5 +13,5 @@ public interface Chain {
    * This is a suspend-style call, so the returned Object is either the result or the coroutine
    * suspension marker.
    */
-  Object proceed(InterceptRequest interceptRequest, Continuation continuation);
+  Object proceed(ImageRequest request, Continuation continuation);
 }

@@ -2,9 +2,9 @@ package app.login;
 
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.BindPhoneActivity;
+import com.melsavan.camera.http.ApiResult;
 import com.melsavan.camera.http.BaseResponse;
 import com.squareup.moshi.JsonAdapter;
-import api.ApiResult;
 import app.event.EventBus;
 import app.config.UserInfoConfig;
 import app.event2.BindPhoneEvents;
@@ -33,7 +33,7 @@ public final class BindPhoneResultHandler extends Lambda implements Function1 {
             // stays open.
             if (loaded != null) {
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object adapter2 = activity.userJsonAdapter.getValue();
+                Object adapter2 = activity.userViewModel$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(adapter2, "<get-userJsonAdapter>(...)");
                 String serialized = ((JsonAdapter) adapter2).toJson(loaded);
                 // Only "user_info" is overwritten here. The stored user token is left as it was.

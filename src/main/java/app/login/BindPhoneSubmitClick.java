@@ -7,16 +7,11 @@ import app.config.UserInfoConfig;
 import app.util.ChannelReader;
 import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
-import app.viewmodel.BindPhoneCoroutine;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Submit click on the bind screen. It validates the phone, then the code, and only then sends a
@@ -32,13 +27,13 @@ public final class BindPhoneSubmitClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         // The phone is checked again with the same rule as send-code, because the field can change
         // after the code was sent.
-        trim = StringsKt.trim((CharSequence) String.valueOf(BindPhoneActivity.bindingOf(this.activity).phoneEdit.getText())).toString();
+        trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
         if ((trim.length() == 0 ? 1 : 0) != 0) {
             ToastUtils.show("请输入手机号");
         } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
             ToastUtils.show("请输入正确手机号");
         } else {
-            trim2 = StringsKt.trim((CharSequence) BindPhoneActivity.bindingOf(this.activity).codeEdit.getText().toString()).toString();
+            trim2 = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
             // Only emptiness is checked for the code; its length and content are not checked here.
             boolean z = trim2.length() == 0;
             if (z) {
@@ -53,7 +48,7 @@ public final class BindPhoneSubmitClick extends Lambda implements Function1 {
                 // The argument order (phone, code, oaid, token, package, channel) must match the
                 // BindPhoneParams constructor.
                 BindPhoneParams bindPhoneParams = new BindPhoneParams(trim, trim2, oaid, userToken, packageName, ChannelReader.getChannel());
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindPhoneCoroutine(viewModel, bindPhoneParams, null));
+                viewModel.bindPhone(bindPhoneParams);
             }
         }
         return Unit.INSTANCE;

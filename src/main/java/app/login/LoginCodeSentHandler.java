@@ -3,8 +3,8 @@ package app.login;
 import com.melsavan.camera.biz.other.LoginActivity;
 import com.melsavan.camera.http.BaseResponse;
 import com.melsavan.camera.widget.CountdownView;
-import api.ApiResult;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
+import com.melsavan.camera.http.ApiResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class LoginCodeSentHandler extends Lambda implements Function1 {
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) result).response;
             ToastUtils.show("验证码已发送");
             // Start the resend countdown
-            CountdownView countdownView = LoginActivity.bindingOf(activity).sendCodeView;
+            CountdownView countdownView = activity.getBinding().cvLoginCountdown;
             countdownView.text = countdownView.getText();
             // The button is disabled and currentSecond is set nonzero before posting, so
             // LoginTextWatcher leaves the button alone until the count is back at 0.

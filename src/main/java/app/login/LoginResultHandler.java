@@ -2,12 +2,11 @@ package app.login;
 
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.other.LoginActivity;
+import com.melsavan.camera.http.ApiResult;
 import com.melsavan.camera.http.BaseResponse;
 import com.squareup.moshi.JsonAdapter;
-import api.ApiResult;
 import app.event.EventBus;
 import app.config.UserInfoConfig;
-import app.dialog.LoadingDialog;
 import app.event2.LoginEvents;
 import app.storage.PreferenceStore;
 import app.toast.ToastUtils;
@@ -30,7 +29,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
         LoginActivity activity = this.activity;
         if (result instanceof ApiResult.Success) {
             BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) result).response;
-            ((LoadingDialog) activity.loadingDialog.getValue()).dismiss();
+            activity.getLoadingDialog().dismiss();
             UserInfo userInfo = (UserInfo) baseResponse.data;
             // With null data, the dialog is already dismissed but nothing is stored and the screen
             // stays open.
@@ -44,8 +43,8 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 // values are stored.
                 store.putValue("user_token", str);
                 PreferenceStore store2 = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object value = activity.userJsonAdapter.getValue();
-                Intrinsics.checkNotNullExpressionValue(value, "<get-userJsonAdapter>(...)");
+                Object value = activity.getUserInfoAdapter();
+                Intrinsics.checkNotNullExpressionValue(value, "<get-userInfoAdapter>(...)");
                 String json = ((JsonAdapter) value).toJson(userInfo);
                 store2.putValue("user_info", json);
                 EventBus.post(new LoginEvents());
@@ -55,7 +54,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
         }
         if (result instanceof ApiResult.Failure) {
             Throwable th = ((ApiResult.Failure) result).throwable;
-            ((LoadingDialog) activity.loadingDialog.getValue()).dismiss();
+            activity.getLoadingDialog().dismiss();
             // A null throwable or message shows the text "null".
             ToastUtils.show(String.valueOf(th != null ? th.getMessage() : null));
         }

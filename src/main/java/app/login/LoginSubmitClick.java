@@ -3,31 +3,25 @@ package app.login;
 import com.melsavan.camera.bean.CodeLoginParams;
 import com.melsavan.camera.biz.other.LoginActivity;
 import com.hjq.shape.view.ShapeTextView;
-import binding.ActivityLoginBinding;
 import app.config.UserInfoConfig;
 import app.util.ChannelReader;
 import app.toast.ToastUtils;
 import app.viewmodel.AppViewModel;
-import app.viewmodel.LoginByCodeCoroutine;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Code-login submit click. Checks run in a fixed order: privacy agreement, phone, then code. Only
  * the first failing check shows a toast.
  */
-public final class LoginSubmitClick extends Lambda implements Function1 {
+public final class LoginSubmitClick extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final LoginActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ShapeTextView obj) {
         String trim;
         String trim2;
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
@@ -36,13 +30,13 @@ public final class LoginSubmitClick extends Lambda implements Function1 {
         if (!this.activity.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {
-            trim = StringsKt.trim((CharSequence) String.valueOf(((ActivityLoginBinding) this.activity.getBinding()).phoneEdit.getText())).toString();
+            trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
             if ((trim.length() == 0 ? 1 : 0) != 0) {
                 ToastUtils.show("请输入手机号");
             } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
                 ToastUtils.show("请输入正确手机号");
             } else {
-                trim2 = StringsKt.trim((CharSequence) LoginActivity.bindingOf(this.activity).codeEdit.getText().toString()).toString();
+                trim2 = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
                 // Only emptiness is checked for the code.
                 boolean z = trim2.length() == 0;
                 if (z) {
@@ -57,14 +51,8 @@ public final class LoginSubmitClick extends Lambda implements Function1 {
                             this.activity.getPackageName(),
                             ChannelReader.getChannel()
                     );
-                    // This uses getLoginViewModel(), not getViewModel().
-                    AppViewModel loginViewModel = this.activity.getLoginViewModel();
-                    BuildersKt.launch(
-                            ViewModelKt.getViewModelScope(loginViewModel),
-                            EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT,
-                            new LoginByCodeCoroutine(loginViewModel, codeLoginParams, null)
-                    );
+                    AppViewModel loginViewModel = this.activity.getViewModel();
+                    loginViewModel.loginByCode(codeLoginParams);
                 }
             }
         }

@@ -20,8 +20,8 @@ public final class LoginTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // This is skipped while currentSecond is nonzero, so typing cannot re-enable the button
         // during a countdown.
-        if (editable != null && LoginActivity.bindingOf(this.activity).sendCodeView.getCurrentSecond() == 0) {
-            LoginActivity.bindingOf(this.activity).sendCodeView.setEnabled(editable.toString().length() > 0);
+        if (editable != null && this.activity.getBinding().cvLoginCountdown.getCurrentSecond() == 0) {
+            this.activity.getBinding().cvLoginCountdown.setEnabled(editable.toString().length() > 0);
         }
     }
 

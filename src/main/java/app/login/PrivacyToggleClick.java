@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Flips agreed. Both LoginSubmitClick and WeChatLoginClick refuse to proceed while it is false.
  */
-public final class PrivacyToggleClick extends Lambda implements Function1 {
+public final class PrivacyToggleClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final LoginActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ImageView obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
         LoginActivity activity = this.activity;
         boolean z = !activity.agreed;
         activity.agreed = z;
         // The checkbox image follows the new value, so the image and agreed stay in step.
-        LoginActivity.bindingOf(activity).privacyCheckbox.setImageResource(z ? R.drawable.ic_privacy_checked : R.drawable.ic_privacy_default);
+        activity.getBinding().ivPrivacyAgree.setImageResource(z ? R.drawable.ic_privacy_checked : R.drawable.ic_privacy_default);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import com.melsavan.camera.biz.other.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import toast.ToastUtils;
-import util.WeChatManager;
+import app.toast.ToastUtils;
+import app.util.WechatUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
  * WeChat login click. It needs the privacy agreement and an installed WeChat app before sending an
  * auth request.
  */
-public final class WeChatLoginClick extends Lambda implements Function1 {
+public final class WeChatLoginClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final LoginActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ImageView obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
         if (!this.activity.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {
-            WeChatManager instance = WeChatManager.WeChatManagerHolder.getInstance();
+            WechatUtils instance = WechatUtils.WechatUtilsHolder.getInstance();
             // Without the app installed, only a toast is shown and no request is sent.
             if (instance.api.isWXAppInstalled()) {
                 SendAuth.Req req = new SendAuth.Req();

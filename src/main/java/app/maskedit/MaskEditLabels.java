@@ -1,6 +1,6 @@
 package app.maskedit;
 
-import common.LifecycleScopeKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class MaskEditLabels extends Lambda implements Function0 {
         // the capture-time, edit-time and location titles, so those never reach it. The first
         // entry also drives ChangeRemarkStatus in MaskCheckListener.
         return
-                LifecycleScopeKt
+                CollectionsKt
                         .listOf(new String[]{
                                 "备注",
                                 "品牌名称",

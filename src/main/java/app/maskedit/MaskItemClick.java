@@ -42,11 +42,11 @@ public final class MaskItemClick extends Lambda implements Function1 {
             Context context = this.adapter.context;
             context.startActivity(new Intent(context, MaskDateStyleActivity.class));
         } else if (Intrinsics.areEqual(this.info.title, "修改时间") && !this.info.isCustom) {
-            Dialog dialog = ((DatePickerDialog) this.adapter.nameLazy.getValue()).mDialog;
+            Dialog dialog = ((DatePickerDialog) this.adapter.nameLazy.getValue()).dialog;
             if (dialog != null) {
                 dialog.show();
             } else {
-                // If mDialog is unset, this raises Kotlin's uninitialized-property exception
+                // If dialog is unset, this raises Kotlin's uninitialized-property exception
                 // instead of showing a dialog.
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import d4.Coordinate;
 
 public final class PlaceInfo
 implements Parcelable {

@@ -5,9 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import c4.RouteBase;
-import c4.RoutePoint;
-import d4.Coordinate;
 
 public final class RouteLeg
   extends RouteBase {

@@ -3,7 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d4.Coordinate;
 
 public final class Segment
   extends Layer {

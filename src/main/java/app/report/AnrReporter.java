@@ -2,11 +2,14 @@ package app.report;
 
 import android.content.Context;
 import android.os.Looper;
+import android.util.Log;
 
+import java.io.BufferedReader;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.util.Vector;
@@ -49,7 +52,7 @@ public final class AnrReporter {
             return;
         }
         // 获取main线程的堆栈信息。
-        LoadJobInitTwo bufferedReader = null;
+        BufferedReader bufferedReader = null;
         FileInputStream fis = null;
         String trace = null;
         try {
@@ -66,7 +69,7 @@ public final class AnrReporter {
                 fis.skip(availCount - 1024 * 1000);
             }
             // 缓存大小为1024*1000，大堆栈缓存1000k
-            bufferedReader = new LoadJobInitTwo(fis, CacheReader.charset);
+            bufferedReader = new BufferedReader(new InputStreamReader(fis, CacheReader.charset));
             String tempString = null;
             boolean traceFound = false;
             // The loop ends only by a break or an exception. End of file or a missing file ends it
@@ -95,7 +98,7 @@ public final class AnrReporter {
                         recentTraces[traceCount] = tempString;
                         traceCount++;
                     } catch (Throwable e) {
-                        Logger.log("alg", "aDa", e);
+                        Log.w("alg", "aDa", e);
                     }
                     // This check comes after recording, so six lines after the matching frame are
                     // kept. With ten slots, up to three earlier lines survive.
@@ -119,19 +122,19 @@ public final class AnrReporter {
         } catch (EOFException e) {
         } catch (FileNotFoundException e) {
         } catch (Throwable e) {
-            Logger.log("alg", "getA", e);
+            Log.w("alg", "getA", e);
         } finally {
             if (bufferedReader != null)
                 try {
                     bufferedReader.close();
                 } catch (Throwable ex) {
-                    Logger.log("alg", "getA", ex);
+                    Log.w("alg", "getA", ex);
                 }
             if (fis != null)
                 try {
                     fis.close();
                 } catch (Throwable ex) {
-                    Logger.log("alg", "getA", ex);
+                    Log.w("alg", "getA", ex);
                 }
         }
         if (foundMain) {
@@ -149,7 +152,7 @@ public final class AnrReporter {
                     sb.append(recentTraces[i]);
                 }
             } catch (Throwable e) {
-                Logger.log("alg", "gLI", e);
+                Log.w("alg", "gLI", e);
             }
             trace = sb.toString();
         }
@@ -262,7 +265,7 @@ public final class AnrReporter {
             byte[] output = data;
             key = Codec.toHex(output);
         } catch (Throwable ex) {
-            ErrorLogger.logError(ex, "ut", "csb2h");
+            Log.w("ut", "csb2h", ex);
         }
         // Storage key
         String cacheTag = null;

@@ -1,6 +1,7 @@
 package app.report;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -24,7 +25,7 @@ public final class CacheUtil {
                 inStream.read(buffer);
             }
         } catch (Throwable e) {
-            Logger.log("sui", "rdS", e);
+            Log.w("sui", "rdS", e);
         } finally {
             // The stream is closed before its entry.
             if (inStream != null)

@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.Log;
 
 /**
  * 获取设备信息Task
@@ -41,7 +42,7 @@ public final class DeviceInfoTask extends Task {
             }
         } catch (Throwable ex) {
             // Any failure is logged here and never escapes run.
-            Logger.log("lg", "pul", ex);
+            Log.w("lg", "pul", ex);
         }
     }
 }

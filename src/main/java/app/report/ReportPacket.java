@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 
@@ -51,7 +52,7 @@ public final class ReportPacket {
             byteArrayOutputStream.write(PacketUtils.encode(payload));
             arr = byteArrayOutputStream.toByteArray();
         } catch (Throwable t2) {
-            Logger.log("se", "tds", t2);
+            Log.w("se", "tds", t2);
         } finally {
             if (byteArrayOutputStream != null) {
                 try {

@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class ReportStore {
                             }
                         }
                     } catch (Throwable ex) {
-                        Logger.log("stm", "as", ex);
+                        Log.w("stm", "as", ex);
                     }
                     break;
                 case 2:
@@ -62,7 +63,7 @@ public final class ReportStore {
                                     }
                                     buff = baos.toByteArray();
                                 } catch (Throwable e) {
-                                    Logger.log("stm", "aStB", e);
+                                    Log.w("stm", "aStB", e);
                                 } finally {
                                     if (baos != null) {
                                         try {
@@ -78,7 +79,7 @@ public final class ReportStore {
                             }
                         }
                     } catch (Throwable ex) {
-                        Logger.log("stm", "apb", ex);
+                        Log.w("stm", "apb", ex);
                     }
                     break;
                 case 3:
@@ -109,7 +110,7 @@ public final class ReportStore {
                         }
                         RequestSender.send(re);
                     } catch (Throwable e) {
-                        Logger.log("stm", "usd", e);
+                        Log.w("stm", "usd", e);
                     }
                     break;
             }
@@ -132,7 +133,7 @@ public final class ReportStore {
         try {
             RequestSender.sendBytes(objKey, bytes, request);
         } catch (Throwable ex) {
-            Logger.log("stm", "wts", ex);
+            Log.w("stm", "wts", ex);
         }
     }
 

@@ -9,13 +9,14 @@ import android.view.View
 const val CLICK_INTERVAL_MS = 500L
 
 /** Runs block on click, dropping any click that comes within CLICK_INTERVAL_MS of the last one run. */
-fun View.click(block: (View) -> Unit) {
+@Suppress("UNCHECKED_CAST")
+fun <T : View> T.click(block: (T) -> Unit) {
     var lastClickTime = -CLICK_INTERVAL_MS
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime >= CLICK_INTERVAL_MS) {
             lastClickTime = now
-            block(it)
+            block(it as T)
         }
     }
 }

@@ -3,17 +3,25 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.async.AppRepository
-import app.repository.async.UserInfoContinuation
-import app.repository.async.UserInfoErrorHandler
+import app.repository.async.getUserInfo
+import app.repository.async.onUserInfoError
+import com.melsavan.camera.bean.BindPhoneParams
+import com.melsavan.camera.bean.CodeLoginParams
+import com.melsavan.camera.bean.FeedBackParams
+import com.melsavan.camera.bean.SendCodeParams
 import com.melsavan.camera.bean.UserInfoParams
+import com.melsavan.camera.bean.VipPayParams
+import com.melsavan.camera.bean.VipTypeParams
+import com.melsavan.camera.bean.WxBindParams
+import com.melsavan.camera.bean.WxLoginParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import v4.ApiResult
-import v4.ResultLiveData
+import com.melsavan.camera.http.ApiResult
+import com.melsavan.camera.http.ResultLiveData
 
 class AppViewModel : ViewModel() {
     /**
@@ -79,12 +87,33 @@ class AppViewModel : ViewModel() {
         viewModelScope.launch {
             // flowOn moves the builder and catch onto IO, while collect stays on the scope's main
             // dispatcher. catch sees only upstream errors, not ones thrown while posting.
-            flow(UserInfoContinuation(repository, params))
-                .catch(UserInfoErrorHandler())
+            flow { getUserInfo(repository, params) }
+                .catch { onUserInfoError(it) }
                 .flowOn(Dispatchers.IO)
                 .collect {
                     userInfoLiveData.postValue(it)
                 }
         }
     }
+
+    // The calls below each run their request in viewModelScope and post the result to its LiveData.
+    fun sendSmsCode(params: SendCodeParams) { viewModelScope.launch { SendSmsCodeCoroutine(this@AppViewModel, params).run() } }
+
+    fun loginByCode(params: CodeLoginParams) { viewModelScope.launch { LoginByCodeCoroutine(this@AppViewModel, params).run() } }
+
+    fun loginByWx(params: WxLoginParams) { viewModelScope.launch { LoginByWxCoroutine(this@AppViewModel, params).run() } }
+
+    fun bindPhone(params: BindPhoneParams) { viewModelScope.launch { BindPhoneCoroutine(this@AppViewModel, params)() } }
+
+    fun bindWx(params: WxBindParams) { viewModelScope.launch { BindWxCoroutine(this@AppViewModel, params)() } }
+
+    fun cleanUserInfo(params: UserInfoParams) { viewModelScope.launch { CleanUserInfoCoroutine(this@AppViewModel, params)() } }
+
+    fun getVipType(params: VipTypeParams) { viewModelScope.launch { VipTypeListCoroutine(this@AppViewModel, params).run() } }
+
+    fun getWxPayInfo(params: VipPayParams) { viewModelScope.launch { WxPayInfoCoroutine(this@AppViewModel, params).run() } }
+
+    fun getAliPayInfo(params: VipPayParams) { viewModelScope.launch { VipPayInfoCoroutine(this@AppViewModel, params)() } }
+
+    fun submitFeedBack(params: FeedBackParams) { viewModelScope.launch { SubmitFeedBackCoroutine(this@AppViewModel, params).run() } }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.async.BindPhoneContinuation
-import app.repository.async.BindPhoneErrorHandler
+import app.repository.async.bindPhone
+import app.repository.async.onBindPhoneError
 import com.melsavan.camera.bean.BindPhoneParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -19,8 +19,8 @@ class BindPhoneCoroutine(
      */
     suspend operator fun invoke() {
         val repository = viewModel.repository
-        flow(BindPhoneContinuation(repository, params))
-            .catch(BindPhoneErrorHandler())
+        flow { bindPhone(repository, params) }
+            .catch { onBindPhoneError(it) }
             .flowOn(Dispatchers.IO)
             .collect {
                 viewModel.bindPhoneLiveData.postValue(it)

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.async.BindWxContinuation
-import app.repository.async.BindWxErrorHandler
+import app.repository.async.bindWx
+import app.repository.async.onBindWxError
 import com.melsavan.camera.bean.WxBindParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -19,8 +19,8 @@ class BindWxCoroutine(
      */
     suspend operator fun invoke() {
         val repository = viewModel.repository
-        flow(BindWxContinuation(repository, params))
-            .catch(BindWxErrorHandler())
+        flow { bindWx(repository, params) }
+            .catch { onBindWxError(it) }
             .flowOn(Dispatchers.IO)
             .collect {
                 viewModel.bindWxLiveData.postValue(it)

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.async.CleanUserInfoContinuation
-import app.repository.async.CleanUserInfoErrorHandler
+import app.repository.async.cleanUserInfo
+import app.repository.async.onCleanUserInfoError
 import com.melsavan.camera.bean.UserInfoParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -20,8 +20,8 @@ class CleanUserInfoCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.repository
         // An exception thrown inside collect still reaches the caller.
-        flow(CleanUserInfoContinuation(repository, params))
-            .catch(CleanUserInfoErrorHandler())
+        flow { cleanUserInfo(repository, params) }
+            .catch { onCleanUserInfoError(it) }
             .flowOn(Dispatchers.IO)
             .collect {
                 viewModel.cleanUserInfoLiveData.postValue(it)

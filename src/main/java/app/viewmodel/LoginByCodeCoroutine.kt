@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.LoginByCodeContinuation
-import app.repository.async.LoginByCodeErrorHandler
-import util.ApiResult
+import app.repository.async.loginByCode
+import app.repository.async.onLoginByCodeError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.CodeLoginParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -17,8 +17,8 @@ class LoginByCodeCoroutine(
 ) {
     suspend fun run() {
         val repo = viewModel.repository
-        flow(LoginByCodeContinuation(repo, params))
-            .catch(LoginByCodeErrorHandler())
+        flow { loginByCode(repo, params) }
+            .catch { onLoginByCodeError(it) }
             .flowOn(Dispatchers.IO)
             .onStart {
                 LoginByCodeIgnore().invoke()
@@ -41,7 +41,7 @@ class LoginByCodeCoroutine(
     class LoginByCodeDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
             // Code login and WeChat login both update this same loginLiveData.
-            viewModel.loginLiveData.value.update(result)
+            viewModel.loginLiveData.postValue(result)
         }
     }
 }

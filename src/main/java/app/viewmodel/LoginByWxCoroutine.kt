@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.LoginByWxFlow
-import app.repository.async.LoginByWxError
-import util.ApiResult
+import app.repository.async.loginByWxFlow
+import app.repository.async.loginByWxError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.WxLoginParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -18,8 +18,8 @@ class LoginByWxCoroutine(
         val repo = viewModel.repository
         // The WeChat login call and LoginByWxError run on Dispatchers.IO. The result is delivered in
         // the caller's context, to the same loginLiveData that code login uses.
-        flow(LoginByWxFlow(repo, params))
-            .catch(LoginByWxError())
+        flow { loginByWxFlow(repo, params) }
+            .catch { loginByWxError(it) }
             .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 LoginByWxDelivery(viewModel).emit(result)
@@ -28,7 +28,7 @@ class LoginByWxCoroutine(
 
     class LoginByWxDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.loginLiveData.value.update(result)
+            viewModel.loginLiveData.postValue(result)
         }
     }
 }

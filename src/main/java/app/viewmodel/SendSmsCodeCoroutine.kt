@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.SendSmsCodeFlow
-import app.repository.async.SendSmsCodeError
-import util.ApiResult
+import app.repository.async.sendSmsCodeFlow
+import app.repository.async.sendSmsCodeError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.SendCodeParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -18,8 +18,8 @@ class SendSmsCodeCoroutine(
         val repo = viewModel.repository
         // Only the repository call and its catch handler move to Dispatchers.IO. An exception
         // thrown during delivery is not caught by SendSmsCodeError and propagates out of run.
-        flow(SendSmsCodeFlow(repo, params))
-            .catch(SendSmsCodeError())
+        flow { sendSmsCodeFlow(repo, params) }
+            .catch { sendSmsCodeError(it) }
             .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 SendSmsCodeDelivery(viewModel).emit(result)
@@ -28,7 +28,7 @@ class SendSmsCodeCoroutine(
 
     class SendSmsCodeDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.wxLoginLiveData.value.update(result)
+            viewModel.wxLoginLiveData.postValue(result)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.SubmitFeedBackFlow
-import app.repository.async.SubmitFeedBackError
-import util.ApiResult
+import app.repository.async.submitFeedBackFlow
+import app.repository.async.submitFeedBackError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.FeedBackParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -19,8 +19,8 @@ class SubmitFeedBackCoroutine(
         // run suspends until the flow completes. collectLatest cancels a delivery still in
         // progress when another result is emitted, so only the newest result is sure to be
         // delivered.
-        flow(SubmitFeedBackFlow(repo, params))
-            .catch(SubmitFeedBackError())
+        flow { submitFeedBackFlow(repo, params) }
+            .catch { submitFeedBackError(it) }
             .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 SubmitFeedBackDelivery(viewModel).emit(result)
@@ -29,7 +29,7 @@ class SubmitFeedBackCoroutine(
 
     class SubmitFeedBackDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.payLiveData.value.update(result)
+            viewModel.payLiveData.postValue(result)
         }
     }
 }

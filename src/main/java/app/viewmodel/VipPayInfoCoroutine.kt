@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.async.AliPayInfoContinuation
-import app.repository.async.AliPayInfoErrorHandler
+import app.repository.async.getAliPayInfo
+import app.repository.async.onAliPayInfoError
 import com.melsavan.camera.bean.VipPayParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -17,8 +17,8 @@ class VipPayInfoCoroutine(
         val repository = viewModel.repository
         // Runs the AliPayInfo continuation and handler on IO via flowOn. collect and postValue
         // stay on the caller's dispatcher.
-        flow(AliPayInfoContinuation(repository, params))
-            .catch(AliPayInfoErrorHandler())
+        flow { getAliPayInfo(repository, params) }
+            .catch { onAliPayInfoError(it) }
             .flowOn(Dispatchers.IO)
             .collect {
                 viewModel.vipPayInfoLiveData.postValue(it)

@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.VipTypeContinuation
-import app.repository.async.VipTypeErrorHandler
-import util.ApiResult
+import app.repository.async.getVipType
+import app.repository.async.onVipTypeError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.VipTypeParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -19,8 +19,8 @@ class VipTypeListCoroutine(
         // flowOn moves only the repository call and the catch handler onto Dispatchers.IO;
         // collection below stays in the caller's context. catch sees upstream failures only, not
         // delivery errors.
-        flow(VipTypeContinuation(repo, params))
-            .catch(VipTypeErrorHandler())
+        flow { getVipType(repo, params) }
+            .catch { onVipTypeError(it) }
             .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 VipTypeListDelivery(viewModel).emit(result)
@@ -29,7 +29,7 @@ class VipTypeListCoroutine(
 
     class VipTypeListDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.vipLiveData.value.update(result)
+            viewModel.vipLiveData.postValue(result)
         }
     }
 }

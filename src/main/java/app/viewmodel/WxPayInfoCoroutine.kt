@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.repository.async.WxPayInfoContinuation
-import app.repository.async.WxPayInfoErrorHandler
-import util.ApiResult
+import app.repository.async.getWxPayInfo
+import app.repository.async.onWxPayInfoError
+import com.melsavan.camera.http.ApiResult
 import com.melsavan.camera.bean.VipPayParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -18,8 +18,8 @@ class WxPayInfoCoroutine(
         val repo = viewModel.repository
         // Work above flowOn runs on Dispatchers.IO, while delivery runs in the caller's context.
         // collectLatest cancels a delivery still running when a newer result arrives.
-        flow(WxPayInfoContinuation(repo, params))
-            .catch(WxPayInfoErrorHandler())
+        flow { getWxPayInfo(repo, params) }
+            .catch { onWxPayInfoError(it) }
             .flowOn(Dispatchers.IO)
             .collectLatest { result ->
                 WxPayInfoDelivery(viewModel).emit(result)
@@ -28,7 +28,7 @@ class WxPayInfoCoroutine(
 
     class WxPayInfoDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.logoutLiveData.value.update(result)
+            viewModel.logoutLiveData.postValue(result)
         }
     }
 }

@@ -1,7 +1,6 @@
 package mask.page
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.RecyclerBinding
 import app.config.MaskConfig
+import app.event.EventBus
 import app.event2.ChangeMaskEvent
 import app.event2.RewardTempVipEvents
 import app.event2.TempVipExpireEvents
 import app.mask.ui.MaskAdapter
+import com.melsavan.camera.bean.MaskItemInfo
 import app.ui.base.LazyLoadFragment
 import com.cszy.jsdwsyxj.R
 import app.event.receiveEvent
@@ -56,7 +57,7 @@ class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
         gridLayoutManager.orientation = RecyclerView.VERTICAL
         binding.recyclerView.layoutManager = gridLayoutManager
         // A missing "list" argument gives an empty grid instead of failing.
-        val maskList = arguments?.getParcelableArrayList<Parcelable>("list") ?: arrayListOf()
+        val maskList = arguments?.getParcelableArrayList<MaskItemInfo>("list") ?: arrayListOf()
         // The adapter outlives the view, so clearing first keeps a recreated view from showing
         // each mask twice.
         adapter.items.clear()
@@ -78,13 +79,20 @@ class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
     /**
      * Temp-VIP changes only force a full rebind so items redraw their state.
      */
-    override fun lazyInit() {
+    override fun loadData() {
         receiveEvent<RewardTempVipEvents> {
             adapter.notifyDataSetChanged()
         }
 
         receiveEvent<TempVipExpireEvents> {
             adapter.notifyDataSetChanged()
+        }
+    }
+
+    /** A tile tap (after MaskClickAction stored the choice) tells every watermark host. */
+    inner class MaskListener : MaskAdapter.OnMaskSelectedListener {
+        override fun onMaskSelected(type: Int, id: Int) {
+            EventBus.post(ChangeMaskEvent(type, id))
         }
     }
 }

@@ -62,7 +62,7 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         // Built once and cached. Later calls return the same list even if theme attributes change.
         if (tintList == null) {
-            int controlActivated = MaterialColors.getColor(this, com.hjq.shape.R.attr.colorControlActivated);
+            int controlActivated = MaterialColors.getColor(this, androidx.appcompat.R.attr.colorControlActivated);
             int onSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             int[][] stateSpecs = MaterialThemeRadioButton.stateSpecs;

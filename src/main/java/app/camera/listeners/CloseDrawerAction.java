@@ -1,6 +1,5 @@
 package app.camera.listeners;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Close button for the side drawer, acting on the drawer child at the START edge.
  */
-public final class CloseDrawerAction extends Lambda implements Function1<ImageView, Object> {
+public final class CloseDrawerAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
    public final MainActivity activity;
 
    public CloseDrawerAction(MainActivity activity) {
@@ -23,20 +22,11 @@ public final class CloseDrawerAction extends Lambda implements Function1<ImageVi
    }
 
    public final Unit invoke(ImageView imageView) {
-      DrawerLayout drawer = MainActivity.getBinding(this.activity).sideDrawer;
+      DrawerLayout drawer = MainActivity.getBinding(this.activity).drawerLayout;
       // START is relative, so it resolves to left or right from the layout direction.
       int gravity = GravityCompat.START;
-      View drawerView = drawer.e(gravity);
-      // If no child is found at that edge, IllegalArgumentException is thrown, with the gravity
-      // rendered by DrawerLayout.j.
-      if (drawerView != null) {
-         drawer.o(drawerView);
-      } else {
-         StringBuilder builder = new StringBuilder();
-         builder.append("No drawer view found with gravity ");
-         builder.append(DrawerLayout.j(gravity));
-         throw new IllegalArgumentException(builder.toString());
-      }
+      // If no child is found at that edge, IllegalArgumentException is thrown.
+      drawer.closeDrawer(gravity);
 
       return Unit.INSTANCE;
    }

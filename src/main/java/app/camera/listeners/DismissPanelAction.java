@@ -22,7 +22,7 @@ public final class DismissPanelAction extends Lambda<Unit> implements Function1<
     @Override
     public final Unit invoke(final ImageView it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MainActivity.getBinding(activity).panel.close();
+        MainActivity.getBinding(activity).drawerLayout.close();
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the side drawer, then opens the feedback screen.
  */
-public final class FeedBackClick extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class FeedBackClick extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     @Override
     public Unit invoke(RelativeLayout relativeLayout) {
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
-        MainActivity.bindingOf(activity).sideDrawer.close();
+        MainActivity.getBinding(activity).drawerLayout.close();
         int i = FeedBackActivity.REQUEST_CODE;
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter(mainActivity, "context");

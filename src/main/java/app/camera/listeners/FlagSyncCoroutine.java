@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 更新振动开关
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$8", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class FlagSyncCoroutine extends SuspendLambda implements Function3 {
+public final class FlagSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Set by invoke before invokeSuspend runs. It must be non-null when the body reads status.
     public VibratingEvents state;
     public final MainActivity activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the right-hand overlay panel when the icon is tapped.
  */
-public final class HideOverlayClick extends Lambda implements Function1<ImageView, Unit> {
+public final class HideOverlayClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
     public HideOverlayClick(MainActivity mainActivity) {
@@ -23,7 +23,7 @@ public final class HideOverlayClick extends Lambda implements Function1<ImageVie
     public Unit invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "it");
         // 8 is View.GONE, so the panel also gives up its layout space.
-        MainActivity.bindingOf(activity).rightPanel.setVisibility(8);
+        MainActivity.getBinding(activity).llLocationPermission.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

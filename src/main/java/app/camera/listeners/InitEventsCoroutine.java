@@ -31,15 +31,15 @@ public final class InitEventsCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspendState;
         suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The location chooser is dismissed only when it is currently added. A chooser that is not
+        // The mask chooser is dismissed only when it is currently added. A chooser that is not
         // added is left alone.
-        if (((MaskChooseDialog) this.activity.locationOptionLazy.getValue()).isAdded()) {
-            ((MaskChooseDialog) this.activity.locationOptionLazy.getValue()).dismiss();
+        if (this.activity.getLocationOption().isAdded()) {
+            this.activity.getLocationOption().dismiss();
         }
         // Masks are refreshed for the current preview size before the editor is shown, so it opens
         // with masks for that size.
-        MainActivity.maskEditDialogOf(this.activity).refreshMasks(this.activity.previewWidth, this.activity.previewHeight);
-        MainActivity.maskEditDialogOf(this.activity).showMaskEdit(this.activity.previewWidth, this.activity.previewHeight);
+        MainActivity.getTipDialog(this.activity).refreshMasks(this.activity.previewWidth, this.activity.previewHeight);
+        MainActivity.getTipDialog(this.activity).showMaskEdit(this.activity.previewWidth, this.activity.previewHeight);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Location button handler. With permission it opens the picker, and without it explains why the
  * permission is needed.
  */
-public final class LocationClickAction extends Lambda implements Function1<ImageView, Object> {
+public final class LocationClickAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
    public final MainActivity activity;
 
    public LocationClickAction(MainActivity activity) {
@@ -32,8 +32,8 @@ public final class LocationClickAction extends Lambda implements Function1<Image
          MainActivity current = this.activity;
          // Title and message are stored on the activity before the dialog requests
          // ACCESS_FINE_LOCATION.
-         current.dialogTitle = "定位权限";
-         current.dialogContent = "本软件需要要定位权限才能获取到位置,请授权开启定位权限";
+         current.permissionTitle = "定位权限";
+         current.permissionContent = "本软件需要要定位权限才能获取到位置,请授权开启定位权限";
          current.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
       }
 

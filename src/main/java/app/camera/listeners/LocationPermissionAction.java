@@ -44,8 +44,8 @@ public final class LocationPermissionAction extends SuspendLambda implements Fun
             // The title and message are stored on the activity before the dialog is asked to
             // request the permission. The dialog receives its own title, message and permission
             // string.
-            mainActivity.dialogTitle = "定位权限";
-            mainActivity.dialogContent = "app需要定位权限才能获取到位置,请授权开启定位权限";
+            mainActivity.permissionTitle = "定位权限";
+            mainActivity.permissionContent = "app需要定位权限才能获取到位置,请授权开启定位权限";
             mainActivity.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Asks for the fine location permission through the activity's permission dialog.
  */
-public final class LocationPermissionClick extends Lambda implements Function1<ShapeTextView, Unit> {
+public final class LocationPermissionClick extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final MainActivity activity;
 
     public LocationPermissionClick(MainActivity mainActivity) {
@@ -24,8 +24,8 @@ public final class LocationPermissionClick extends Lambda implements Function1<S
         MainActivity mainActivity = this.activity;
         // The activity stores the same title and message that are passed to the dialog. Keep the
         // two in step when editing the text.
-        mainActivity.dialogTitle = "定位权限";
-        mainActivity.dialogContent = "本软件需要定位权限才能获取到位置,请授权开启定位权限";
+        mainActivity.permissionTitle = "定位权限";
+        mainActivity.permissionContent = "本软件需要定位权限才能获取到位置,请授权开启定位权限";
         mainActivity.getPermissionDialog().update("定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限", "android.permission.ACCESS_FINE_LOCATION");
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the mask choice dialog when the thumbnail image is tapped.
  */
-public final class MaskDialogClick extends Lambda implements Function1<RoundedImageView, Unit> {
+public final class MaskDialogClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
     public final MainActivity activity;
 
     public MaskDialogClick(MainActivity mainActivity) {
@@ -28,7 +28,7 @@ public final class MaskDialogClick extends Lambda implements Function1<RoundedIm
         Intrinsics.checkNotNullParameter(roundedImageView, "it");
         // The lazy value holds one dialog instance for the activity, so repeated taps reuse it. It
         // is shown under the fragment tag "mask".
-        DialogFragment value = (MaskChooseDialog) this.activity.locationOptionLazy.getValue();
+        DialogFragment value = this.activity.getLocationOption();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         value.show(supportFragmentManager, "mask");

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 更新声音开关
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$9", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class ModeSyncCoroutine extends SuspendLambda implements Function3 {
+public final class ModeSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public TakeSoundEvents state;
     public final MainActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Side-menu entry that opens AboutActivity.
  */
-public final class OpenAboutAction extends Lambda implements Function1<RelativeLayout, Object> {
+public final class OpenAboutAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
    public final MainActivity activity;
 
    public OpenAboutAction(MainActivity activity) {
@@ -23,8 +23,8 @@ public final class OpenAboutAction extends Lambda implements Function1<RelativeL
 
    public final Unit invoke(RelativeLayout layout) {
       // The drawer call runs before startActivity, while this activity is still in front.
-      MainActivity.getBinding(this.activity).sideDrawer.b();
-      int code = AboutActivity.requestCode;
+      MainActivity.getBinding(this.activity).drawerLayout.close();
+      int code = AboutActivity.DEFAULT_VALUE;
       Context context = this.activity;
       context.startActivity(new Intent(context, AboutActivity.class));
       return Unit.INSTANCE;

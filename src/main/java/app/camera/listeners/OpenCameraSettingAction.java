@@ -26,7 +26,7 @@ public final class OpenCameraSettingAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(final RelativeLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MainActivity.getBinding(activity).panel.close();
+        MainActivity.getBinding(activity).drawerLayout.close();
         final Context context = activity;
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, CameraSettingActivity.class));

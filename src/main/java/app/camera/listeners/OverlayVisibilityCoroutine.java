@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 根据事件显示或隐藏布局
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$7", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class OverlayVisibilityCoroutine extends SuspendLambda implements Function3 {
+public final class OverlayVisibilityCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Set by invoke before invokeSuspend runs. It must be non-null when the body reads show.
     public ReferenceLineEvents state;
     public final MainActivity activity;
@@ -44,10 +44,10 @@ public final class OverlayVisibilityCoroutine extends SuspendLambda implements F
         View container;
         int visibility;
         if (show) {
-            container = (FrameLayout) ((CameraMainBinding) target.getBinding()).overlayLayout.overlayContainer;
+            container = (FrameLayout) ((CameraMainBinding) target.getBinding()).includeReferenceLine.getRoot();
             visibility = View.VISIBLE;
         } else {
-            container = (FrameLayout) ((CameraMainBinding) target.getBinding()).overlayLayout.overlayContainer;
+            container = (FrameLayout) ((CameraMainBinding) target.getBinding()).includeReferenceLine.getRoot();
             // GONE, not INVISIBLE, so the hidden container also gives up its layout space.
             visibility = View.GONE;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the privacy policy page in WebViewActivity. The title and URL are fixed strings.
  */
-public final class PrivacyPolicyClick extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class PrivacyPolicyClick extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     public PrivacyPolicyClick(MainActivity mainActivity) {

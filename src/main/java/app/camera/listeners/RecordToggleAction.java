@@ -17,7 +17,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * Click handler for the record button. Taps are ignored while locationStarted is set, and this
  * method sets it on the stop path.
  */
-public final class RecordToggleAction extends Lambda implements Function1<ImageView, Object> {
+public final class RecordToggleAction extends Lambda implements Function1<ImageView, Unit> {
    public final MainActivity activity;
 
    public RecordToggleAction(MainActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rebuilds the masks for the current preview size, then opens mask editing.
  */
-public final class RefreshLayoutClick extends Lambda implements Function1<LinearLayout, Unit> {
+public final class RefreshLayoutClick extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final MainActivity activity;
 
     @Override

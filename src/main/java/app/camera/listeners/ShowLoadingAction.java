@@ -3,7 +3,6 @@ package app.camera.listeners;
 import android.widget.RelativeLayout;
 
 import com.melsavan.camera.biz.MainActivity;
-import app.dialog.ContactDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this only closes the side panel and then shows the ContactDialog held in
- * photoDialog.
+ * bottomDialog.
  */
 public final class ShowLoadingAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
@@ -24,8 +23,8 @@ public final class ShowLoadingAction extends Lambda<Unit> implements Function1<R
     @Override
     public final Unit invoke(final RelativeLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MainActivity.getBinding(activity).panel.close();
-        ((ContactDialog) activity.photoDialog.getValue()).show();
+        MainActivity.getBinding(activity).drawerLayout.close();
+        activity.getBottomDialog().show();
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
         SplashActivity splashActivity = this.activity;
         // The privacy check runs before the animation restarts in its new colors.
         splashActivity.checkPrivacyAndProceed();
-        this.activity.getBinding().animationView.setViewColor(ContextCompat.getColor(this.activity, R.color.color_00CDC0));
+        this.activity.getBinding().loadingView.setViewColor(ContextCompat.getColor(this.activity, R.color.color_00CDC0));
         // -1 is the colour int for opaque white.
-        this.activity.getBinding().animationView.setEyeColor(-1);
-        this.activity.getBinding().animationView.start();
+        this.activity.getBinding().loadingView.setEyeColor(-1);
+        this.activity.getBinding().loadingView.start();
     }
 
     @Override

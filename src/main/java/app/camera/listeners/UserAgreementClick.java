@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the user service agreement page in WebViewActivity. The title and URL are fixed strings.
  */
-public final class UserAgreementClick extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class UserAgreementClick extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
     public UserAgreementClick(MainActivity mainActivity) {

@@ -2,13 +2,13 @@ package app.camera.listeners;
 
 import com.melsavan.camera.bean.UserInfo;
 import com.melsavan.camera.biz.MainActivity;
+import com.melsavan.camera.http.ApiResult;
 import com.melsavan.camera.http.BaseResponse;
 import com.squareup.moshi.JsonAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.network.ApiResult;
 import app.config.UserInfoConfig;
 import app.storage.PreferenceStore;
 
@@ -29,7 +29,7 @@ public final class UserInfoResultHandler extends Lambda<Unit> implements Functio
             if (userInfo != null) {
                 PreferenceStore userInfoConfig = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 int i = MainActivity.DEFAULT_CODE;
-                Object userAdapter = mainActivity.userAdapterLazy.getValue();
+                Object userAdapter = mainActivity.getUserAdapter();
                 Intrinsics.checkNotNullExpressionValue(userAdapter, "<get-userAdapter>(...)");
                 String json = ((JsonAdapter) userAdapter).toJson(userInfo);
                 // The user is saved as JSON under "user_info" before refreshUserInfo is called.

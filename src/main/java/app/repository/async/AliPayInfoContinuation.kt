@@ -2,14 +2,13 @@ package app.repository.async
 
 import com.melsavan.camera.bean.VipPayParams
 import com.melsavan.camera.http.ApiResult
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Failures are emitted, not thrown: a non-success response becomes a Failure with its msg, and a
  * caught exception passes through unchanged.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.getAliPayInfo(
+internal suspend fun FlowCollector<ApiResult>.getAliPayInfo(
     repository: AppRepository,
     params: VipPayParams
 ) {

@@ -1,12 +1,11 @@
 package app.repository.async
 
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
+import com.melsavan.camera.http.ApiResult
 
 /**
  * Keeps only the message; the original exception type and stack trace are dropped.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.loginByWxError(error: Throwable) {
+internal suspend fun FlowCollector<ApiResult>.loginByWxError(error: Throwable) {
     emit(ApiResult.Failure(Exception(error.message)))
 }

@@ -1,19 +1,18 @@
 package app.repository.async
 
 import com.melsavan.camera.bean.SendCodeParams
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
+import com.melsavan.camera.http.ApiResult
 
 /**
  * Emits exactly one value: Success, or Failure for thrown exceptions and non-success responses.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.sendSmsCodeFlow(
+internal suspend fun FlowCollector<ApiResult>.sendSmsCodeFlow(
     repository: AppRepository,
     params: SendCodeParams,
 ) {
     try {
-        val response = repository.api().sendSmsCode(params)
+        val response = repository.api.sendSmsCode(params)
         if (response.isSuccess()) {
             emit(ApiResult.Success(response))
         } else {

@@ -1,19 +1,18 @@
 package app.repository.async
 
 import com.melsavan.camera.bean.FeedBackParams
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import result.ApiResult
+import com.melsavan.camera.http.ApiResult
 
 /**
  * Emits exactly one value: Success, or Failure for thrown exceptions and non-success responses.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.submitFeedBackFlow(
+internal suspend fun FlowCollector<ApiResult>.submitFeedBackFlow(
     repository: AppRepository,
     params: FeedBackParams,
 ) {
     try {
-        val response = repository.api().submitFeedBack(params)
+        val response = repository.api.submitFeedBack(params)
         if (response.isSuccess()) {
             emit(ApiResult.Success(response))
         } else {

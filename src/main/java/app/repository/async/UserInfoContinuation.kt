@@ -2,14 +2,13 @@ package app.repository.async
 
 import com.melsavan.camera.bean.UserInfoParams
 import com.melsavan.camera.http.ApiResult
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Failures are emitted, not thrown: a non-success response becomes a Failure with its msg, and a
  * caught exception passes through unchanged.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.getUserInfo(
+internal suspend fun FlowCollector<ApiResult>.getUserInfo(
     repository: AppRepository,
     params: UserInfoParams
 ) {

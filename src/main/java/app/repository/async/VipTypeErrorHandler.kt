@@ -1,12 +1,11 @@
 package app.repository.async
 
 import com.melsavan.camera.http.ApiResult
-import com.melsavan.camera.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only the message is kept; the original exception type and stack trace are dropped.
  */
-internal suspend fun FlowCollector<ApiResult<BaseResponse>>.onVipTypeError(error: Throwable) {
+internal suspend fun FlowCollector<ApiResult>.onVipTypeError(error: Throwable) {
     emit(ApiResult.Failure(Exception(error.message)))
 }

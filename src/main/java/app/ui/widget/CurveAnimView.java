@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.ViewBindings;
+import com.cszy.jsdwsyxj.R;
 
 import java.util.ArrayList;
 
@@ -54,10 +54,10 @@ public class CurveAnimView extends View {
         scaledB = new float[10][4][2];
         paths = new ArrayList<>();
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ViewBindings.curveAnimView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CurveAnimView);
         paint = new Paint();
         path = new Path();
-        // Indices follow the attribute order in ViewBindings.curveAnimView: 0 background, 1 color,
+        // Indices follow the attribute order in R.styleable.CurveAnimView: 0 background, 1 color,
         // 2 cap, 3 join, 4 stroke width (default 10 px).
         int fillColor = typedArray.getColor(1, 0xFF000000);
         int backgroundColor = typedArray.getColor(0, 0x00000000);

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VipPayParams(
-  @Json(name = "packageName") val appPackageName: String,
-  @Json(name = "userId") val userId: Long,
-  @Json(name = "productId") val productId: Int,
-  @Json(name = "special") val special: Int = 0,
-  @Json(name = "channelNo") val channelNo: String,
+  @JvmField @Json(name = "packageName") val appPackageName: String,
+  @JvmField @Json(name = "userId") val userId: Long,
+  @JvmField @Json(name = "productId") val productId: Int,
+  @JvmField @Json(name = "special") val special: Int = 0,
+  @JvmField @Json(name = "channelNo") val channelNo: String,
 )

@@ -45,41 +45,61 @@ import app.config.MaskConfig
 import app.config.SettingsConfig
 import app.config.UserInfoConfig
 import app.binding.CameraMainBinding
-import dialog.BottomDialog
+import app.dialog.ContactDialog
+import app.dialog.FilterDialog
+import app.dialog.HandleDialog
+import app.dialog.LoadingDialog
+import app.dialog.MaskChooseDialog
 import app.dialog.MaskEditDialog
-import dialog.OptionDialog
-import dialog.PermissionDialog
-import dialog.PhotoGridDialog
-import dialog.TipDialog
+import app.dialog.PuzzleStyleDialog
+import app.ui.widget.DragTouchListener
+import app.ui.widget.SlideBarController
+import app.ui.widget.UpdateListener
+import androidx.core.view.GravityCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import main.AlbumClickListener
-import main.CameraShutterCallback
-import main.CameraTouchListener
-import main.FilterClickListener
-import main.FlashClickListener
-import main.MainClickListener
-import main.MainLocationListener
-import main.MaskDialogClickImport
-import main.MenuAboutClickListener
-import main.MenuAgreementClickListener
-import main.MenuCloseClickListener
-import main.MenuContactClickListener
-import main.MenuFeedbackClickListener
-import main.MenuMaskClickListener
-import main.MenuPrivacyClickListener
-import main.MenuSettingClickListener
-import main.MenuShareClickListener
-import main.ModeSwitchAnimatorListener
-import main.MoreClickListener
 import app.camera.listeners.PermissionResultCallback
+import app.camera.listeners.AmapLocationListener
+import app.camera.listeners.CameraClickAction
+import app.camera.listeners.ClearAllPhotosClick
+import app.camera.listeners.ClickHandler
+import app.camera.listeners.AccountSettingClick
+import app.camera.listeners.CloseDrawerAction
+import app.camera.listeners.FeedBackClick
+import app.camera.listeners.FishToggleClick
+import app.camera.listeners.FocusTouchListener
+import app.camera.listeners.MaskDialogClick
+import app.camera.listeners.NoOpLayoutAction
+import app.camera.listeners.OpenAboutAction
+import app.camera.listeners.OpenCameraSettingAction
+import app.camera.listeners.OpenVipCenterAction
+import app.camera.listeners.PopupMenuClick
+import app.camera.listeners.PrivacyPolicyClick
+import app.camera.listeners.PuzzleStartClick
+import app.camera.listeners.RecordToggleAction
+import app.camera.listeners.RecordingUiStatusTask
+import app.camera.listeners.RefreshLayoutClick
+import app.camera.listeners.RemoveLastPhotoClick
+import app.camera.listeners.ShowDialogClick
+import app.camera.listeners.ShowLoadingAction
+import app.camera.listeners.ShutterListener
+import app.camera.listeners.StorageClickAction
+import app.camera.listeners.TabAnimationListener
+import app.camera.listeners.ToggleRenderClick
+import app.camera.listeners.UserAgreementClick
+import app.camera.listeners.UserInfoResultHandler
+import app.camera.listeners.WatermarkCheckListener
 import app.camera.listeners.InitEventsSuspend1
 import app.camera.listeners.InitEventsSuspend2
 import app.camera.listeners.InitEventsSuspend3
 import app.camera.listeners.InitEventsCoroutine
 import app.camera.listeners.LocationPermissionAction
+import app.camera.listeners.LocationClickAction
+import app.camera.listeners.LocationPermissionClick
+import app.camera.listeners.HideOverlayClick
 import app.camera.listeners.ClearItemsCoroutine
 import app.camera.listeners.OverlayVisibilityCoroutine
 import app.camera.listeners.FlagSyncCoroutine
@@ -106,33 +126,10 @@ import app.event2.BuyVipEvents
 import app.event2.RewardTempVipEvents
 import app.event2.TempVipExpireEvents
 import app.event.receiveEvent
-import main.PuzzleCancelClickListener
-import main.PuzzleDeleteClickListener
-import main.PuzzleDoneClickListener
-import main.PuzzleFourClickListener
-import main.PuzzleNineClickListener
-import main.PuzzleSixClickListener
-import main.PuzzleStyleClickListener
-import main.PuzzleThreeClickListener
-import main.RatioClickListener
-import main.RecordClickListener
-import main.SettingsClickListener
-import main.ShutterClickListener
-import main.StorageClickActionImport
-import main.SwitchCameraClickListener
-import main.TimerClickListener
-import main.UserInfoObserver
-import main.VipClickListener
-import main.WatermarkClickListener
-import main.WatermarkEditClickListener
-import main.WatermarkSwitchTask
 import app.form.MaskEditForms
 import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
 import org.wysaid.view.CameraRecordGLSurfaceView
-import popup.NotificationPopup
-import popup.PhotoCountView
-import popup.PopupTouchListener
 import app.ui.puzzle.PuzzleThreeLayout
 import receiver.AppBroadcastReceiver
 import app.toast.ToastUtils
@@ -147,86 +144,87 @@ import kotlin.math.min
 
 class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::inflate) {
 
-    var dialogTitle: String = ""
-    var dialogContent: String = ""
+    @JvmField var permissionTitle: String = ""
+    @JvmField var permissionContent: String = ""
 
-    val permissionDialog: PermissionDialog by lazy {
-        PermissionDialog(this, "", "去开启", "").also {
-            it.onConfirmListener = PermissionConfirmListener(this)
+    val permissionDialog: HandleDialog by lazy {
+        HandleDialog(this, "", "去开启", "").also {
+            it.listener = PermissionRequester(this)
         }
     }
 
-    var notificationDialog: NotificationPopup? = null
+    @JvmField var notificationDialog: SlideBarController? = null
 
     val dialog: MaskEditDialog by lazy { MaskEditDialog(this) }
-    val tipDialog: TipDialog by lazy {
-        TipDialog(this).also { it.listener = TipDialogListener(this) }
+    val tipDialog: PuzzleStyleDialog by lazy {
+        PuzzleStyleDialog(this).also { it.listener = LayoutTypeListener(this) }
     }
-    val optionDialog: OptionDialog by lazy {
-        OptionDialog(this).also { it.adapter?.listener = OptionCallback(this) }
+    val optionDialog: FilterDialog by lazy {
+        FilterDialog(this).also { it.adapter?.listener = FilterListener(this) }
     }
-    val bottomDialog: BottomDialog by lazy { BottomDialog(this) }
+    val bottomDialog: ContactDialog by lazy { ContactDialog(this) }
 
     //拍摄模式
-    var mode = 1
-    var previewWidth = 0
-    var previewHeight = 0
-    var bannerView: EditItem? = null
+    @JvmField var mode = 1
+    @JvmField var previewWidth = 0
+    @JvmField var previewHeight = 0
+    @JvmField var bannerView: EditItem? = null
 
-    var lastBackPressTime: Long = 0L
+    @JvmField var lastBackPressTime: Long = 0L
     val receiver: AppBroadcastReceiver by lazy { AppBroadcastReceiver() }
-    val intentFilter: IntentFilter by lazy { IntentFilter() }
+    val intentFilter: IntentFilter by lazy { IntentFilter(Intent.ACTION_TIME_TICK) }
 
     //数据接口加载
     val viewModel: AppViewModel by viewModels()
     val userAdapter: JsonAdapter<UserInfo> by lazy { Moshi.Builder().build().adapter(UserInfo::class.java) }
-    var userInfo: UserInfo? = null
-    var pollingJob: Job? = null
-    val imageLoader: FilterImageLoader by lazy { FilterImageLoader(this) }
+    @JvmField var userInfo: UserInfo? = null
+    @JvmField var pollingJob: Job? = null
+    val imageLoader: AssetImageLoader by lazy { AssetImageLoader(this) }
 
     //拍摄倒计时
-    var timerSeconds = 0
+    @JvmField var timerSeconds = 0
 
     //相机拍照
-    var imageUri: Uri? = null
-    var flashMode = "off"
-    var tempPhotoPath: String = ""
-    var selectPath: String = ""
+    @JvmField var imageUri: Uri? = null
+    @JvmField var flashMode = "off"
+    @JvmField var tempPhotoPath: String = ""
+    @JvmField var selectPath: String = ""
 
-    var photoCountView: LinearLayout? = null
+    @JvmField var photoCountView: LinearLayout? = null
     val photoList: ArrayList<String> by lazy { ArrayList<String>() }
-    val photoGrid: PhotoGridDialog by lazy { PhotoGridDialog(this, false) }
+    val photoGrid: LoadingDialog by lazy { LoadingDialog(this, false) }
 
-    var puzzleStyle = 1
+    @JvmField var puzzleStyle = 1
     val whiteTranslucentColor: Int by lazy { ContextCompat.getColor(this, R.color.color_CCFFFFFF) }
     val whiteColor: Int by lazy { ContextCompat.getColor(this, R.color.white) }
-    var tempText = ""
-    var lastVibrateTime: Long = 0
-    var vibrateEnabled = false
+    @JvmField var tempText = ""
+    @JvmField var lastVibrateTime: Long = 0
+    @JvmField var vibrateEnabled = false
     val vibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
-    var soundEnabled = true
+    @JvmField var soundEnabled = true
     val shutterPlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.take_photo_shutter) }
-    var savedVolume = 0
+    @JvmField var savedVolume = 0
     val audioManager: AudioManager by lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
-    var autoSave = true
-    var watermarkEnabled = true
+    @JvmField var autoSave = true
+    @JvmField var watermarkEnabled = true
     val logoBitmap: Bitmap by lazy { BitmapFactory.decodeResource(resources, R.drawable.img_logo_mask) }
 
 
     //定位
-    var locationText = ""
-    var locationStarted = false
-    var locationLatitude: Double = 0.0
-    var locationLongitude: Double = 0.0
-    val locationOption: AMapLocationClientOption by lazy { AMapLocationClientOption() }
+    @JvmField var locationText = ""
+    @JvmField var locationStarted = false
+    @JvmField var locationLatitude: Double = 0.0
+    @JvmField var locationLongitude: Double = 0.0
+    val locationOption: MaskChooseDialog by lazy { MaskChooseDialog() }
     val locationOptionValue: AMapLocationClientOption by lazy { AMapLocationClientOption() }
     val locationClient: AMapLocationClient by lazy { AMapLocationClient(applicationContext) }
-    val locationListener: AMapLocationListener by lazy { MainLocationListener(this) }
+    val locationListener: AMapLocationListener by lazy { AmapLocationListener(this) }
 
 
     companion object {
         const val DEFAULT_MODE = 0
 
+        @JvmStatic
         fun switchMode(mode: Int, instance: MainActivity) {
             // Switching to the current mode does nothing. Mode 0 shows ivRecord, 1 shows
             // ivShutter, and 2 shows the puzzle controls. A value outside 0..2 changes no
@@ -284,7 +282,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                     2 -> animator.translationX(moveLength)
                 }
 
-                animator.setListener(ModeSwitchAnimatorListener(mode, instance))
+                animator.setListener(TabAnimationListener(mode, instance))
                 animator.start()
                 // The new mode is stored only after the animation has started. The listener
                 // receives the target mode as a parameter rather than reading this field.
@@ -293,11 +291,13 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
 
 
+        @JvmStatic
         fun requestPermissions(activity: MainActivity, vararg permissions: String) {
-            XXPermissions.with(activity).permission(permissions)
+            XXPermissions.with(activity).permission(*permissions)
                 .request(PermissionResultCallback(activity))
         }
 
+        @JvmStatic
         fun updateTimerIcon(mode: Int, instance: MainActivity) {
             // timerSeconds takes any value. Only 0, 3, 5 and 10 change the icon; other values
             // leave the old icon showing.
@@ -311,6 +311,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             }
         }
 
+        @JvmStatic
         fun takePhoto(instance: MainActivity) {
             // Puzzle mode needs 3, 4, 6 or 9 photos for styles 1 to 4. Once the current style's
             // count is already reached, no picture is taken. refreshPhotoState runs again instead,
@@ -326,13 +327,14 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                 }
                 val cameraView = instance.binding.cameraView
                 val callback = CommitAndCaptureHandler(instance)
-                val shutterCallback = CameraShutterCallback()
+                val shutterCallback = ShutterListener()
                 val config = instance.tempText
                 // Intensity 1 and no front-camera mirroring.
                 cameraView.takePicture(callback, shutterCallback, config, 1f, false)
             }
         }
 
+        @JvmStatic
         fun playShutterSound(instance: MainActivity) {
             if (instance.soundEnabled) {
                 instance.shutterPlayer.start()
@@ -348,19 +350,22 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             }
         }
 
+        @JvmStatic
         fun showTipDialog(instance: MainActivity, title: String, content: String) {
             // Before onCreate assigns notificationDialog, these calls do nothing.
-            instance.notificationDialog?.contentView?.findViewById<TextView>(com.hjq.shape.R.id.title)?.text = title
-            instance.notificationDialog?.contentView?.findViewById<TextView>(com.hjq.shape.R.id.content)?.text = content
+            instance.notificationDialog?.target?.findViewById<TextView>(R.id.title)?.text = title
+            instance.notificationDialog?.target?.findViewById<TextView>(R.id.content)?.text = content
             instance.notificationDialog?.show()
         }
 
+        @JvmStatic
         fun setWatermarkEnabled(instance: MainActivity, enable: Boolean) {
             // The task runs on the main thread in lifecycleScope, so it is cancelled with the
             // activity.
-            instance.lifecycleScope.launch(Dispatchers.Main, block = WatermarkSwitchTask(enable, instance))
+            instance.lifecycleScope.launch(Dispatchers.Main, block = RecordingUiStatusTask(enable, instance, null) as suspend CoroutineScope.() -> Unit)
         }
 
+        @JvmStatic
         fun requestCameraPermission(instance: MainActivity) {
             var title = "权限申请"
             var content = ""
@@ -383,11 +388,12 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                 title = "存储权限申请"
                 content = "本软件需要存储权限才能正常存储图片或者视频,请开启授予相关权限"
             }
-            instance.dialogTitle = title
-            instance.dialogContent = content
-            instance.permissionDialog.show(title, content, Manifest.permission.CAMERA)
+            instance.permissionTitle = title
+            instance.permissionContent = content
+            instance.permissionDialog.update(title, content, Manifest.permission.CAMERA)
         }
 
+        @JvmStatic
         fun getBinding(instance: MainActivity): CameraMainBinding {
             return instance.binding
         }
@@ -395,6 +401,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         /**
          * This returns dialog, the MaskEditDialog. tipDialog is a separate instance.
          */
+        @JvmStatic
         fun getTipDialog(instance: MainActivity): MaskEditDialog {
             return instance.dialog
         }
@@ -402,6 +409,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         /**
          * This is the translucent white, not whiteColor.
          */
+        @JvmStatic
         fun getWhiteColor(instance: MainActivity): Int {
             return instance.whiteTranslucentColor
 
@@ -430,12 +438,12 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         refreshUserInfo()
 
         //权限说明弹窗
-        val popup = NotificationPopup(this)
-        popup.contentView = LayoutInflater.from(popup.parent.context)
-            .inflate(R.layout.notification_permission, popup.parent, false)
-        popup.contentView.setOnTouchListener(PopupTouchListener(popup))
+        val popup = SlideBarController(this)
+        popup.target = LayoutInflater.from(popup.container.context)
+            .inflate(R.layout.notification_permission, popup.container, false)
+        popup.target.setOnTouchListener(DragTouchListener(popup))
         notificationDialog = popup
-        popup.contentView.findViewById<ImageView>(com.hjq.shape.R.id.icon)?.setImageResource(R.drawable.ic_launcher)
+        popup.target.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
 
         if (XXPermissions.isGranted(this, Manifest.permission.CAMERA) && XXPermissions.isGranted(
                 this,
@@ -488,28 +496,28 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         referenceLineParams.gravity = Gravity.BOTTOM
         binding.includeReferenceLine.root.layoutParams = referenceLineParams
 
-        val horizontalParams1 = binding.includeReferenceLine.lineHorizontalTop.layoutParams as FrameLayout.LayoutParams
+        val horizontalParams1 = binding.includeReferenceLine.firstView.layoutParams as FrameLayout.LayoutParams
         // The grid divides the preview into thirds. For 1080x1920 the horizontal lines sit at 640
         // and 1280 and the vertical lines at 360 and 720.
         horizontalParams1.topMargin = targetHeight / 3
-        binding.includeReferenceLine.lineHorizontalTop.layoutParams = horizontalParams1
+        binding.includeReferenceLine.firstView.layoutParams = horizontalParams1
 
-        val horizontalParams2 = binding.includeReferenceLine.lineHorizontalBottom.layoutParams as FrameLayout.LayoutParams
+        val horizontalParams2 = binding.includeReferenceLine.secondView.layoutParams as FrameLayout.LayoutParams
         horizontalParams2.topMargin = targetHeight * 2 / 3
-        binding.includeReferenceLine.lineHorizontalBottom.layoutParams = horizontalParams2
+        binding.includeReferenceLine.secondView.layoutParams = horizontalParams2
 
-        val verticalParams1 = binding.includeReferenceLine.lineVerticalLeft.layoutParams as FrameLayout.LayoutParams
+        val verticalParams1 = binding.includeReferenceLine.thirdView.layoutParams as FrameLayout.LayoutParams
         verticalParams1.leftMargin = SizeUtils.getScreenWidth(this) / 3
-        binding.includeReferenceLine.lineVerticalLeft.layoutParams = verticalParams1
+        binding.includeReferenceLine.thirdView.layoutParams = verticalParams1
 
-        val verticalParams2 = binding.includeReferenceLine.lineVerticalRight.layoutParams as FrameLayout.LayoutParams
+        val verticalParams2 = binding.includeReferenceLine.fourthView.layoutParams as FrameLayout.LayoutParams
         verticalParams2.leftMargin = SizeUtils.getScreenWidth(this) * 2 / 3
-        binding.includeReferenceLine.lineVerticalRight.layoutParams = verticalParams2
+        binding.includeReferenceLine.fourthView.layoutParams = verticalParams2
 
         //设置滤镜图片加载回调
         CGENativeLibrary.setLoadImageCallback(imageLoader, null)
 
-        binding.ivMenu.setOnClickListener(MainClickListener(0, this))
+        binding.ivMenu.setOnClickListener(ClickHandler(0, this))
 
         //注册事件接收，页面销毁时取消
         val destroyEvent = Lifecycle.Event.ON_DESTROY
@@ -547,48 +555,46 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
 
         //拍摄页面按钮的点击监听
-        binding.ivTimer.click(TimerClickListener(this))
-        binding.cameraView.setOnTouchListener(CameraTouchListener(this))
-        binding.ivFlash.click(FlashClickListener(this))
-        binding.ivSettings.click(SettingsClickListener(this))
-        binding.ivShutter.click(ShutterClickListener(this))
-        binding.tvPuzzleShutter.click(StorageClickActionImport(this))
-        binding.ivRecord.click(RecordClickListener(this))
-        binding.ivFilter.click(FilterClickListener(this))
-        binding.ivRatio.click(RatioClickListener(this))
-        binding.ivSwitchCamera.click(SwitchCameraClickListener(this))
-        binding.tvPuzzleThree.click(PuzzleThreeClickListener(this))
-        binding.tvPuzzleNine.click(PuzzleNineClickListener(this))
-        binding.tvPuzzleFour.click(PuzzleFourClickListener(this))
-        binding.tvPuzzleSix.click(PuzzleSixClickListener(this))
-        binding.ivMask.click(MaskDialogClickImport(this))
-        binding.ivMore.click(MoreClickListener(this))
-        binding.llWatermarkEdit.click(WatermarkEditClickListener(this))
-        binding.flWatermark.click(WatermarkClickListener(this))
-        binding.ivPuzzleDelete.click(PuzzleDeleteClickListener(this))
-        binding.tvPuzzleCancel.click(PuzzleCancelClickListener(this))
-        binding.tvPuzzleDone.click(PuzzleDoneClickListener(this))
-        binding.llPuzzleStyle.click(PuzzleStyleClickListener(this))
-        binding.llVip.click(VipClickListener(this))
-        binding.flMenuMask.click(MenuMaskClickListener)
-        binding.ivMenuClose.click(MenuCloseClickListener(this))
+        binding.ivTimer.click(PopupMenuClick(this))
+        binding.cameraView.setOnTouchListener(FocusTouchListener(this))
+        binding.ivFlash.click(FishToggleClick(this))
+        binding.ivSettings.click(OpenCameraSettingAction(this))
+        binding.ivShutter.click(CameraClickAction(this))
+        binding.tvPuzzleShutter.click(StorageClickAction(this))
+        binding.ivRecord.click(RecordToggleAction(this))
+        binding.ivFilter.click { optionDialog.dialog.show() }
+        binding.ivSwitchCamera.click(ToggleRenderClick(this))
+        binding.tvPuzzleThree.click { tipDialog.listener.onStyleSelected(1) }
+        binding.tvPuzzleNine.click { tipDialog.listener.onStyleSelected(4) }
+        binding.tvPuzzleFour.click { tipDialog.listener.onStyleSelected(2) }
+        binding.tvPuzzleSix.click { tipDialog.listener.onStyleSelected(3) }
+        binding.ivMask.click(MaskDialogClick(this))
+        binding.ivMore.click { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        binding.llWatermarkEdit.click(RefreshLayoutClick(this))
+        binding.flWatermark.click(RefreshLayoutClick(this))
+        binding.ivLocation.click(LocationClickAction(this))
+        binding.stvLocationPermission.click(LocationPermissionClick(this))
+        binding.ivLocationPermissionClose.click(HideOverlayClick(this))
+        binding.ivPuzzleDelete.click(RemoveLastPhotoClick(this))
+        binding.tvPuzzleCancel.click(ClearAllPhotosClick(this))
+        binding.tvPuzzleDone.click(PuzzleStartClick(this))
+        binding.llPuzzleStyle.click(ShowDialogClick(this))
+        binding.llVip.click(OpenVipCenterAction(this))
+        binding.rlUserInfo.click(AccountSettingClick(this))
+        binding.flMenuMask.click(NoOpLayoutAction.INSTANCE)
+        binding.ivMenuClose.click(CloseDrawerAction(this))
 
-        binding.cbLogoWatermark.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                setWatermarkEnabled(this, true)
-            } else {
-                setWatermarkEnabled(this, false)
-            }
+        binding.cbLogoWatermark.setOnCheckedChangeListener(WatermarkCheckListener(this))
 
+        binding.llMenuSetting.click(OpenCameraSettingAction(this))
+        binding.llMenuFeedback.click(FeedBackClick(this))
+        binding.llMenuShare.click {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)), null))
         }
-
-        binding.llMenuSetting.click(MenuSettingClickListener(this))
-        binding.llMenuFeedback.click(MenuFeedbackClickListener(this))
-        binding.llMenuShare.click(MenuShareClickListener(this))
-        binding.llMenuAbout.click(MenuAboutClickListener(this))
-        binding.llMenuPrivacy.click(MenuPrivacyClickListener(this))
-        binding.llMenuAgreement.click(MenuAgreementClickListener(this))
-        binding.llMenuContact.click(MenuContactClickListener(this))
+        binding.llMenuAbout.click(OpenAboutAction(this))
+        binding.llMenuPrivacy.click(PrivacyPolicyClick(this))
+        binding.llMenuAgreement.click(UserAgreementClick(this))
+        binding.llMenuContact.click(ShowLoadingAction(this))
 
         //设置定位参数和监听
         //启动定位
@@ -611,7 +617,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         if (token.isNotEmpty()) {
             viewModel.getUserInfo(UserInfoParams(token))
         }
-        viewModel.userInfoResult.observe(this, Observer(UserInfoObserver(this)))
+        viewModel.userInfoLiveData.observe(this, Observer(UserInfoResultHandler(this)))
     }
 
     override fun onDestroy() {
@@ -650,7 +656,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         if (tempText.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(500)
-                lifecycleScope.launch(Dispatchers.Main, block = RestoreFilterTask(this@MainActivity))
+                lifecycleScope.launch(Dispatchers.Main) { binding.cameraView.setFilterWithConfig(tempText) }
             }
         }
         //尚未获取到定位时重新启动定位
@@ -806,7 +812,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             binding.tvPuzzleShutter.text = ""
             binding.tvPhotoCount.visibility = View.GONE
         }
-        photoCountView?.let { (it as PhotoCountView).update(photoList.size) }
+        photoCountView?.let { (it as UpdateListener).update(photoList.size) }
 
         //拍满当前拼图所需张数后进入拼图页
         if ((puzzleStyle == 1 && photoList.size == 3)) {

@@ -8,6 +8,8 @@ import app.config.CommonConfig;
 
 import app.dialog.PrivacyDialog;
 
+import com.melsavan.camera.biz.other.activity.GuideActivity;
+
 import kotlin.Lazy;
 
 public final class PrivacyListener implements PrivacyDialog.PrivacyListener {
@@ -25,7 +27,8 @@ public final class PrivacyListener implements PrivacyDialog.PrivacyListener {
         CommonConfig.CommonConfigHolder.getInstance().putValue("agreePrivacy", true);
         SplashActivity activity = this.activity;
         int defaultValue = SplashActivity.DEFAULT_VALUE;
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        // A first run goes through the guide (and the watermark style choice) to MainActivity.
+        activity.startActivity(new Intent(activity, GuideActivity.class));
         activity.finish();
         // Tells the AMap location SDK that the privacy notice was shown and accepted. finish()
         // does not end this method, so these calls still run.

@@ -7,13 +7,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import anim.EaseInterpolator;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -119,7 +118,7 @@ public final class SplashActivity extends BaseActivity {
      * MainActivity and finishes the splash screen.
      */
     public final void checkPrivacyAndProceed() {
-        Lazy<CommonConfig> instanceLazy = CommonConfig.instanceLazy;
+        Lazy<CommonConfig> instanceLazy = CommonConfig.lazyInstance;
         CommonConfig instance = CommonConfig.CommonConfigHolder.getInstance();
         Boolean b = instance.getBoolean("agreePrivacy", Boolean.FALSE);
         // A null stored value counts as not agreed.
@@ -175,7 +174,7 @@ public final class SplashActivity extends BaseActivity {
             AnimatorSet set = new AnimatorSet();
             // The set's duration applies to each child, so each pulse cycle is 1000 ms.
             set.setDuration(1000L);
-            set.setInterpolator(new EaseInterpolator());
+            set.setInterpolator(new AccelerateDecelerateInterpolator());
             set.playTogether(animator, animator1);
             set.start();
             View checkLayout = (LinearLayout) dialog.checkLayout.getValue();
@@ -191,7 +190,7 @@ public final class SplashActivity extends BaseActivity {
             animator1.setRepeatCount(-1);
             AnimatorSet set = new AnimatorSet();
             set.setDuration(1000L);
-            set.setInterpolator(new EaseInterpolator());
+            set.setInterpolator(new AccelerateDecelerateInterpolator());
             set.playTogether(animator, animator1);
             set.start();
             // Style 1 shows the full-version text and the agree layout, and hides the check image
@@ -223,7 +222,7 @@ public final class SplashActivity extends BaseActivity {
         with.statusBarDarkFont(true);
         with.transparentNavigationBar();
         with.init();
-        splashScreenDelegate.setOnExitAnimationListener(new e0.d_2(this));
+        splashScreenDelegate.setOnExitAnimationListener(new SplashExitListener(this));
         // The first getBinding() call here inflates the splash layout.
         setContentView(getBinding().rootLayout);
         MaskEditForms.captureTime = 0L;

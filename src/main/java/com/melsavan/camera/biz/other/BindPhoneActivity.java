@@ -11,7 +11,7 @@ import com.melsavan.camera.widget.CountdownView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
-import databinding.ActivityBindPhoneBinding;
+import com.cszy.jsdwsyxj.databinding.ActivityBindPhoneBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,8 +20,6 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-
-import livedata.ResultLiveData;
 
 import app.login.BindPhoneCloseClick;
 import app.login.BindPhoneCodeSentHandler;
@@ -81,10 +79,10 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
         ClickUtils.click(shapeTextView, new BindPhoneSubmitClick(this));
         // Both observers are tied to this activity's lifecycle. They receive values only while the
         // activity is at least started, and they are removed when it is destroyed.
-        LiveData resultLiveData = (ResultLiveData) getViewModel().bindPhoneLiveData.getValue();
+        LiveData resultLiveData = getViewModel().getBindPhoneLiveData();
         BindPhoneResultHandler function = new BindPhoneResultHandler(this);
         resultLiveData.observe(this, new ObserverWrapper(function));
-        LiveData value = (ResultLiveData) getViewModel().wxLoginLiveData.getValue();
+        LiveData value = getViewModel().getWxLoginLiveData();
         BindPhoneCodeSentHandler function2 = new BindPhoneCodeSentHandler(this);
         value.observe(this, new ObserverWrapper(function2));
     }
@@ -94,8 +92,8 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
         super.onDestroy();
         // Stop the countdown and restore the button's normal state
         CountdownView countdownView = ((ActivityBindPhoneBinding) getBinding()).cvLoginCountdown;
-        countdownView.remaining = 0;
-        countdownView.setText(countdownView.defaultText);
+        countdownView.currentSecond = 0;
+        countdownView.setText(countdownView.text);
         countdownView.setEnabled(true);
     }
 }

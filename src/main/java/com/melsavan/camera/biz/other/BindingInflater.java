@@ -13,7 +13,7 @@ import com.melsavan.camera.widget.CountdownView;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import databinding.ActivityBindPhoneBinding;
+import com.cszy.jsdwsyxj.databinding.ActivityBindPhoneBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -40,6 +40,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
 
   val viewModel by viewModels<AppViewModel>()
 
+  @JvmField
   var agreed = false
 
   companion object {
@@ -79,9 +80,9 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
             ClickableTextSpan(colorPrimary, PrivacyPolicyClick(this)))
     binding.tvAppPrivacyTxt.movementMethod = ClickableMovementMethod()
 
-    viewModel.loginLiveData.observe(this, LoginResultHandler(this))
+    viewModel.loginLiveData.observe(this, ObserverWrapper(LoginResultHandler(this)))
 
-    viewModel.wxLoginLiveData.observe(this, LoginCodeSentHandler(this))
+    viewModel.wxLoginLiveData.observe(this, ObserverWrapper(LoginCodeSentHandler(this)))
 
     binding.tvLogin.click(LoginSubmitClick(this))
     binding.etPhoneNum.addTextChangedListener(LoginTextWatcher(this))
@@ -94,11 +95,8 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     receiveEvent<WXAuthCodeEvents> { event ->
       if (event.code.isNotEmpty()) {
         loadingDialog.setProgressMode(false)
-        val params = WxLoginParams(
-            code = event.code,
-            oaid = UserInfoConfig.UserInfoConfigHolder.getInstance().oaid,
-            packageName = packageName,
-            channelNo = ChannelReader.getChannel())
+        val params = WxLoginParams(event.code, UserInfoConfig.UserInfoConfigHolder.getInstance().oaid,
+            packageName, ChannelReader.getChannel())
         // viewModelScope is tied to the ViewModel, so the login keeps running through a
         // configuration change of this activity.
         viewModel.viewModelScope.launch {
@@ -114,7 +112,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     // zero.
     binding.cvLoginCountdown.apply {
       currentSecond = 0
-      setText(defaultText)
+      setText(text)
       isEnabled = true
     }
   }

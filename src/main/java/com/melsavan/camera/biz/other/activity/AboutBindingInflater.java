@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Inflates activity_about and builds its binding for AboutActivity.
  */
-public final class AboutBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityAboutBinding> {
+public final class AboutBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AboutBindingInflater INSTANCE = new AboutBindingInflater();
 
     public AboutBindingInflater() {
@@ -28,8 +28,8 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final ActivityAboutBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater layoutInflater2 = layoutInflater;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         View inflate = layoutInflater2.inflate(R.layout.activity_about, null, false);
         // i tracks the ID under check, so the exception names the first view found missing.
         int i = R.id.iv_back;

@@ -73,8 +73,7 @@ import app.event2.WXAuthCodeBindEvents;
 
 import app.storage.PreferenceStore;
 
-import result.ApiResult;
-import result.ResultLiveData;
+import com.melsavan.camera.http.ApiResult;
 
 import app.toast.ToastUtils;
 
@@ -131,11 +130,11 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
         ReceiveEventKt.receiveEvent(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), WXAuthCodeBindEvents.class, bindWxTask);
         AccountSettingRefreshCoroutine refreshTask = new AccountSettingRefreshCoroutine(this, null);
         ReceiveEventKt.receiveEvent(new ScopeHolder(this, Lifecycle.Event.ON_DESTROY), BindPhoneEvents.class, refreshTask);
-        ((ResultLiveData) getAccountViewModel().bindWxLiveData.getValue()).observe(this, new FunctionObserver(new AccountSettingUserInfoListener(this)));
+        getAccountViewModel().getBindWxLiveData().observe(this, new FunctionObserver(new AccountSettingUserInfoListener(this)));
         // Fills the views from the stored profile. If no profile is stored, the layout's own texts
         // and image stay as they are.
         updateUserInfo();
-        ((ResultLiveData) getAccountViewModel().cleanUserInfoLiveData.getValue()).observe(this, new FunctionObserver(new CancelUserResultHandler()));
+        getAccountViewModel().getCleanUserInfoLiveData().observe(this, new FunctionObserver(new CancelUserResultHandler()));
     }
 
     public final AppViewModel getAccountViewModel() {
@@ -281,7 +280,7 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             ApiResult result = (ApiResult) obj;
             Intrinsics.checkNotNullExpressionValue(result, "result");
             if (result instanceof ApiResult.Success) {
-                BaseResponse response = (BaseResponse) ((ApiResult.Success) result).data;
+                BaseResponse response = (BaseResponse) ((ApiResult.Success) result).response;
                 ToastUtils.show("注销完成");
                 Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.lazyInstance;
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();

@@ -5,13 +5,8 @@ import com.melsavan.camera.bean.UserInfoParams;
 import app.config.UserInfoConfig;
 import app.dialog.HandleDialog;
 import app.viewmodel.AppViewModel;
-import app.viewmodel.CleanUserInfoCoroutine;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On confirm, starts CleanUserInfoCoroutine with the stored user token; the type argument is only
@@ -27,12 +22,12 @@ public final class AccountUpdateListener implements HandleDialog.ConfirmListener
     @Override
     public final void onConfirm(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        AppViewModel accountViewModel = this.activity.getViewModel();
+        AppViewModel accountViewModel = this.activity.getAccountViewModel();
         Lazy<UserInfoConfig> instance = UserInfoConfig.lazyInstance;
         UserInfoConfig value = UserInfoConfig.UserInfoConfigHolder.getInstance();
         // The token is read when the user confirms, not when the listener is built.
         String userToken = value.getUserToken();
         UserInfoParams params = new UserInfoParams(userToken);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanUserInfoCoroutine(accountViewModel, params, null));
+        accountViewModel.cleanUserInfo(params);
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import app.ui.base.ViewBindingActivity
 import coil.load
+import coil.loadAny
 import com.melsavan.camera.widget.stickerView.ScaleIconEvent
 import com.cszy.jsdwsyxj.R
 import app.binding.ActivityEditImageBinding
@@ -102,7 +103,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
 
         // Source priority is cachePath, then realPath, then the content uri. Hardware bitmaps are
         // disabled so the loaded pixels stay readable by software drawing.
-        binding.ivImage.load(when {
+        binding.ivImage.loadAny(when {
             cachePath.isNotEmpty() -> cachePath
             realPath.isNotEmpty() -> realPath
             else -> imageUri
@@ -180,7 +181,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             // limit. The screen-width scaling below is then skipped, while filePath keeps the
             // value set above.
             if (bitmap == null) {
-                binding.ivImage.load(if (realPath.isEmpty()) imageUri else realPath) {
+                binding.ivImage.loadAny(if (realPath.isEmpty()) imageUri else realPath) {
                     allowHardware(false)
                 }
                 return
@@ -193,7 +194,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
                 // Integer math, with the multiply done before the divide. Example: display height
                 // 2000, bitmap width 2160 and screen width 1080 give 2000 * 2160 / 1080 = 4000.
                 val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
-                binding.ivImage.load(if (realPath.isEmpty()) imageUri else realPath) {
+                binding.ivImage.loadAny(if (realPath.isEmpty()) imageUri else realPath) {
                     size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)
                 }

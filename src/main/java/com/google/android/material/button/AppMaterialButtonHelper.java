@@ -1,4 +1,4 @@
-package app.ui.shape;
+package com.google.android.material.button;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -12,7 +12,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
 import com.cszy.jsdwsyxj.R;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.ripple.RippleDrawableCompat;
 import com.google.android.material.ripple.RippleUtils;
@@ -23,9 +22,9 @@ import com.google.android.material.shape.Shapeable;
 /**
  * Builds and updates a MaterialButton background. With ripple, the stack is RippleDrawable →
  * InsetDrawable → LayerDrawable[surface layer, stroked layer], with maskDrawable as the ripple
- * mask.
+ * mask. It sits in Material's package for MaterialButton's package-private setInternalBackground.
  */
-public final class MaterialButtonHelper {
+public final class AppMaterialButtonHelper {
     public ColorStateList backgroundTint;
     public final MaterialButton button;
     public int cornerRadius;
@@ -56,7 +55,7 @@ public final class MaterialButtonHelper {
     public boolean skipInsetUpdate = false;
     public boolean hasPendingInset = false;
 
-    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
+    public AppMaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.drawEnabled = true;
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;

@@ -1,0 +1,7 @@
+package app.report;
+
+public final class InvalidParamException extends Exception {
+    public InvalidParamException(String message) {
+        super(message);
+    }
+}
