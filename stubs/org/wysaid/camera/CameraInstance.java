@@ -10,7 +10,9 @@ import android.os.Looper;
 public class CameraInstance {
     private static CameraInstance instance;
 
-    private Camera.Parameters mParams;
+    /** The opened device (none in the stand-in) and its parameters, as the inlined focus code reads them. */
+    public Camera camera;
+    public Camera.Parameters parameters;
     private int mPictureWidth = 1920;
     private int mPictureHeight = 1080;
     private int mPreferPreviewWidth = 640;
@@ -28,15 +30,15 @@ public class CameraInstance {
 
     /** No device camera in the stand-in. */
     public Camera getCameraDevice() {
-        return null;
+        return camera;
     }
 
     public synchronized Camera.Parameters getParams() {
-        return mParams;
+        return parameters;
     }
 
     public synchronized void setParams(Camera.Parameters params) {
-        mParams = params;
+        parameters = params;
     }
 
     /** Without a device the requested size is kept as it is (width is the long side, as a sensor reports it). */

@@ -213,6 +213,12 @@ public final class CameraMainBinding implements ViewBinding {
   public RelativeLayout llMenuPrivacy;
   public RelativeLayout llMenuAgreement;
   public RelativeLayout llMenuContact;
+  // Names the listeners use for views above: the countdown digits, the puzzle frame, the watermark.
+  public TimerView timerViewStart;
+  public TimerView timerViewEnd;
+  public FrameLayout zoomLayout;
+  public LinearLayout layoutMaskContainer;
+  public SwitchButton modeSwitch;
 
   /**
    * Arguments are assigned in the same order as the fields. Many neighbours share a type, such as
@@ -384,6 +390,11 @@ public final class CameraMainBinding implements ViewBinding {
     b.llMenuPrivacy = find(rootView, R.id.ll_menu_privacy);
     b.llMenuAgreement = find(rootView, R.id.ll_menu_agreement);
     b.llMenuContact = find(rootView, R.id.ll_menu_contact);
+    b.timerViewStart = b.animViewTop;
+    b.timerViewEnd = b.animViewBottom;
+    b.zoomLayout = b.flPuzzlePreview;
+    b.layoutMaskContainer = b.flWatermark;
+    b.modeSwitch = b.cbLogoWatermark;
     return b;
   }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Collector for ChangeMaskEvent: rebuilds the one edit item shown in the container from the
+ * Collector for ChangeMaskEvent: rebuilds the one edit item shown in the mask container from the
  * event's type and id.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$1", f = "EditImageActivity.kt", m = "invokeSuspend")

@@ -26,7 +26,7 @@ import app.camera.listeners.SavePhotoCoroutine;
 
 import com.melsavan.camera.biz.MainActivity;
 
-import common.Holder;
+import kotlin.Lazy;
 
 import app.config.SettingsConfig;
 
@@ -79,7 +79,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             }
             takePhotoCount++;
             preferenceStore.putValue("take_photo_count", takePhotoCount);
-            activity.getPhotoGrid().setEnabled(false);
+            activity.getPhotoGrid().setProgressMode(false);
             LinearLayout linearLayout = ((CameraMainBinding) activity.getBinding()).layoutMaskContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMaskContainer");
             Bitmap captureView = ViewCaptureKt.capture(linearLayout);
@@ -92,7 +92,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             // Both saves below share this timestamped name, so the raw photo and its merged copy
             // can be matched.
             String sb2 = sb.toString();
-            if (activity.showWatermark) {
+            if (activity.watermarkEnabled) {
                 Object value = activity.logoBitmapLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-logoWaterMark>(...)");
                 Bitmap bitmap2 = (Bitmap) value;
@@ -119,12 +119,12 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             String str2 = sb2;
             // In every mode other than 2, the unmerged photo is saved, and then the merged image
             // is saved either as a photo or as a mask, depending on savePhoto.
-            if (activity.shootMode != 2) {
+            if (activity.mode != 2) {
                 SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(bitmap, activity, str2, null);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, saveBitmapCoroutine);
-                if (activity.savePhoto) {
+                if (activity.autoSave) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SavePhotoCoroutine(mergeWaterMarkAndMask, activity, str2, null));
                 } else {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SaveMaskCoroutine(mergeWaterMarkAndMask, activity, str2, null));
@@ -144,7 +144,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
                 String saveBitmap = CommonUtils.saveBitmap(mergeWaterMarkAndMask, externalFilesDir, sb3.toString());
                 activity.getPhotoList().add(saveBitmap);
                 activity.refreshPhotoState();
-                activity.getPhotoGrid().refresh();
+                activity.getPhotoGrid().dismiss();
             }
             ((CameraMainBinding) activity.getBinding()).divider.setClickable(false);
             // The divider stays unclickable until ResetClickableJob runs. That job is started only

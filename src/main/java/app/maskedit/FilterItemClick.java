@@ -48,7 +48,7 @@ public final class FilterItemClick extends Lambda implements Function1 {
         this.adapter.selectedIndex = this.position;
         FilterDialog.FilterListener listener = this.adapter.listener;
         if (listener != null) {
-            listener.onSelected(this.item.code);
+            listener.onFilterSelected(this.item.code);
         }
 
         // Rebinds every row so the previous choice loses its check mark and the new one gains it.

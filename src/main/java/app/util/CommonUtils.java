@@ -2,8 +2,6 @@ package app.util;
 
 import android.graphics.Bitmap;
 
-import app.flow.CatchFlow;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -20,14 +18,14 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class CommonUtils {
     /**
      * Counts down from i: the source runs through flowOn with the background dispatcher, then
-     * function0 is attached as the catch handler and function1 receives each count. The flow is
+     * function0 is attached as the completion handler and function1 receives each count. The flow is
      * collected in a coroutine launched in coroutineScope.
      */
     public static void countDownCoroutines(int i, Function1<? super Integer, Unit> function1, Function0<Unit> function0, CoroutineScope coroutineScope) {
         CountDownSource countDownSource = new CountDownSource(i, null);
         Flow flow = FlowKt.flowOn(FlowKt.flow(countDownSource), Dispatchers.getDefault());
         CountDownCoroutine countDownCoroutine = new CountDownCoroutine(function0, null);
-        CatchFlow catchFlow = new CatchFlow(flow, countDownCoroutine);
+        Flow catchFlow = FlowKt.onCompletion(flow, countDownCoroutine);
         CountDownProgress countDownProgress = new CountDownProgress(function1, null);
         Flow onEachFlow = FlowKt.onEach(catchFlow, countDownProgress);
         FlowKt.launchIn(onEachFlow, coroutineScope);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Per-element lambda that passes each emitted count to $onCount.
  */
 @DebugMetadata(c = "com.melsavan.camera.util.CommonUtils$countDownCoroutines$3", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
-public final class CountDownProgress extends SuspendLambda implements Function2 {
+public final class CountDownProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create from the emitted value, not by the constructor.
     public int count;
     public final Function1<Integer, Unit> $onCount;

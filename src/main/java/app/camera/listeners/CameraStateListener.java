@@ -4,13 +4,32 @@ import com.melsavan.camera.biz.MainActivity;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
-public final class CameraStateListener implements CameraRecordGLSurfaceView.b_2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CameraStateListener implements CameraRecordGLSurfaceView.EndRecordingCallback {
     /**
-     * Only keeps the activity and adds no behaviour of its own.
+     * The activity whose recording ended.
      */
     public final MainActivity activity;
 
     public CameraStateListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * The file is written: the stop guard, the elapsed-time ticker and the recording UI are reset,
+     * then RecordDoneCoroutine restores the video icon.
+     */
+    @Override
+    public void endRecordingOK() {
+        activity.locationStarted = false;
+        if (activity.pollingJob != null) {
+            activity.pollingJob.cancel(null);
+        }
+        MainActivity.setWatermarkEnabled(activity, false);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RecordDoneCoroutine(activity, null));
     }
 }

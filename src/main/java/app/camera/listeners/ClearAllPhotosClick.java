@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Deletes every captured photo file, then empties the list and refreshes the state.
  */
-public final class ClearAllPhotosClick extends Lambda implements Function1<TextView, Unit> {
+public final class ClearAllPhotosClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     @Override

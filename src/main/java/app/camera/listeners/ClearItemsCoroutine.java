@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 清空照片
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$6", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class ClearItemsCoroutine extends SuspendLambda implements Function3 {
+public final class ClearItemsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearItemsCoroutine(MainActivity activity, Continuation<? super ClearItemsCoroutine> continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles fishMode between "on" and "off" and updates the thumbnail icon to match.
  */
-public final class FishToggleClick extends Lambda implements Function1<RoundedImageView, Unit> {
+public final class FishToggleClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
     public final MainActivity activity;
 
     @Override
@@ -20,15 +20,15 @@ public final class FishToggleClick extends Lambda implements Function1<RoundedIm
         Intrinsics.checkNotNullParameter(roundedImageView, "it");
         // Only the exact value "off" switches the mode to "on". Any other value, including null,
         // switches it to "off".
-        if (Intrinsics.areEqual(activity.fishMode, "off")) {
-            activity.fishMode = "on";
+        if (Intrinsics.areEqual(activity.flashMode, "off")) {
+            activity.flashMode = "on";
             ((CameraMainBinding) activity.getBinding()).thumbnailImage.setImageResource(R.drawable.ic_fish_open_active);
         } else {
-            activity.fishMode = "off";
+            activity.flashMode = "off";
             ((CameraMainBinding) activity.getBinding()).thumbnailImage.setImageResource(R.drawable.ic_fish_open_close);
         }
         // The camera view receives the new mode after the icon has changed.
-        MainActivity.bindingOf(activity).cameraView.f(activity.fishMode);
+        MainActivity.getBinding(activity).cameraView.setFlashLightMode(activity.flashMode);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,7 @@ import com.melsavan.camera.biz.MainActivity;
 import java.util.ArrayList;
 
 import app.binding.CameraMainBinding;
-import app.camera.access.ImeCallbacks;
-import app.camera.device.CameraController;
+import org.wysaid.camera.CameraInstance;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +34,8 @@ public final class FocusTouchListener implements View.OnTouchListener {
             // Touch point normalized to 0..1 of the preview size.
             float x = motionEvent.getX() / (float) ((CameraMainBinding) target.getBinding()).cameraView.getWidth();
             float y = motionEvent.getY() / (float) ((CameraMainBinding) target.getBinding()).cameraView.getHeight();
-            FocusResultCallback callback = new FocusResultCallback(target);
-            CameraController instance = ImeCallbacks.getInstance();
+            AutoFocusCallback callback = new AutoFocusCallback(target);
+            CameraInstance instance = CameraInstance.getInstance();
             // x is mirrored before mapping.
             float f = 1.0f - x;
             String tag = "libCGE_java";

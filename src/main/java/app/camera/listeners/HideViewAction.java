@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Capture action: hides the panel, plays the shutter sound, then takes the photo, in that order.
  */
-public final class HideViewAction extends Lambda implements Function0<Object> {
+public final class HideViewAction extends Lambda<Unit> implements Function0<Unit> {
    public final MainActivity activity;
 
    public HideViewAction(MainActivity activity) {

@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for change-mask events. It copies the event values into the preview size, then
  * refreshes the banner.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsSuspend1 extends SuspendLambda implements Function3 {
+public final class InitEventsSuspend1 extends SuspendLambda implements Function3<CoroutineScope, ChangeMaskEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     // Set only through invoke. invokeSuspend assumes it is not null.
     public ChangeMaskEvent result;
@@ -26,10 +27,10 @@ public final class InitEventsSuspend1 extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(CoroutineScope scope, ChangeMaskEvent event, Continuation<? super Unit> continuation) {
         // A fresh instance per event, so one event's result never leaks into another.
-        InitEventsSuspend1 initEventsSuspend1 = new InitEventsSuspend1(activity, (Continuation) obj3);
-        initEventsSuspend1.result = (ChangeMaskEvent) obj2;
+        InitEventsSuspend1 initEventsSuspend1 = new InitEventsSuspend1(activity, (Continuation) continuation);
+        initEventsSuspend1.result = event;
         return initEventsSuspend1.invokeSuspend(Unit.INSTANCE);
     }
 

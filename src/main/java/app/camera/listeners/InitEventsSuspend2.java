@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * It finishes without suspending, so it always returns Unit.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsSuspend2 extends SuspendLambda implements Function3 {
+public final class InitEventsSuspend2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
 
     public InitEventsSuspend2(MainActivity mainActivity, Continuation<? super InitEventsSuspend2> continuation) {

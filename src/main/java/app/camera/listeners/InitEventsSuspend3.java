@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * activity's bannerView. It finishes without suspending.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsSuspend3 extends SuspendLambda implements Function3 {
+public final class InitEventsSuspend3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
 
     public InitEventsSuspend3(MainActivity mainActivity, Continuation<? super InitEventsSuspend3> continuation) {

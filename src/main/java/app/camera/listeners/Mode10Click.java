@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 10 in the mode popup. It closes the popup, then passes 10 to updateTimerIcon.
  */
-public final class Mode10Click extends Lambda implements Function1<ImageView, Unit> {
+public final class Mode10Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final ModePopupWindow popup;
     public final MainActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 3 in the mode popup. It closes the popup, then passes 3 to updateTimerIcon.
  */
-public final class Mode3Click extends Lambda implements Function1<ImageView, Unit> {
+public final class Mode3Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final ModePopupWindow popup;
     public final MainActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 5 in the mode popup. It closes the popup, then passes 5 to updateTimerIcon.
  */
-public final class Mode5Click extends Lambda implements Function1<ImageView, Unit> {
+public final class Mode5Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final ModePopupWindow popup;
     public final MainActivity activity;
 

@@ -1,6 +1,10 @@
 package app.camera.listeners;
 
+import android.view.LayoutInflater;
 import android.widget.ImageView;
+
+import com.cszy.jsdwsyxj.R;
+import app.util.ClickUtils;
 
 import com.melsavan.camera.biz.MainActivity;
 import app.popup.AnchorPopupWindow;
@@ -14,5 +18,11 @@ public final class ModePopupWindow extends AnchorPopupWindow {
     public ModePopupWindow(MainActivity mainActivity, ImageView imageView) {
         super(imageView);
         this.activity = mainActivity;
+        // The four timer options: now, 3 s, 5 s and 10 s.
+        setContentView(LayoutInflater.from(mainActivity).inflate(R.layout.popup_timer_mode, null));
+        ClickUtils.click((ImageView) getContentView().findViewById(R.id.iv_timer_now), new ImageSelectAction(this, mainActivity));
+        ClickUtils.click((ImageView) getContentView().findViewById(R.id.iv_timer_3), new Mode3Click(this, mainActivity));
+        ClickUtils.click((ImageView) getContentView().findViewById(R.id.iv_timer_5), new Mode5Click(this, mainActivity));
+        ClickUtils.click((ImageView) getContentView().findViewById(R.id.iv_timer_10), new Mode10Click(this, mainActivity));
     }
 }

@@ -36,7 +36,7 @@ public final class PermissionResultCallback implements OnPermissionCallback {
             slideBarController.hide();
         }
         if(allGranted) {
-            MainActivity.accessBinding(this.activity).stickerPanel.setVisibility(View.GONE);
+            MainActivity.getBinding(this.activity).llCameraPermission.setVisibility(View.GONE);
         }
     }
 

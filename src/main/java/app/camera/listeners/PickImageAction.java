@@ -42,8 +42,8 @@ public final class PickImageAction extends Lambda<Unit> implements Function1<Lin
                 // so a missing grant shows its dialog and returns early.
                 if (!XXPermissions.isGranted(activity, "android.permission.READ_MEDIA_IMAGES")) {
                     activity.permissionTitle = "相册权限";
-                    activity.permissionMessage = "本软件需要相册权限才能显示手机中的图片,请授权相册权限";
-                    activity.getPermissionDialog().show("相册权限", "本软件需要相册权限才能显示手机中的图片,请授权相册权限", "android.permission.READ_MEDIA_IMAGES");
+                    activity.permissionContent = "本软件需要相册权限才能显示手机中的图片,请授权相册权限";
+                    activity.getPermissionDialog().update("相册权限", "本软件需要相册权限才能显示手机中的图片,请授权相册权限", "android.permission.READ_MEDIA_IMAGES");
                     return Unit.INSTANCE;
                 }
             }
@@ -75,12 +75,12 @@ public final class PickImageAction extends Lambda<Unit> implements Function1<Lin
                         .isPreviewImage(false)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .setSelectorUIStyle(style)
-                        .forResult(new LoadJobFour(activity));
+                        .forResult(new PictureResultCallback(activity));
             }
         } else {
             activity.permissionTitle = "存储权限";
-            activity.permissionMessage = "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限";
-            activity.getPermissionDialog().show("存储权限", "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限", "android.permission.WRITE_EXTERNAL_STORAGE");
+            activity.permissionContent = "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限";
+            activity.getPermissionDialog().update("存储权限", "本软件需要存储权限才能显示手机中的图片,请授权开启存储权限", "android.permission.WRITE_EXTERNAL_STORAGE");
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.popup.ShowPopupRunnable;
 /**
  * Builds the timer-mode popup under timerIcon and shows it.
  */
-public final class PopupMenuClick extends Lambda implements Function1<ImageView, Unit> {
+public final class PopupMenuClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
     public PopupMenuClick(MainActivity mainActivity) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressUpdateAction extends Lambda implements Function1<Integer, Object> {
+public final class ProgressUpdateAction extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final MainActivity activity;
 
    public ProgressUpdateAction(MainActivity activity) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Starts the puzzle screen with every captured photo path and the chosen puzzle style.
  */
-public final class PuzzleStartClick extends Lambda implements Function1<TextView, Unit> {
+public final class PuzzleStartClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     public PuzzleStartClick(MainActivity mainActivity) {

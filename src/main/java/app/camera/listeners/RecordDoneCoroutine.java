@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 录制完毕后的界面更新
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$22$2$1", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class RecordDoneCoroutine extends SuspendLambda implements Function2 {
+public final class RecordDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public RecordDoneCoroutine(MainActivity activity, Continuation<? super RecordDoneCoroutine> continuation) {
@@ -44,7 +44,7 @@ public final class RecordDoneCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         MainActivity.accessBinding(this.activity).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
         Log.d("MainActivity", "======record录制完毕");
-        this.activity.getPhotoGrid().setEnabled(true);
+        this.activity.getPhotoGrid().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * Click handler for the record button. Taps are ignored while locationStarted is set, and this
  * method sets it on the stop path.
  */
-public final class RecordToggleAction extends Lambda implements Function1<ImageView, Unit> {
+public final class RecordToggleAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
    public final MainActivity activity;
 
    public RecordToggleAction(MainActivity activity) {
@@ -38,7 +38,7 @@ public final class RecordToggleAction extends Lambda implements Function1<ImageV
             // The flag is read while holding the view's monitor. The value seen here decides
             // between starting a new file and stopping.
             synchronized (cameraView) {
-               recording = cameraView.o;
+               recording = cameraView.isRecording();
             }
 
             MainActivity owner = this.activity;
@@ -64,11 +64,11 @@ public final class RecordToggleAction extends Lambda implements Function1<ImageV
                RecordToggleListener listener = new RecordToggleListener(target);
                // Start-up is queued with queueEvent, so it runs on the GL render thread rather
                // than the UI thread.
-               recordView.queueEvent(new org.wysaid.view.a_2(recordView, listener, path));
+               recordView.startRecording(path, listener);
             } else {
                // Set before g is called, so repeated taps during the stop do nothing.
                owner.locationStarted = true;
-               ((CameraMainBinding) owner.getBinding()).cameraView.g(new CameraStateListener(this.activity));
+               ((CameraMainBinding) owner.getBinding()).cameraView.endRecording(new CameraStateListener(this.activity));
             }
          } else {
             // If all three permissions are missing, the combined message is shown. Otherwise the
@@ -97,8 +97,8 @@ public final class RecordToggleAction extends Lambda implements Function1<ImageV
             // Title and message are kept on the activity as well as passed to the dialog. The
             // dialog gets RECORD_AUDIO as its permission in every case.
             owner.permissionTitle = title;
-            owner.permissionMessage = message;
-            owner.getPermissionDialog().show(title, message, "android.permission.RECORD_AUDIO");
+            owner.permissionContent = message;
+            owner.getPermissionDialog().update(title, message, "android.permission.RECORD_AUDIO");
          }
       }
 

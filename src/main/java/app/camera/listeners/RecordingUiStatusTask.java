@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import utils.ToastHelper;
+import app.toast.ToastUtils;
 
 /**
  * Coroutine body that switches the main screen between its recording layout and its idle layout.
@@ -60,7 +60,7 @@ public final class RecordingUiStatusTask extends SuspendLambda implements Functi
          // is.
          MainActivity.getBinding(this.activity).flashIcon.setImageResource(R.drawable.ic_index_camera_video_recording);
          // The toast is shown on start only, not on stop.
-         ToastHelper.show("开始录制");
+         ToastUtils.show("开始录制");
       } else {
          MainActivity.getBinding(this.activity).zoomText.setVisibility(View.INVISIBLE);
          MainActivity.getBinding(this.activity).beautyLayout.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Removes the most recent photo from the list and deletes its file.
  */
-public final class RemoveLastPhotoClick extends Lambda implements Function1<TextView, Unit> {
+public final class RemoveLastPhotoClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     @Override

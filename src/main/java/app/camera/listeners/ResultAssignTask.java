@@ -39,7 +39,7 @@ public final class ResultAssignTask extends SuspendLambda implements Function3<C
       AutoSaveImageEvents event = this.result;
       // Only the event's status is copied onto the activity. The other fields of the event are
       // ignored.
-      this.activity.autoSaveStatus = event.status;
+      this.activity.autoSave = event.status;
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the puzzle style dialog held by the lazy field.
  */
-public final class ShowDialogClick extends Lambda implements Function1<TextView, Unit> {
+public final class ShowDialogClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
     public ShowDialogClick(MainActivity mainActivity) {
@@ -25,7 +25,7 @@ public final class ShowDialogClick extends Lambda implements Function1<TextView,
     public Unit invoke(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
         PuzzleStyleDialog value = (PuzzleStyleDialog) this.activity.tipDialogLazy.getValue();
-        Dialog dialog = value.mDialog;
+        Dialog dialog = value.dialog;
         // If mDialog has not been set yet, the method throws UninitializedPropertyAccessException
         // instead of showing anything.
         if (dialog != null) {

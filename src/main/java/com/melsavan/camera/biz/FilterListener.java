@@ -10,10 +10,10 @@ public final class FilterListener implements FilterDialog.FilterListener {
     }
 
     @Override
-    public void onFilterChanged(String filter) {
+    public void onFilterSelected(String filter) {
         MainActivity activity = this.activity;
         // The filter is recorded on the activity before it is applied to the camera view.
-        activity.selectedFilter = filter;
+        activity.tempText = filter;
         MainActivity.getBinding(activity).cameraView.setFilterWithConfig(filter);
     }
 }

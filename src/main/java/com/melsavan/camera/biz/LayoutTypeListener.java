@@ -22,15 +22,15 @@ public final class LayoutTypeListener implements PuzzleStyleDialog.StyleListener
     public void onStyleSelected(int style) {
         MainActivity activity = this.activity;
         // Choosing the current style again does nothing, so the existing layout is not rebuilt.
-        if (style != activity.layoutStyle) {
-            activity.layoutStyle = style;
+        if (style != activity.puzzleStyle) {
+            activity.puzzleStyle = style;
             // Clears the old layout before adding the new one, so zoomLayout holds at most one
             // child.
             if (((CameraMainBinding) activity.getBinding()).zoomLayout.getChildCount() > 0) {
                 ((CameraMainBinding) activity.getBinding()).zoomLayout.removeAllViews();
             }
             // Styles 1-4 map to the three, four, six and board layouts.
-            int current = activity.layoutStyle;
+            int current = activity.puzzleStyle;
             LinearLayout layout;
             if (current == 1) {
                 layout = new PuzzleThreeLayout(activity);

@@ -85,6 +85,7 @@ import app.camera.listeners.RefreshLayoutClick
 import app.camera.listeners.RemoveLastPhotoClick
 import app.camera.listeners.ShowDialogClick
 import app.camera.listeners.ShowLoadingAction
+import app.camera.listeners.ShapeTextClickAction
 import app.camera.listeners.ShutterListener
 import app.camera.listeners.StorageClickAction
 import app.camera.listeners.TabAnimationListener
@@ -110,6 +111,10 @@ import app.camera.listeners.SetCheckedCoroutine
 import app.camera.listeners.RefreshMainCoroutine
 import app.camera.listeners.RefreshVipCoroutine
 import app.camera.listeners.RefreshListCoroutine
+import app.camera.listeners.SelectFirstModeAction
+import app.camera.listeners.SelectSecondModeAction
+import app.camera.listeners.SelectThirdModeAction
+import app.camera.listeners.PickImageAction
 import app.event2.ChangeMaskEvent
 import app.event2.CustomMaskEvent
 import app.event2.ChangeCustomMaskStatusEvent
@@ -156,65 +161,95 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField var notificationDialog: SlideBarController? = null
 
     val dialog: MaskEditDialog by lazy { MaskEditDialog(this) }
-    val tipDialog: PuzzleStyleDialog by lazy {
+    @JvmField val tipDialogLazy: Lazy<PuzzleStyleDialog> = lazy {
         PuzzleStyleDialog(this).also { it.listener = LayoutTypeListener(this) }
     }
-    val optionDialog: FilterDialog by lazy {
+    val tipDialog: PuzzleStyleDialog by tipDialogLazy
+    @JvmField val filterDialog: Lazy<FilterDialog> = lazy {
         FilterDialog(this).also { it.adapter?.listener = FilterListener(this) }
     }
+    val optionDialog: FilterDialog by filterDialog
     val bottomDialog: ContactDialog by lazy { ContactDialog(this) }
 
     //拍摄模式
-    @JvmField var mode = 1
-    @JvmField var previewWidth = 0
-    @JvmField var previewHeight = 0
+    @JvmField
+    var mode = 1
+    @JvmField
+    var previewWidth = 0
+    @JvmField
+    var previewHeight = 0
     @JvmField var bannerView: EditItem? = null
 
-    @JvmField var lastBackPressTime: Long = 0L
+    @JvmField
+    var lastBackPressTime: Long = 0L
     val receiver: AppBroadcastReceiver by lazy { AppBroadcastReceiver() }
     val intentFilter: IntentFilter by lazy { IntentFilter(Intent.ACTION_TIME_TICK) }
 
     //数据接口加载
     val viewModel: AppViewModel by viewModels()
     val userAdapter: JsonAdapter<UserInfo> by lazy { Moshi.Builder().build().adapter(UserInfo::class.java) }
-    @JvmField var userInfo: UserInfo? = null
-    @JvmField var pollingJob: Job? = null
+    @JvmField
+    var userInfo: UserInfo? = null
+    @JvmField
+    var pollingJob: Job? = null
     val imageLoader: AssetImageLoader by lazy { AssetImageLoader(this) }
 
     //拍摄倒计时
-    @JvmField var timerSeconds = 0
+    @JvmField
+    var timerSeconds = 0
 
     //相机拍照
-    @JvmField var imageUri: Uri? = null
-    @JvmField var flashMode = "off"
-    @JvmField var tempPhotoPath: String = ""
-    @JvmField var selectPath: String = ""
+    @JvmField
+    var imageUri: Uri? = null
+    @JvmField
+    var flashMode = "off"
+    @JvmField
+    var tempPhotoPath: String = ""
+    @JvmField
+    var selectPath: String = ""
 
-    @JvmField var photoCountView: LinearLayout? = null
+    @JvmField
+    var photoCountView: LinearLayout? = null
     val photoList: ArrayList<String> by lazy { ArrayList<String>() }
     val photoGrid: LoadingDialog by lazy { LoadingDialog(this, false) }
 
-    @JvmField var puzzleStyle = 1
+    @JvmField
+    var puzzleStyle = 1
     val whiteTranslucentColor: Int by lazy { ContextCompat.getColor(this, R.color.color_CCFFFFFF) }
-    val whiteColor: Int by lazy { ContextCompat.getColor(this, R.color.white) }
-    @JvmField var tempText = ""
-    @JvmField var lastVibrateTime: Long = 0
-    @JvmField var vibrateEnabled = false
+    @JvmField val whiteColorValueLazy: Lazy<Int> = lazy { ContextCompat.getColor(this, R.color.white) }
+    val whiteColor: Int by whiteColorValueLazy
+    @JvmField
+    var tempText = ""
+    @JvmField
+    var lastVibrateTime: Long = 0
+    @JvmField
+    var vibrateEnabled = false
     val vibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
-    @JvmField var soundEnabled = true
+    @JvmField
+    var soundEnabled = true
     val shutterPlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.take_photo_shutter) }
-    @JvmField var savedVolume = 0
+    @JvmField
+    var savedVolume = 0
     val audioManager: AudioManager by lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
-    @JvmField var autoSave = true
-    @JvmField var watermarkEnabled = true
-    val logoBitmap: Bitmap by lazy { BitmapFactory.decodeResource(resources, R.drawable.img_logo_mask) }
+    @JvmField
+    var autoSave = true
+    @JvmField
+    var watermarkEnabled = true
+    @JvmField val logoBitmapLazy: Lazy<Bitmap> = lazy { BitmapFactory.decodeResource(resources, R.drawable.img_logo_mask) }
+    val logoBitmap: Bitmap by logoBitmapLazy
+    @JvmField var videoPath = ""
+    @JvmField var resetDone = false
 
 
     //定位
-    @JvmField var locationText = ""
-    @JvmField var locationStarted = false
-    @JvmField var locationLatitude: Double = 0.0
-    @JvmField var locationLongitude: Double = 0.0
+    @JvmField
+    var locationText = ""
+    @JvmField
+    var locationStarted = false
+    @JvmField
+    var locationLatitude: Double = 0.0
+    @JvmField
+    var locationLongitude: Double = 0.0
     val locationOption: MaskChooseDialog by lazy { MaskChooseDialog() }
     val locationOptionValue: AMapLocationClientOption by lazy { AMapLocationClientOption() }
     val locationClient: AMapLocationClient by lazy { AMapLocationClient(applicationContext) }
@@ -223,6 +258,18 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        // The names the Java listeners use for the members below.
+        @JvmField val sequence = DEFAULT_MODE
+        @JvmField val DEFAULT_CODE = DEFAULT_MODE
+        @JvmField val defaultCode = DEFAULT_MODE
+        @JvmField val refreshDelay = DEFAULT_MODE
+        @JvmStatic fun bindingOf(instance: MainActivity) = getBinding(instance)
+        @JvmStatic fun accessBinding(instance: MainActivity) = getBinding(instance)
+        @JvmStatic fun takePicture(instance: MainActivity) = playShutterSound(instance)
+        @JvmStatic fun afterTakePicture(instance: MainActivity) = takePhoto(instance)
+        @JvmStatic fun requestCameraPermissions(instance: MainActivity) = requestCameraPermission(instance)
+        @JvmStatic fun applyMode(mode: Int, instance: MainActivity) = updateTimerIcon(mode, instance)
 
         @JvmStatic
         fun switchMode(mode: Int, instance: MainActivity) {
@@ -564,6 +611,10 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.ivRecord.click(RecordToggleAction(this))
         binding.ivFilter.click { optionDialog.dialog.show() }
         binding.ivSwitchCamera.click(ToggleRenderClick(this))
+        binding.modeLabelThree.click(SelectFirstModeAction(this))
+        binding.modeLabelOne.click(SelectSecondModeAction(this))
+        binding.modeLabelTwo.click(SelectThirdModeAction(this))
+        binding.albumThumb.click(PickImageAction(this))
         binding.tvPuzzleThree.click { tipDialog.listener.onStyleSelected(1) }
         binding.tvPuzzleNine.click { tipDialog.listener.onStyleSelected(4) }
         binding.tvPuzzleFour.click { tipDialog.listener.onStyleSelected(2) }
@@ -580,6 +631,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.tvPuzzleDone.click(PuzzleStartClick(this))
         binding.llPuzzleStyle.click(ShowDialogClick(this))
         binding.llVip.click(OpenVipCenterAction(this))
+        binding.stvCameraPermission.click(ShapeTextClickAction(this))
         binding.rlUserInfo.click(AccountSettingClick(this))
         binding.flMenuMask.click(NoOpLayoutAction.INSTANCE)
         binding.ivMenuClose.click(CloseDrawerAction(this))

@@ -17,7 +17,7 @@ public final class PermissionRequester implements HandleDialog.ConfirmListener {
     }
 
     @Override
-    public void onPermissionResult(String type) {
+    public void onConfirm(String type) {
         // The type names a permission. A tip dialog with the activity's title and content is shown
         // before each request. Unknown types do nothing.
         switch (type) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates activity_bind_phone and builds its binding. It is handed to the base activity as its
  * inflater.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityBindPhoneBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -33,8 +33,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final ActivityBindPhoneBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater p0 = layoutInflater;
+    public final ActivityBindPhoneBinding invoke(Object layoutInflater) {
+        LayoutInflater p0 = (LayoutInflater) layoutInflater;
         // Inflated with no parent and not attached, so nothing is added to a container here.
         View inflate = p0.inflate(R.layout.activity_bind_phone, null, false);
         // i always holds the ID being checked, so a null lookup reports exactly that view.

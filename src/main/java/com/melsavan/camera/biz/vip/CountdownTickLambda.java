@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.melsavan.camera.biz.vip.VipCenterActivity$onBackPressed$1$1", f = "VipCenterActivity.kt", l = {}, m = "invokeSuspend")
-public final class CountdownTickLambda extends SuspendLambda implements Function2 {
+public final class CountdownTickLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int remainingSeconds;
     public final VipCenterActivity activity;
 

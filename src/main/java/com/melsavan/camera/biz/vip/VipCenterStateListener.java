@@ -6,7 +6,7 @@ import com.melsavan.camera.bean.VipType;
 
 import app.dialog.PayDialog;
 
-public final class VipCenterStateListener implements PayDialog.Listener {
+public final class VipCenterStateListener implements PayDialog.PayListener {
     public final VipCenterActivity activity;
 
     public VipCenterStateListener(VipCenterActivity activity) {
@@ -14,12 +14,12 @@ public final class VipCenterStateListener implements PayDialog.Listener {
     }
 
     @Override
-    public void onClose() {
+    public void onCancel() {
         activity.finish();
     }
 
     @Override
-    public void onPay(int currentState) {
+    public void onConfirm(int currentState) {
         VipCenterActivity activity = this.activity;
         activity.payMode = currentState;
         if (currentState == 0) {

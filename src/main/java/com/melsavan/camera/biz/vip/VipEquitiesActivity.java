@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import vip.equities.VipEquitiesPagerAdapter;
-import adapter.VipEquitiesTabAdapter;
+import vip.equities.TabAdapter;
 
 import app.ui.base.ViewBindingActivity;
 
@@ -81,7 +81,7 @@ public final class VipEquitiesActivity extends ViewBindingActivity<ActivityVipEq
         // The tab layout's indicator is made transparent.
         recyclerTabLayout.setIndicatorColor(Color.TRANSPARENT);
         // Tabs use the privilege images but must keep the same count and order as the pages above.
-        VipEquitiesTabAdapter tabAdapter = new VipEquitiesTabAdapter(this, getBinding().vpEquities,
+        TabAdapter tabAdapter = new TabAdapter(this, getBinding().vpEquities,
                 (ArrayList<VipEquitiesPageData>) this.privilegeItems.getValue());
         recyclerTabLayout.setUpWithAdapter(tabAdapter);
     }

@@ -55,7 +55,8 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
     val cachePath: String by lazy { intent.getStringExtra("image_cache_path").orEmpty() }
     val imageUri: Uri by lazy { Uri.parse(intent.getStringExtra("image_uri")) }
     val realPath: String by lazy { intent.getStringExtra("image_real_path").orEmpty() }
-    @JvmField var filePath = ""
+    @JvmField
+    var filePath = ""
     @JvmField val noMaskImages: Lazy<ArrayList<String>> = lazy { ArrayList() }
 
     @JvmField var firstLoad = true

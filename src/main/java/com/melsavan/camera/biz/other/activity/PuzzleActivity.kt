@@ -18,6 +18,8 @@ import app.util.capture
 import com.cszy.jsdwsyxj.R
 import com.gyf.immersionbar.ImmersionBar
 import coil.request.ImageRequest
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +35,7 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
      * When the extra is missing the list is empty. No sizing branch for styles 1 to 3 then
      * matches, and no image is loaded.
      */
-    private val pathList by lazy {intent.getStringArrayListExtra("pathList") ?: arrayListOf()}
+    val pathList by lazy {intent.getStringArrayListExtra("pathList") ?: arrayListOf()}
     /**
      * Only 1 to 4 show a layout. Any other value leaves every container hidden and makes the save
      * click pass a null bitmap.
@@ -45,7 +47,7 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
      */
     private val ratioWidth by lazy {intent.getIntExtra("ratio_width", 9)}
     private val ratioHeight by lazy {intent.getIntExtra("ratio_height", 16)}
-    private val loadingDialog: LoadingDialog by lazy {LoadingDialog(this, true)}
+    val loadingDialog: LoadingDialog by lazy {LoadingDialog(this, true)}
     companion object {
         /**
          * Slot index of the first path in each style's loading loop.
@@ -558,16 +560,16 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
             }
             // Runs in the activity's lifecycle scope, so the save is cancelled if the activity is
             // destroyed. The coroutine receives the bitmap, this activity and the file name.
-            lifecycleScope.launch(Dispatchers.IO, block = PuzzleSaveCoroutine(bitmap, this, fileName))
+            lifecycleScope.launch(Dispatchers.IO, block = PuzzleSaveCoroutine(bitmap, this, fileName) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     // Queues the image at path for display in imageView
     private fun loadImage(path: String, imageView: ImageView, viewName: String) {
         // The view name is passed along with the view it labels.
-        val imageLoader = ImageLoaderKt.imageLoaderOf(imageView, viewName)
+        val imageLoader = ImageLoaderKt.loadImage(imageView, viewName)
         val builder = ImageRequest.Builder(imageView.context)
-        builder.data(path)
+        builder.data(File(path))
         builder.target(imageView)
         builder.allowHardware(false)
         // The request is built only after the path and the target view are set on the builder.

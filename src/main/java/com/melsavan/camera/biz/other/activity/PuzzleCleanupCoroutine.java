@@ -47,7 +47,7 @@ public final class PuzzleCleanupCoroutine extends SuspendLambda implements Funct
         if (this.uri != null) {
             ToastUtils.show("已保存至相册！");
         }
-        ((LoadingDialog) this.activity.loadingDialog.getValue()).dismiss();
+        this.activity.getLoadingDialog().dismiss();
         // The source files in pathList are deleted whether or not the save succeeded; a failed
         // delete is ignored.
         for (String path : this.activity.getPathList()) {

@@ -41,6 +41,12 @@ public final class PuzzleSaveCoroutine extends SuspendLambda implements Function
         this.title = title;
     }
 
+    /** The save click's form: the captured bitmap (null when no style is shown), the screen and the file name. */
+    public PuzzleSaveCoroutine(Bitmap bitmap, PuzzleActivity activity, String title) {
+        this(new Ref.ObjectRef<>(), activity, title, null);
+        result.element = bitmap;
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
 

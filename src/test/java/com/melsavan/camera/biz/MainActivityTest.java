@@ -1,0 +1,72 @@
+package com.melsavan.camera.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.config.SettingsConfig;
+import app.maintenance.ui.EditItem;
+
+/** C1: the camera screen opens with its watermark, grid and permission banners; S2: back twice exits. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensWithWatermarkGridAndBanners() {
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("ReferenceLine", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(activity.getBinding().flWatermark.getChildAt(0) instanceof EditItem);
+        assertEquals(View.VISIBLE, activity.getBinding().includeReferenceLine.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().llCameraPermission.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().llLocationPermission.getVisibility());
+    }
+
+    @Test
+    public void cameraBannerRequestsThePermissionAndHidesWhenGranted() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().stvCameraPermission.performClick();
+        assertTrue(activity.getPermissionDialog().dialog.isShowing());
+        activity.getPermissionDialog().dialog.confirmView.getValue().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.getBinding().llCameraPermission.getVisibility());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        activity.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
