@@ -20,8 +20,8 @@ import kotlin.LazyKt;
 public final class PayDialog extends BaseDialog {
     public final Lazy wxPayLayout;
     public final Lazy aliPayLayout;
-    public final Lazy wxChecked;
-    public final Lazy aliChecked;
+    public final Lazy mode0Icon;
+    public final Lazy mode1Icon;
     public final Lazy buyVip;
     public final Lazy closeSale;
     /** The countdown line (tv_count_time). */
@@ -35,8 +35,8 @@ public final class PayDialog extends BaseDialog {
         super(context, R.style.BaseDialogTheme);
         wxPayLayout = LazyKt.lazy(new WxPayLayoutProvider(this));
         aliPayLayout = LazyKt.lazy(new AliPayLayoutProvider(this));
-        wxChecked = LazyKt.lazy(new WxCheckedImageViewProvider(this));
-        aliChecked = LazyKt.lazy(new AliPayCheckedViewProvider(this));
+        mode0Icon = LazyKt.lazy(new WxCheckedImageViewProvider(this));
+        mode1Icon = LazyKt.lazy(new AliPayCheckedViewProvider(this));
         buyVip = LazyKt.lazy(new BuyVipTextViewProvider(this));
         closeSale = LazyKt.lazy(new CloseSaleTextViewProvider(this));
         tvNotice = LazyKt.lazy(new CountTimeTextViewProvider(this));
@@ -51,17 +51,10 @@ public final class PayDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((View) wxPayLayout.getValue()).setOnClickListener(v -> setMode(0));
-        ((View) aliPayLayout.getValue()).setOnClickListener(v -> setMode(1));
+        ClickUtils.click((View) wxPayLayout.getValue(), new TextStyleInputHide(this));
+        ClickUtils.click((View) aliPayLayout.getValue(), new TextStyleInputShow(this));
         ClickUtils.click((View) buyVip.getValue(), new TextConfirmClick(this));
         ClickUtils.click((View) closeSale.getValue(), new TextCancelClick(this));
-    }
-
-    /** Selects WeChat (0) or Alipay (1) and moves the check mark to it. */
-    public void setMode(int mode) {
-        this.mode = mode;
-        ((View) wxChecked.getValue()).setVisibility(mode == 0 ? View.VISIBLE : View.INVISIBLE);
-        ((View) aliChecked.getValue()).setVisibility(mode == 1 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** Close and buy; buy hands over the chosen mode. */
