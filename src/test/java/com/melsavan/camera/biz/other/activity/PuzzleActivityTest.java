@@ -87,7 +87,8 @@ public class PuzzleActivityTest {
         // Three stacked 9:16 cells, the photos loaded into them.
         assertTrue(binding.ivPuzzle33.getHeight() > 0);
         assertEquals(9 * binding.ivPuzzle31.getHeight() / 16, binding.ivPuzzle31.getWidth(), 1);
-        for (int i = 0; i < 100 && binding.ivPuzzle33.getDrawable() == null; i++) {
+        for (int i = 0; i < 200 && (binding.ivPuzzle31.getDrawable() == null || binding.ivPuzzle32.getDrawable() == null
+                || binding.ivPuzzle33.getDrawable() == null); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
