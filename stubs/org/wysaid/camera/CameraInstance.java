@@ -1,16 +1,18 @@
-// Stand-in for gpuimage-plus org.wysaid.camera.CameraInstance (the library's native renderer and the
-// device camera are not available here). There is no camera device: getCameraDevice() is null, and the
-// picture size, preferred preview size, focus point and focus mode are kept as plain state.
+// Stand-in for gpuimage-plus org.wysaid.camera.CameraInstance (the library's native renderer is not
+// available here). The platform camera of the chosen side is opened where the host has one (else
+// getCameraDevice() is null); the picture size, preferred preview size, focus point and focus mode are
+// kept as plain state.
 package org.wysaid.camera;
 
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class CameraInstance {
     private static CameraInstance instance;
 
-    /** The opened device (none in the stand-in) and its parameters, as the inlined focus code reads them. */
+    /** The opened device (null where the host has none) and its parameters, as the inlined focus code reads them. */
     public Camera camera;
     public Camera.Parameters parameters;
     private int mPictureWidth = 1920;
@@ -28,9 +30,34 @@ public class CameraInstance {
         return instance;
     }
 
-    /** No device camera in the stand-in. */
     public Camera getCameraDevice() {
         return camera;
+    }
+
+    /** Releases any open camera, then opens the first one facing the given side; none stays null. */
+    public synchronized void tryOpenCamera(boolean backFacing) {
+        stopCamera();
+        int facing = backFacing ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras() && camera == null; id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == facing) {
+                try {
+                    camera = Camera.open(id);
+                    parameters = camera.getParameters();
+                } catch (RuntimeException e) {
+                    camera = null;
+                    Log.e("libCGE_java", "Open camera failed: " + e);
+                }
+            }
+        }
+    }
+
+    public synchronized void stopCamera() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
     public synchronized Camera.Parameters getParams() {

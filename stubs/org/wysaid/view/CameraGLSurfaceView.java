@@ -1,6 +1,7 @@
-// Stand-in for gpuimage-plus org.wysaid.view.CameraGLSurfaceView (no GL renderer and no camera device
-// here). A plain SurfaceView: queued events run on the main thread; front/back, flash mode and filter are
-// kept as state; takePicture hands the callback a bitmap of the chosen picture size.
+// Stand-in for gpuimage-plus org.wysaid.view.CameraGLSurfaceView (no GL renderer here). A plain
+// SurfaceView: the preview opens the camera of the current side through CameraInstance (released on
+// stop/pause, re-opened on switch); queued events run on the main thread; front/back, flash mode and
+// filter are kept as state; takePicture hands the callback a bitmap of the chosen picture size.
 package org.wysaid.view;
 
 import android.content.Context;
@@ -50,14 +51,17 @@ public class CameraGLSurfaceView extends SurfaceView {
 
     public void onResume() {
         mPreviewing = true;
+        CameraInstance.getInstance().tryOpenCamera(mIsCameraBackForward);
     }
 
     public void onPause() {
         mPreviewing = false;
+        CameraInstance.getInstance().stopCamera();
     }
 
     public void stopPreview() {
         mPreviewing = false;
+        CameraInstance.getInstance().stopCamera();
     }
 
     public boolean isPreviewing() {
@@ -70,6 +74,9 @@ public class CameraGLSurfaceView extends SurfaceView {
 
     public void switchCamera() {
         mIsCameraBackForward = !mIsCameraBackForward;
+        if (mPreviewing) {
+            CameraInstance.getInstance().tryOpenCamera(mIsCameraBackForward);
+        }
     }
 
     public boolean isCameraBackForward() {
