@@ -30,6 +30,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboSplashScreen;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +77,8 @@ public class StartApp {
         out.mkdirs();
         log = new PrintStream(new FileOutputStream(new File(out, "log.txt")), true, "UTF-8");
         Application app = RuntimeEnvironment.getApplication();
+        // The host plays any sound the app opens (the shutter sound) as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         print("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
@@ -134,6 +137,7 @@ public class StartApp {
     /** Lets the main looper run for a while, then follows started and finished activities. */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
+            Thread.sleep(100); // lets the app's background work (saving, loading) finish in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
