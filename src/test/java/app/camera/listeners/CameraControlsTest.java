@@ -131,9 +131,8 @@ public class CameraControlsTest {
     public void filterChoiceReachesTheCamera() {
         tap(R.id.iv_filter);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_filter_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 300);
+        // The dialog's own window lays the list out across the screen, so every filter can be tapped.
+        assertEquals(main.getWindow().getDecorView().getWidth(), list.getWidth());
         list.getChildAt(3).performClick();
         assertEquals("@blend overlay filter/warm.png 40", main.tempText);
         assertEquals(main.tempText, MainActivity.getBinding(main).cameraView.getFilterConfig());

@@ -5,14 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
@@ -27,10 +34,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.fakes.RoboSplashScreen;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,15 +53,21 @@ import java.util.List;
  * Starts the app in Robolectric as a phone does: the Application from the manifest, the launcher
  * activity from the launcher intent, the system's splash-screen hand-over, then the activities the
  * app itself starts or finishes. Optional steps come from -Dsteps, comma separated:
- * tap:ID_NAME, type:ID_NAME=TEXT, back, grant:PERMISSION (e.g. grant:CAMERA). After the start and
- * after each step it writes target/start-app/NN.png (the front screen, with a showing dialog drawn
- * over it) and prints the front activity and its visible texts (also to target/start-app/log.txt).
+ * tap:ID_NAME or tap:ID_NAME#N (the Nth shown view with that id; a view that isn't clickable passes
+ * the tap to its clickable row), type:ID_NAME=TEXT, back, wait:SECONDS, grant:PERMISSION or
+ * grant:A+B (grants them and answers the app's pending request, as the permission dialog does).
+ * Views are searched in the front activity's windows from the top (popups, dialogs, the activity),
+ * down to the first modal one (a dialog). After the start and after each step it writes
+ * target/start-app/NN.png (the front screen, with its showing windows drawn over it) and prints
+ * the front activity and its visible texts (also to target/start-app/log.txt).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartApp.SplashHandOver.class)
+@Config(shadows = StartApp.SplashHandOver.class, qualifiers = "w360dp-h780dp")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Intent permissionRequest;
+    private Activity permissionAsker;
     private final File out = new File("target/start-app");
     private PrintStream log;
     private int shot;
@@ -79,6 +95,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         // The host plays any sound the app opens (the shutter sound) as a short clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        // The phone's media store, which the gallery saves and the album picker use.
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
         print("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
@@ -100,7 +118,7 @@ public class StartApp {
         }
     }
 
-    private void run(String step) {
+    private void run(String step) throws Exception {
         Activity activity = front();
         Dialog dialog = dialog();
         if (step.equals("back")) {
@@ -110,27 +128,40 @@ public class StartApp {
                 activity.onBackPressed();
             }
         } else if (step.startsWith("tap:")) {
-            find(step.substring(4)).performClick();
+            View view = find(step.substring(4));
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if (step.startsWith("wait:")) {
+            for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
+                    System.currentTimeMillis() < end; ) {
+                Thread.sleep(100);
+                runMainLooper(100);
+            }
         } else if (step.startsWith("type:")) {
             String[] nameText = step.substring(5).split("=", 2);
             ((TextView) find(nameText[0])).setText(nameText.length > 1 ? nameText[1] : "");
         } else if (step.startsWith("grant:")) {
-            String permission = step.substring(6);
-            if (!permission.contains(".")) {
-                permission = "android.permission." + permission;
+            for (String permission : step.substring(6).split("\\+")) {
+                shadowOf(activity.getApplication()).grantPermissions(
+                        permission.contains(".") ? permission : "android.permission." + permission);
             }
-            shadowOf(activity.getApplication()).grantPermissions(permission);
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request != null) {
-                int[] results = new int[request.requestedPermissions.length];
+            if (permissionRequest != null) {
+                // The permission controller's answer, as its REQUEST_PERMISSIONS activity returns it.
+                String[] names = permissionRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
                 for (int i = 0; i < results.length; i++) {
-                    results[i] = activity.checkSelfPermission(request.requestedPermissions[i]) == PackageManager.PERMISSION_GRANTED
-                            ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                    results[i] = permissionAsker.checkSelfPermission(names[i]);
                 }
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                shadowOf(permissionAsker).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
+                permissionRequest = null;
             }
         } else {
-            throw new IllegalArgumentException("unknown step: " + step + " (tap:ID, type:ID=TEXT, back, grant:PERMISSION)");
+            throw new IllegalArgumentException("unknown step: " + step
+                    + " (tap:ID, tap:ID#N, type:ID=TEXT, back, wait:SECONDS, grant:PERMISSION, grant:A+B)");
         }
     }
 
@@ -138,10 +169,15 @@ public class StartApp {
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
             Thread.sleep(100); // lets the app's background work (saving, loading) finish in real time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            runMainLooper(600);
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                permissionRequest = next;
+                permissionAsker = front();
+                print("asks for permissions: " + String.join(", ",
+                        next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            } else if (next != null && next.getComponent() == null) {
                 print("started outside the app: " + next);
             } else if (next != null) {
                 launch(next);
@@ -166,6 +202,28 @@ public class StartApp {
         }
     }
 
+    /**
+     * Runs the main looper for this long as a phone does: each message takes a millisecond, so a
+     * view that posts itself again with no delay (TimerView) doesn't stop the clock, and every
+     * 16 ms the front windows that changed are drawn, as the display does (views animate in onDraw).
+     */
+    private void runMainLooper(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+            if (SystemClock.uptimeMillis() % 16 == 0 && !stack.isEmpty()) {
+                for (View window : windows()) {
+                    if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
+                        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                    }
+                }
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
         if (!stack.isEmpty()) {
@@ -180,42 +238,72 @@ public class StartApp {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The front activity's topmost showing dialog. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == front()) {
+                top = dialog;
+            }
+        }
+        return top;
     }
 
+    /** The front activity's shown windows, topmost first: its popups and dialogs, then its own. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown() && activityOf(root.getContext()) == front()
+                    && root != front().getWindow().getDecorView()) {
+                roots.add(0, root);
+            }
+        }
+        roots.add(front().getWindow().getDecorView());
+        return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** ID_NAME or ID_NAME#N: the Nth view with that id shown on the front screen. */
     private View find(String idName) {
         Activity activity = front();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = dialog();
-        View view = dialog != null ? onScreen(dialog.getWindow().getDecorView(), id) : null;
-        if (view == null) {
-            view = onScreen(activity.getWindow().getDecorView(), id);
+        String[] nameIndex = idName.split("#", 2);
+        int id = activity.getResources().getIdentifier(nameIndex[0], "id", activity.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) {
+            onScreen(root, id, found);
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                break; // a modal window (a dialog) takes every tap
+            }
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view with id " + idName + " shown on the front screen");
+        int index = nameIndex.length > 1 ? Integer.parseInt(nameIndex[1]) : 1;
+        if (found.size() < index) {
+            throw new IllegalArgumentException("no view " + idName + " shown on the front screen (" + found.size() + " shown)");
         }
-        return view;
+        return found.get(index - 1);
     }
 
-    /** The first view with this id that is shown and lies on the screen (pagers keep pages off it). */
-    private static View onScreen(View view, int id) {
+    /** Adds the views with this id that are shown and lie on the screen (pagers keep pages off it). */
+    private static void onScreen(View view, int id, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view.getId() == id && view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+                onScreen(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
-        return null;
     }
 
     private void report(String step) throws Exception {
@@ -230,21 +318,31 @@ public class StartApp {
         root.draw(canvas);
         List<String> texts = new ArrayList<>();
         Dialog dialog = dialog();
-        if (dialog != null) {
-            View dialogRoot = dialog.getWindow().getDecorView();
-            if (dialogRoot.getWidth() == 0) {
-                dialogRoot.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth(), View.MeasureSpec.AT_MOST),
+        List<View> windows = windows();
+        for (int w = windows.size() - 2; w >= 0; w--) { // over the activity, bottom window first
+            View window = windows.get(w);
+            if (window.getWidth() == 0) {
+                window.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth(), View.MeasureSpec.AT_MOST),
                         View.MeasureSpec.makeMeasureSpec(bitmap.getHeight(), View.MeasureSpec.AT_MOST));
-                dialogRoot.layout(0, 0, dialogRoot.getMeasuredWidth(), dialogRoot.getMeasuredHeight());
+                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
             }
-            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * params.dimAmount), 0, 0, 0));
+            }
+            // Placed by its gravity and offset, as the window manager places it.
+            android.graphics.Rect place = new android.graphics.Rect();
+            Gravity.apply(params.gravity == 0 ? Gravity.CENTER : params.gravity, window.getWidth(), window.getHeight(),
+                    new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, place,
+                    window.getLayoutDirection());
             canvas.save();
-            canvas.translate((bitmap.getWidth() - dialogRoot.getWidth()) / 2f, (bitmap.getHeight() - dialogRoot.getHeight()) / 2f);
-            dialogRoot.draw(canvas);
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
             canvas.restore();
-            texts(dialogRoot, texts);
         }
-        texts(root, texts);
+        for (View window : windows) {
+            texts(window, texts);
+        }
         File png = new File(out, String.format("%02d.png", shot++));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
