@@ -6,6 +6,10 @@ import android.content.Context;
 import app.base.BaseApplication;
 import app.config.CommonConfig;
 import app.toast.ToastUtils;
+import coil.Coil;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.map.Mapper;
 
 import com.amap.api.location.AMapLocationClient;
 import com.elvishew.xlog.LogConfiguration;
@@ -21,6 +25,8 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import me.jessyan.autosize.AutoSizeConfig;
+
+import java.io.File;
 
 /**
  * Application that keeps its own instance in a static holder, so Companion.getInstance() can
@@ -57,6 +63,20 @@ public final class CameraApplication extends BaseApplication {
             AMapLocationClient.updatePrivacyAgree(this, true);
         }
         p.a(false);
+        // The app loads its photos by file path. Coil 1.4, the newest that builds here, reads a path
+        // as a uri with no scheme and has no fetcher for it, so paths reach it as files.
+        Coil.setImageLoader(() -> new ImageLoader.Builder(this).componentRegistry(new ComponentRegistry.Builder()
+                .add(new Mapper<String, File>() {
+                    @Override
+                    public boolean handles(String path) {
+                        return path.startsWith("/");
+                    }
+
+                    @Override
+                    public File map(String path) {
+                        return new File(path);
+                    }
+                }, String.class).build()).build());
     }
 
     /**

@@ -3,15 +3,20 @@ package com.melsavan.camera.biz.other.activity;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,12 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,10 +76,15 @@ public class EditImageActivityTest {
         return file;
     }
 
-    private EditImageActivity open() {
+    private EditImageActivity open() throws InterruptedException {
         Intent intent = new Intent(app, EditImageActivity.class).putExtra("image_cache_path", photo.getPath());
         EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
+        for (int i = 0; i < 100 && activity.getBinding().ivImage.getDrawable() == null; i++) {
+            Thread.sleep(20); // the photo loads in the background
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNotNull("the photo shows", activity.getBinding().ivImage.getDrawable());
         // Records the stickers the editor adds, through the sticker view's own listener hook.
         activity.getBinding().stickerView.setStickerListener((StickerView.StickerListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{StickerView.StickerListener.class}, (proxy, method, args) -> {
@@ -93,7 +106,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void opensPhotoAndTapTogglesBars() {
+    public void opensPhotoAndTapTogglesBars() throws InterruptedException {
         EditImageActivity activity = open();
         assertEquals("today_mask_1.png", activity.filePath);
 
@@ -120,7 +133,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void addsColouredTextAndRefusesEmptyText() {
+    public void addsColouredTextAndRefusesEmptyText() throws InterruptedException {
         EditImageActivity activity = open();
         Dialog textDialog = menuRow(activity, R.id.tv_add_txt);
         textDialog.findViewById(R.id.tv_sure_label).performClick();
@@ -147,7 +160,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void labelsBecomeStickersWhileTheDialogStaysOpen() {
+    public void labelsBecomeStickersWhileTheDialogStaysOpen() throws InterruptedException {
         EditImageActivity activity = open();
         Dialog labelDialog = menuRow(activity, R.id.tv_add_label);
         labelDialog.findViewById(R.id.siv_label_1).performClick();
@@ -158,7 +171,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void removeRowShowsOnlyWithAnUnmarkedCopy() throws IOException {
+    public void removeRowShowsOnlyWithAnUnmarkedCopy() throws IOException, InterruptedException {
         EditImageActivity activity = open();
         activity.getBinding().tvMaskHandle.performClick();
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove_mask).getVisibility());
@@ -177,7 +190,9 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void savesPhotoWithWatermarkToTheGallery() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesPhotoWithWatermarkToTheGallery() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
         EditImageActivity activity = open();
         EventBus.post(new ChangeMaskEvent(0, 0));
         shadowOf(getMainLooper()).idle();
@@ -196,10 +211,21 @@ public class EditImageActivityTest {
         assertEquals("已保存至相册！", ShadowToast.getTextOfLatestToast());
         String[] unmarked = app.getExternalFilesDir("noMaskImage").list();
         assertTrue(unmarked.length == 1 && unmarked[0].startsWith("today_puzzle_"));
+        // The gallery image is the photo as the editor shows it (the blue photo at its centre).
+        Bitmap saved;
+        try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Images.Media._ID}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getLong(0));
+            try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+                saved = BitmapFactory.decodeStream(in);
+            }
+        }
+        assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     @Test
-    public void sharesThroughChooserAndWechatIsMissing() {
+    public void sharesThroughChooserAndWechatIsMissing() throws InterruptedException {
         EditImageActivity activity = open();
         activity.getBinding().tvShareAll.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -213,7 +239,7 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void leavingDeletesTheCacheFile() {
+    public void leavingDeletesTheCacheFile() throws InterruptedException {
         EditImageActivity activity = open();
         activity.getBinding().ivCloseBack.performClick();
         assertFalse(photo.exists());
