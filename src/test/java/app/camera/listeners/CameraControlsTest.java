@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -17,6 +21,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cszy.jsdwsyxj.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.melsavan.camera.PhoneMediaStore;
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.melsavan.camera.biz.other.activity.PuzzleActivity;
@@ -32,9 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import app.config.SettingsConfig;
+import app.util.ImageUtils;
 
 /** C2–C12: the camera screen's controls, tapped as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,11 +154,21 @@ public class CameraControlsTest {
     }
 
     @Test
-    public void albumOpensThePicker() {
+    public void albumPicksAGalleryPhotoIntoTheEditor() {
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.setPixels(new Random(1).ints(60 * 80).toArray(), 0, 60, 0, 0, 60, 80); // over the picker's 1 KB floor
+        Uri saved = ImageUtils.saveToAlbum(photo, main, "today_mask_1.png", null, 100);
+
         tap(R.id.album_thumb);
-        Intent picker = shadowOf(main).getNextStartedActivity();
-        assertNotNull(picker);
-        assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup().get();
+        waitUntil(() -> picker.findViewById(com.luck.picture.lib.R.id.ivPicture) != null);
+        ((View) picker.findViewById(com.luck.picture.lib.R.id.ivPicture).getParent()).performClick();
+        ((View) picker.findViewById(com.luck.picture.lib.R.id.ps_tv_complete).getParent()).performClick();
+        Intent edit = waitForStart();
+        assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(saved.toString(), edit.getStringExtra("image_uri"));
     }
 
     /** Taps after the click guard's interval, then runs what the tap posted. */

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.cszy.jsdwsyxj.R;
+import com.melsavan.camera.PhoneMediaStore;
 import com.melsavan.camera.biz.MainActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.FakeMediaProvider;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -41,7 +41,7 @@ public class PhotoToGalleryTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
         SettingsConfig.SettingsConfigHolder.getInstance().putValue("take_camera_sound", false);
         SettingsConfig.SettingsConfigHolder.getInstance().putValue("auto_save_image", true); // the default; other tests turn it off
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import com.cszy.jsdwsyxj.R;
+import com.melsavan.camera.PhoneMediaStore;
 import com.melsavan.camera.widget.stickerView.StickerView;
 
 import org.junit.Before;
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,7 +192,7 @@ public class EditImageActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesPhotoWithWatermarkToTheGallery() throws Exception {
-        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
         EditImageActivity activity = open();
         EventBus.post(new ChangeMaskEvent(0, 0));
         shadowOf(getMainLooper()).idle();
