@@ -133,11 +133,7 @@ public class StartApp {
             }
             view.performClick();
         } else if (step.startsWith("wait:")) {
-            for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(step.substring(5)) * 1000);
-                    System.currentTimeMillis() < end; ) {
-                Thread.sleep(100);
-                runMainLooper(100);
-            }
+            runMainLooper((long) (Double.parseDouble(step.substring(5)) * 1000));
         } else if (step.startsWith("type:")) {
             String[] nameText = step.substring(5).split("=", 2);
             ((TextView) find(nameText[0])).setText(nameText.length > 1 ? nameText[1] : "");
@@ -167,8 +163,7 @@ public class StartApp {
     /** Lets the main looper run for a while, then follows started and finished activities. */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
-            Thread.sleep(100); // lets the app's background work (saving, loading) finish in real time
-            runMainLooper(600);
+            runMainLooper(600); // the app's background work (saving, loading) goes on meanwhile
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
@@ -202,24 +197,45 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper for this long as a phone does: each message takes a millisecond, so a
-     * view that posts itself again with no delay (TimerView) doesn't stop the clock, and every
-     * 16 ms the front windows that changed are drawn, as the display does (views animate in onDraw).
+     * Runs the main looper for this long in real time, as a phone does: its clock keeps up with the
+     * real one (and so with the app's work on other threads), due messages run in turn, and every
+     * 16 ms a frame draws the front windows' views that asked to be drawn again (views that animate
+     * in onDraw, such as TimerView, go on as on the display).
      */
-    private void runMainLooper(long millis) {
+    private void runMainLooper(long millis) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
+        long start = System.nanoTime() / 1000000;
+        long clock = SystemClock.uptimeMillis();
+        long frame = clock;
+        for (long real = 0; real < millis; real = System.nanoTime() / 1000000 - start) {
+            if (SystemClock.uptimeMillis() < clock + real) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(clock + real - SystemClock.uptimeMillis()));
+            }
             if (!looper.isIdle()) {
                 looper.runOneTask();
+            } else {
+                Thread.sleep(1);
             }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
-            if (SystemClock.uptimeMillis() % 16 == 0 && !stack.isEmpty()) {
+            if (SystemClock.uptimeMillis() >= frame + 16 && !stack.isEmpty()) {
+                frame = SystemClock.uptimeMillis();
                 for (View window : windows()) {
-                    if (window.isDirty() && window.getWidth() > 0 && window.getHeight() > 0) {
-                        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-                    }
+                    drawInvalidated(window);
                 }
             }
+        }
+    }
+
+    /** Draws the shown views (leaves) below this one that were invalidated since they were drawn. */
+    private static void drawInvalidated(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                drawInvalidated(((ViewGroup) view).getChildAt(i));
+            }
+        } else if (view.isDirty() && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 
