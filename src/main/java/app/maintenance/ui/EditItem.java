@@ -20,6 +20,7 @@ import app.event2.MaskDataStyleEvent;
 import app.event2.MaskEditDateEvent;
 import app.event2.MaskLocationEvent;
 import app.event2.MaskUpdateContent;
+import app.event2.TimeChangeEvent;
 import app.form.MaskEditForms;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -110,7 +111,7 @@ public class EditItem extends FrameLayout {
         } else if (event instanceof MaskDataStyleEvent) {
             setDateStyle(((MaskDataStyleEvent) event).pattern);
             refresh();
-        } else if (event instanceof MaskEditDateEvent) {
+        } else if (event instanceof MaskEditDateEvent || event instanceof TimeChangeEvent) {
             refresh();
         } else if (event instanceof ChangeRemarkStatus) {
             View view = remarkLayout != null ? remarkLayout : remark;

@@ -33,10 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -168,6 +172,18 @@ public class CameraControlsTest {
         Intent edit = waitForStart();
         assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(saved.toString(), edit.getStringExtra("image_uri"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.maintenance.ui") // the watermark views read the host's clock
+    public void watermarkClockFollowsTheMinuteTick() {
+        idle(60000); // a minute passes and the system ticks
+        main.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        idle(0);
+        ArrayList<View> shown = new ArrayList<>();
+        String now = new SimpleDateFormat("HH:mm").format(ShadowSystem.currentTimeMillis());
+        main.bannerView.findViewsWithText(shown, now, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(now, 1, shown.size());
     }
 
     /** Taps after the click guard's interval, then runs what the tap posted. */

@@ -66,6 +66,7 @@ import java.util.List;
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Intent permissionRequest;
+    private long minute = System.currentTimeMillis() / 60000;
     private Activity permissionAsker;
     private final File out = new File("target/start-app");
     private PrintStream log;
@@ -200,7 +201,8 @@ public class StartApp {
      * Runs the main looper for this long in real time, as a phone does: its clock keeps up with the
      * real one (and so with the app's work on other threads), due messages run in turn, and every
      * 16 ms a frame draws the front windows' views that asked to be drawn again (views that animate
-     * in onDraw, such as TimerView, go on as on the display).
+     * in onDraw, such as TimerView, go on as on the display); as the real clock's minute changes, the
+     * system's time tick is broadcast.
      */
     private void runMainLooper(long millis) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -210,6 +212,10 @@ public class StartApp {
         for (long real = 0; real < millis; real = System.nanoTime() / 1000000 - start) {
             if (SystemClock.uptimeMillis() < clock + real) {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(clock + real - SystemClock.uptimeMillis()));
+            }
+            if (System.currentTimeMillis() / 60000 != minute) {
+                minute = System.currentTimeMillis() / 60000;
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
             }
             if (!looper.isIdle()) {
                 looper.runOneTask();
