@@ -53,6 +53,7 @@ class MaskChooseDialog : DialogFragment() {
                 // between tokens.
                 jsonString.append(line)
             }
+            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

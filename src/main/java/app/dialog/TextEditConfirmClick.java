@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Confirm handler. It checks the text and the template, reports the choice to the listener, and
- * then closes the dialog in every branch.
+ * then closes the dialog; a warning keeps it open for correcting.
  */
 public final class TextEditConfirmClick extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
@@ -52,6 +52,7 @@ public final class TextEditConfirmClick extends Lambda implements Function1 {
       if (isEmpty) {
          message = "请输入文字";
          ToastUtils.show(message);
+         return Unit.INSTANCE;
       } else {
          int styleIndex = this.editDialog.styleIndex;
          // styleIndex 0 means no template is chosen. selectedStyle, used below, only picks the
@@ -98,10 +99,10 @@ public final class TextEditConfirmClick extends Lambda implements Function1 {
          } else {
             message = "请选择模版";
             ToastUtils.show(message);
+            return Unit.INSTANCE;
          }
       }
 
-      // Also runs after either toast, so invalid input closes the dialog too.
       AppCompatDialog dialog = this.editDialog.dialog;
       if (dialog != null) {
          dialog.dismiss();

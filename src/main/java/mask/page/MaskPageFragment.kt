@@ -68,7 +68,7 @@ class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
         adapter.notifyDataSetChanged()
         binding.recyclerView.adapter = adapter
 
-        receiveEvent<ChangeMaskEvent> {
+        viewLifecycleOwner.receiveEvent<ChangeMaskEvent> {
             adapter.selectedType = it.type
             adapter.selectedId = it.id
             adapter.notifyDataSetChanged()
@@ -80,11 +80,11 @@ class MaskPageFragment : LazyLoadFragment<RecyclerBinding>() {
      * Temp-VIP changes only force a full rebind so items redraw their state.
      */
     override fun loadData() {
-        receiveEvent<RewardTempVipEvents> {
+        viewLifecycleOwner.receiveEvent<RewardTempVipEvents> {
             adapter.notifyDataSetChanged()
         }
 
-        receiveEvent<TempVipExpireEvents> {
+        viewLifecycleOwner.receiveEvent<TempVipExpireEvents> {
             adapter.notifyDataSetChanged()
         }
     }

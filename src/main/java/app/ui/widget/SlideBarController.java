@@ -83,6 +83,7 @@ public final class SlideBarController implements Runnable {
             ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                target.setLayoutParams(layoutParams);
             }
             // Moves the bar below the status bar by adding to its top margin.
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -92,7 +93,11 @@ public final class SlideBarController implements Runnable {
             if (layoutParams.width > 0) {
                 matchWidth = View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY);
             } else {
-                matchWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST);
+                // Match-parent and wrap-content widths are measured in the container, less its padding and the margins.
+                int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin
+                        + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin : 0;
+                matchWidth = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.EXACTLY),
+                        container.getPaddingLeft() + container.getPaddingRight() + margins, layoutParams.width);
             }
             int matchHeight;
             if (layoutParams.height > 0) {
@@ -110,6 +115,11 @@ public final class SlideBarController implements Runnable {
         if (target.getParent() == null) {
             container.addView(target);
             target.setTranslationY(-(contentHeight + statusBarHeight));
+        }
+        // A running hide is stopped without its end listener, so it no longer moves or removes the bar.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
         }
         // Starts from the current offset, so a show after a partial drag slides back from there.
         animator = ValueAnimator.ofFloat(target.getTranslationY(), 0);

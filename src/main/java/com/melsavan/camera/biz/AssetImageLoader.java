@@ -29,7 +29,15 @@ public final class AssetImageLoader implements CGENativeLibrary.LoadImageCallbac
             Log.e("libCGE_java", "Can not open file " + name);
             inputStream = null;
         }
-        return BitmapFactory.decodeStream(inputStream);
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                Log.e("libCGE_java", "Can not close file " + name);
+            }
+        }
+        return bitmap;
     }
 
     @Override

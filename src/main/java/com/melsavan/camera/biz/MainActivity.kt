@@ -227,7 +227,8 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     val vibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
     @JvmField
     var soundEnabled = true
-    val shutterPlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.take_photo_shutter) }
+    @JvmField val shutterPlayerLazy: Lazy<MediaPlayer> = lazy { MediaPlayer.create(this, R.raw.take_photo_shutter) }
+    val shutterPlayer: MediaPlayer by shutterPlayerLazy
     @JvmField
     var savedVolume = 0
     val audioManager: AudioManager by lazy { getSystemService(Context.AUDIO_SERVICE) as AudioManager }
@@ -683,6 +684,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         locationClient.onDestroy()
 
         pollingJob?.cancel()
+        if (shutterPlayerLazy.isInitialized()) shutterPlayer.release()
     }
 
     override fun onPause() {
@@ -796,8 +798,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only one branch runs. With camera and storage both granted, the location check is
-        // skipped in this pass.
+        // Camera and location are checked separately, so both can be granted in one pass.
         if (requestCode == 1025) {  //权限
             if (XXPermissions.isGranted(this, Manifest.permission.CAMERA) && XXPermissions.isGranted(
                     this,
@@ -805,7 +806,8 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                 )
             ) {
                 binding.llCameraPermission.visibility = View.GONE
-            } else if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            }
+            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 binding.llLocationPermission.visibility = View.GONE
                 locationClient.startLocation()
             }

@@ -2,6 +2,7 @@ package com.melsavan.camera.biz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,13 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import app.config.SettingsConfig;
 import app.maintenance.ui.EditItem;
+import app.ui.widget.SlideBarController;
 
 /** C1: the camera screen opens with its watermark, grid and permission banners; S2: back twice exits. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +43,16 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraBannerRequestsThePermissionAndHidesWhenGranted() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().stvCameraPermission.performClick();
         assertTrue(activity.getPermissionDialog().dialog.isShowing());
         activity.getPermissionDialog().dialog.confirmView.getValue().performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The tip bar slides in from exactly its own height above the screen.
+        SlideBarController tip = activity.notificationDialog;
+        assertEquals(tip.target.getHeight(), tip.contentHeight);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
@@ -52,9 +60,13 @@ public class MainActivityTest {
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The grant hides the tip; a tip shown while it slides out stays on screen.
+        MainActivity.showTipDialog(activity, "定位权限", "本软件需要定位权限才能获取到位置,请授权开启定位权限");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(View.GONE, activity.getBinding().llCameraPermission.getVisibility());
+        assertNotNull(tip.target.getParent());
+        assertEquals(0f, tip.target.getTranslationY(), 0f);
     }
 
     @Test

@@ -145,14 +145,14 @@ public final class AppMaterialButtonHelper {
         if (mode != null) {
             DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
-        float f = this.cornerRadius;
+        float f = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         // onStateChange runs only when a different ColorStateList instance is assigned. Setting
         // the same one again does not refresh.
         materialShapeDrawable.setStroke(f, colorStateList);
         MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         materialShapeDrawable2.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         // Without useSurfaceColor the surface layer is fully transparent (color 0).
         int resolveColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
         ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
@@ -216,11 +216,11 @@ public final class AppMaterialButtonHelper {
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float f = this.cornerRadius;
+            float f = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             shapeDrawable.setStroke(f, colorStateList);
             if (shapeDrawable2 != null) {
-                float f2 = this.cornerRadius;
+                float f2 = this.strokeWidth;
                 if (this.useSurfaceColor) {
                     resolveColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 } else {

@@ -240,9 +240,10 @@ public final class PickerLayoutManager
             RecyclerView.Recycler recycler,
             RecyclerView.State state
     ) {
-        // The scale comes from positions before this step's dx is applied.
+        // The scale comes from positions after this step's dx is applied.
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         scaleHorizontally();
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
@@ -251,8 +252,9 @@ public final class PickerLayoutManager
             RecyclerView.Recycler recycler,
             RecyclerView.State state
     ) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         scaleVertically();
-        return super.scrollVerticallyBy(dy, recycler, state);
+        return scrolled;
     }
 
     public interface OnItemPickedListener {

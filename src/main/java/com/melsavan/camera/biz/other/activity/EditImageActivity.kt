@@ -192,9 +192,9 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             // Images wider than the screen are loaded at screen width
             if (bitWidth > SizeUtils.getScreenWidth(this)) {
                 val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                // Integer math, with the multiply done before the divide. Example: display height
-                // 2000, bitmap width 2160 and screen width 1080 give 2000 * 2160 / 1080 = 4000.
-                val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
+                // Keeps the bitmap's aspect ratio in integer math. Example: a 2160 x 3840 bitmap on a
+                // 1080 screen width gives 3840 * 1080 / 2160 = 1920.
+                val scaleHeight = bitHeight * SizeUtils.getScreenWidth(this) / bitWidth
                 binding.ivImage.loadAny(if (realPath.isEmpty()) imageUri else realPath) {
                     size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)
@@ -215,7 +215,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             // wider than the screen keep the load started at the top of onCreate.
             if (bitWidth > SizeUtils.getScreenWidth(this)) {
                 val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                val scaleHeight = wm.defaultDisplay.height * bitWidth / SizeUtils.getScreenWidth(this)
+                val scaleHeight = bitHeight * SizeUtils.getScreenWidth(this) / bitWidth
                 binding.ivImage.load(cachePath) {
                     size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
                     allowHardware(false)

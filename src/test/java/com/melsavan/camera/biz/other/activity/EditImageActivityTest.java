@@ -139,9 +139,9 @@ public class EditImageActivityTest {
         textDialog.findViewById(R.id.tv_sure_label).performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         assertTrue(added.isEmpty());
+        assertTrue(textDialog.isShowing());
 
         later(600);
-        textDialog = menuRow(activity, R.id.tv_add_txt);
         EditText input = textDialog.findViewById(R.id.et_input_text);
         input.setText("0123456789012345678901234567890123");
         assertEquals(30, input.getText().length());
