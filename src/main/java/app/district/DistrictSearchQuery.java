@@ -99,8 +99,8 @@ public final class DistrictSearchQuery implements Parcelable, Cloneable {
             return false;
         }
         DistrictSearchQuery otherQuery = (DistrictSearchQuery)other;
-        // Compares needPolygon, keyword, pageNum, pageSize, includeSubDistricts and level. city
-        // and needBoundary do not take part.
+        // Compares needPolygon, keyword, city, pageNum, pageSize, includeSubDistricts and level, as
+        // hashCode does. needBoundary does not take part.
         if(this.needPolygon != otherQuery.needPolygon) {
             return false;
         }
@@ -111,6 +111,9 @@ public final class DistrictSearchQuery implements Parcelable, Cloneable {
             }
         }
         else if(!s.equals(otherQuery.keyword)) {
+            return false;
+        }
+        if(this.city == null ? otherQuery.city != null : !this.city.equals(otherQuery.city)) {
             return false;
         }
         return this.pageNum == otherQuery.pageNum ? this.pageSize == otherQuery.pageSize && this.includeSubDistricts == otherQuery.includeSubDistricts && this.level == otherQuery.level : false;

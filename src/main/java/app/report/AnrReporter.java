@@ -27,7 +27,7 @@ public final class AnrReporter {
     public static int traceCount = 0;
 
     /**
-     * These fields keep their values from one reportAnr call to the next.
+     * These fields, and the ring buffer, are cleared at the start of each reportAnr call.
      */
     public static boolean foundMain = false;
     public static int frameCount = 0;
@@ -51,6 +51,11 @@ public final class AnrReporter {
         if (pkgs == null || pkgs.size() == 0) {
             return;
         }
+        recentTraces = new String[10];
+        traceCount = 0;
+        foundMain = false;
+        frameCount = 0;
+        currentPackage = null;
         // 获取main线程的堆栈信息。
         BufferedReader bufferedReader = null;
         FileInputStream fis = null;
@@ -146,7 +151,9 @@ public final class AnrReporter {
                     if (i > 9) {
                         break;
                     }
-                    sb.append(recentTraces[i]);
+                    // Slots never written are skipped while the ring is not yet full.
+                    if (recentTraces[i] != null)
+                        sb.append(recentTraces[i]);
                 }
                 for (int i = 0; i < traceCount; i++) {
                     sb.append(recentTraces[i]);
@@ -241,7 +248,7 @@ public final class AnrReporter {
                 + ",\"timestamp\":\"" + timestamp + "\","
                 + "\"et\":\"" + type + "\","
                 + "\"classname\":\"" + className + "\","
-                + "\"detail\":\"" + detail + "\"";
+                + "\"detail\":\"" + String.valueOf(detail).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
         if (contentBody == null || "".equals(contentBody)) {
             return;
         }
@@ -302,20 +309,20 @@ public final class AnrReporter {
     public static void startHKeyUpload(Context context) {
         // The cache is held weakly and rebuilt once collected, and its entries expire after one
         // hour.
-        if (mainCacheRef == null || mainCacheRef.get() == null)
-            mainCacheRef = new WeakReference<Cache>(new KeyedCache(context, 3600000, "hKey",
+        Cache decodeCache = mainCacheRef == null ? null : mainCacheRef.get();
+        if (decodeCache == null)
+            mainCacheRef = new WeakReference<Cache>(decodeCache = new KeyedCache(context, 3600000, "hKey",
                 new KeyLoader(context)));
-        Cache decodeCache = mainCacheRef.get();
         Vector<ReportPackage> items = Store.packages;
         // The hKey cache is sent with app key "d", while startGKeyUpload pairs gKey with "b".
         TaskQueue.instance.execute(new DeviceInfoTask(context, decodeCache, "d"));
     }
 
     public static void startGKeyUpload(Context context) {
-        if (dataCacheRef == null || dataCacheRef.get() == null)
-            dataCacheRef = new WeakReference<Cache>(new KeyedCache(context, 3600000, "gKey",
+        Cache decodeCache = dataCacheRef == null ? null : dataCacheRef.get();
+        if (decodeCache == null)
+            dataCacheRef = new WeakReference<Cache>(decodeCache = new KeyedCache(context, 3600000, "gKey",
                 new KeyLoader(context)));
-        Cache decodeCache = dataCacheRef.get();
         Vector<ReportPackage> items = Store.packages;
         TaskQueue.instance.execute(new DeviceInfoTask(context, decodeCache, "b"));
     }

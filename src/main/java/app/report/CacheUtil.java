@@ -3,6 +3,7 @@ package app.report;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 
@@ -20,9 +21,13 @@ public final class CacheUtil {
                 return buffer;
             inStream = entry.streams[0];
             if (inStream != null) {
-                // The buffer is sized from available() and filled with a single read.
-                buffer = new byte[inStream.available()];
-                inStream.read(buffer);
+                // Read to the end, since available() and a single read may both stop short.
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                for (int n; (n = inStream.read(chunk)) != -1; ) {
+                    out.write(chunk, 0, n);
+                }
+                buffer = out.toByteArray();
             }
         } catch (Throwable e) {
             Log.w("sui", "rdS", e);

@@ -2,6 +2,8 @@ package app.report;
 
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * 应用生成的第三方
  */
@@ -104,7 +106,7 @@ public final class ReportPackage {
             }
         }
         // A copy is returned so callers cannot change the stored array.
-        return sdkPackages.clone();
+        return sdkPackages != null ? sdkPackages.clone() : new String[0];
     }
 
     /**
@@ -135,6 +137,14 @@ public final class ReportPackage {
     }
 
     /**
+     * Built from the same fields as equals, so equal packages hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return Objects.hash(product, appName, sdkVersion);
+    }
+
+    /**
      * 配置内生成配置对象:
      */
     public static final class Builder {
@@ -146,7 +156,8 @@ public final class ReportPackage {
         public String[] sdkPackages = null;
 
         public Builder(String product, String sdkVersion, String appName) {
-            this.product = this.sdkVersion = sdkVersion;
+            this.sdkVersion = sdkVersion;
+            this.product = appName;
             this.packageId = appName;
             this.appName = product;
         }

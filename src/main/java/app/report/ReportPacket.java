@@ -49,7 +49,10 @@ public final class ReportPacket {
                 jsonLen = jsonData != null ? PacketUtils.lengthBytes(jsonData.length) : new byte[]{0, 0};
             }
             byteArrayOutputStream.write(jsonLen);
-            byteArrayOutputStream.write(PacketUtils.encode(payload));
+            byte[] payloadData = TextUtils.isEmpty(payload) ? null : PacketUtils.encode(payload);
+            if (payloadData != null) {
+                byteArrayOutputStream.write(payloadData);
+            }
             arr = byteArrayOutputStream.toByteArray();
         } catch (Throwable t2) {
             Log.w("se", "tds", t2);

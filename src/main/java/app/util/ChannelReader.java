@@ -98,7 +98,7 @@ public final class ChannelReader {
                 }
             }
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channelByV2);
-            if (channelByV2 == null) {
+            if (channelByV2 == null || channelByV2.length() == 0) {
                 String sourceDir2 = null;
                 try {
                     ApplicationInfo applicationInfo2 = context.getApplicationInfo();

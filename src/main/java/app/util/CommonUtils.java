@@ -42,9 +42,12 @@ public final class CommonUtils {
         }
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            // PNG is lossless, so the quality value 100 does not change the output.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
-                fileOutputStream.flush();
+            try {
+                // PNG is lossless, so the quality value 100 does not change the output.
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    fileOutputStream.flush();
+                }
+            } finally {
                 fileOutputStream.close();
             }
         } catch (FileNotFoundException e) {

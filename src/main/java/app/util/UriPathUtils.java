@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 public final class UriPathUtils {
     @SuppressLint("NewApi")
@@ -16,19 +17,27 @@ public final class UriPathUtils {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 // An id like "primary:DCIM/a.jpg" maps to the external storage directory plus
                 // "/DCIM/a.jpg"; other volumes give null.
-                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String[] split = DocumentsContract.getDocumentId(uri).split(":", -1);
                 if ("primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
                 return null;
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
+                // Newer versions give "raw:" plus the file path, or ids such as "msf:12" that are no
+                // download row and have no path here.
+                if (documentId.startsWith("raw:")) {
+                    return documentId.substring(4);
+                }
+                if (!TextUtils.isDigitsOnly(documentId)) {
+                    return null;
+                }
                 Uri parse = Uri.parse("content://downloads/public_downloads");
                 Uri withAppendedId = ContentUris.withAppendedId(parse, Long.valueOf(documentId).longValue());
                 return getDataColumn(context, withAppendedId, null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 // An id like "image:42" selects row _id=42 from the images table; a type other
-                // than image, video or audio leaves uri2 null.
+                // than image, video or audio has no path here.
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
                 String str = split2[0];
                 Uri uri2 = null;
@@ -38,6 +47,8 @@ public final class UriPathUtils {
                     uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(str)) {
                     uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                } else {
+                    return null;
                 }
                 return getDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
             } else {

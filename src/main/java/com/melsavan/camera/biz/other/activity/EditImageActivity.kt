@@ -252,8 +252,8 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
          * "photo.jpg". Returns null for an empty string, or when the input lacks either a "/" or a
          * ".".
          */
-        fun getFileName(pathandname: String): String? {
-            if (pathandname.isEmpty()) {
+        fun getFileName(pathandname: String?): String? {
+            if (pathandname.isNullOrEmpty()) {
                 return null
             }
             val start = pathandname.lastIndexOf("/")

@@ -11,21 +11,35 @@ import android.widget.TextView;
 
 import com.cszy.jsdwsyxj.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.util.ChannelReader;
+import app.util2.ChannelHolder;
 
 /** T2 about screen and T3 the web view it opens for the filing link. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test
-    public void versionCallAndFilingLink() {
+    public void versionCallAndFilingLink() throws IOException {
+        // A package that carries its channel in the ZIP comment only.
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "channel.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.setComment("002");
+        }
+        RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = apk.getPath();
+        ChannelHolder.channel = null;
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals("V1.0.0 " + ChannelReader.getChannel(),
-                ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("V1.0.0 002", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
         about.findViewById(R.id.layout_call_phone).performClick();
         Intent dial = shadowOf(about).getNextStartedActivity();

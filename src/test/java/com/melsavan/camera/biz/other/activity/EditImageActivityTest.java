@@ -11,11 +11,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -130,6 +133,18 @@ public class EditImageActivityTest {
         EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, byUri).setup().get();
         assertEquals("", activity.filePath);
         assertFalse(activity.isFinishing());
+
+        // So do picker documents with no file path: a download's "msf:" id, a media document of another type.
+        for (String authority : new String[]{"com.android.providers.downloads.documents", "com.android.providers.media.documents"}) {
+            ResolveInfo provider = new ResolveInfo();
+            provider.providerInfo = new ProviderInfo();
+            provider.providerInfo.authority = authority;
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        }
+        for (String document : new String[]{"downloads.documents/document/msf%3A12", "media.documents/document/document%3A5"}) {
+            Intent byDocument = new Intent(app, EditImageActivity.class).putExtra("image_uri", "content://com.android.providers." + document);
+            assertEquals("", Robolectric.buildActivity(EditImageActivity.class, byDocument).setup().get().filePath);
+        }
     }
 
     @Test
