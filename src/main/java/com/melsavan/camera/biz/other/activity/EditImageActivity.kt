@@ -1,12 +1,10 @@
 package com.melsavan.camera.biz.other.activity
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import app.ui.base.ViewBindingActivity
@@ -191,7 +189,6 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             val bitHeight = bitmap.height
             // Images wider than the screen are loaded at screen width
             if (bitWidth > SizeUtils.getScreenWidth(this)) {
-                val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 // Keeps the bitmap's aspect ratio in integer math. Example: a 2160 x 3840 bitmap on a
                 // 1080 screen width gives 3840 * 1080 / 2160 = 1920.
                 val scaleHeight = bitHeight * SizeUtils.getScreenWidth(this) / bitWidth
@@ -214,7 +211,6 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
             // Same width check as the uri/realPath branch, applied to the cached file. Images no
             // wider than the screen keep the load started at the top of onCreate.
             if (bitWidth > SizeUtils.getScreenWidth(this)) {
-                val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val scaleHeight = bitHeight * SizeUtils.getScreenWidth(this) / bitWidth
                 binding.ivImage.load(cachePath) {
                     size(SizeUtils.getScreenWidth(this@EditImageActivity), scaleHeight)
