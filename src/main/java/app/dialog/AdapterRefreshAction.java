@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AdapterRefreshAction extends SuspendLambda implements Function3<CoroutineScope, MaskUpdateContent, Continuation<? super Unit>, Object> {
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public AdapterRefreshAction(app.dialog.MaskEditDialog dialog, Continuation<? super AdapterRefreshAction> continuation) {
+   public AdapterRefreshAction(MaskEditDialog dialog, Continuation<? super AdapterRefreshAction> continuation) {
       super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }

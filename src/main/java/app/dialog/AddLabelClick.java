@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda;
  * it closed.
  */
 public final class AddLabelClick extends Lambda implements Function1 {
-    public final /* synthetic */ BaseDialog $dialog;
-    public final /* synthetic */ EditImageMenu this$0;
+    public final /* synthetic */ BaseDialog menuDialog;
+    public final /* synthetic */ EditImageMenu owner;
 
     public AddLabelClick(BaseDialog baseDialog, EditImageMenu editImageMenu) {
         super(1);
-        this.$dialog = baseDialog;
-        this.this$0 = editImageMenu;
+        this.menuDialog = baseDialog;
+        this.owner = editImageMenu;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
-        this.$dialog.dismiss();
-        EditImageMenu.MenuListener menuListener = this.this$0.listener;
+        this.menuDialog.dismiss();
+        EditImageMenu.MenuListener menuListener = this.owner.listener;
         // With no listener set, the click only closes the menu.
         if (menuListener != null) {
             menuListener.onAddLabel();

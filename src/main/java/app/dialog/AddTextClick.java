@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddTextClick extends Lambda implements Function1 {
-    public final /* synthetic */ BaseDialog $dialog;
-    public final /* synthetic */ EditImageMenu this$0;
+    public final /* synthetic */ BaseDialog menuDialog;
+    public final /* synthetic */ EditImageMenu owner;
 
     public AddTextClick(BaseDialog baseDialog, EditImageMenu editImageMenu) {
         super(1);
-        this.$dialog = baseDialog;
-        this.this$0 = editImageMenu;
+        this.menuDialog = baseDialog;
+        this.owner = editImageMenu;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LinearLayout) obj, "it");
-        this.$dialog.dismiss();
-        EditImageMenu.MenuListener menuListener = this.this$0.listener;
+        this.menuDialog.dismiss();
+        EditImageMenu.MenuListener menuListener = this.owner.listener;
         if (menuListener != null) {
             menuListener.onAddText();
         }

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * the agreed flag.
  */
 public final class CancelClick extends Lambda implements Function1 {
-    public final /* synthetic */ PrivacyDialog this$0;
+    public final /* synthetic */ PrivacyDialog owner;
 
     public CancelClick(PrivacyDialog privacyDialog) {
         super(1);
-        this.this$0 = privacyDialog;
+        this.owner = privacyDialog;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
-        PrivacyDialog privacyDialog = this.this$0;
+        PrivacyDialog privacyDialog = this.owner;
         privacyDialog.dismiss();
         PrivacyDialog.PrivacyListener privacyListener = privacyDialog.listener;
         // A null listener means the click only closes the dialog.

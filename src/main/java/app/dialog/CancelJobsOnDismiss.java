@@ -7,41 +7,41 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On dismiss, cancels the five load jobs of MaskEditDialog so they do not keep running for a
+ * On dismiss, cancels the five event jobs of MaskEditDialog so they do not keep running for a
  * closed dialog.
  */
 public final class CancelJobsOnDismiss implements DialogInterface.OnDismissListener {
-    public final /* synthetic */ MaskEditDialog f$0;
+    public final /* synthetic */ MaskEditDialog owner;
 
     public CancelJobsOnDismiss(MaskEditDialog maskEditDialog) {
-        this.f$0 = maskEditDialog;
+        this.owner = maskEditDialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        MaskEditDialog maskEditDialog = this.f$0;
+        MaskEditDialog maskEditDialog = this.owner;
         Intrinsics.checkNotNullParameter(maskEditDialog, "this$0");
-        Job loadJobA = maskEditDialog.loadJobA;
+        Job customMaskJob = maskEditDialog.customMaskJob;
         // A job that was never started is null and is skipped. Cancelling a finished job has no
         // effect.
-        if (loadJobA != null) {
-            loadJobA.cancel(null);
+        if (customMaskJob != null) {
+            customMaskJob.cancel(null);
         }
-        Job loadJobB = maskEditDialog.loadJobB;
-        if (loadJobB != null) {
-            loadJobB.cancel(null);
+        Job dataStyleJob = maskEditDialog.dataStyleJob;
+        if (dataStyleJob != null) {
+            dataStyleJob.cancel(null);
         }
-        Job loadJobC = maskEditDialog.loadJobC;
-        if (loadJobC != null) {
-            loadJobC.cancel(null);
+        Job editDateJob = maskEditDialog.editDateJob;
+        if (editDateJob != null) {
+            editDateJob.cancel(null);
         }
-        Job loadJobD = maskEditDialog.loadJobD;
-        if (loadJobD != null) {
-            loadJobD.cancel(null);
+        Job updateContentJob = maskEditDialog.updateContentJob;
+        if (updateContentJob != null) {
+            updateContentJob.cancel(null);
         }
-        Job loadJobE = maskEditDialog.loadJobE;
-        if (loadJobE != null) {
-            loadJobE.cancel(null);
+        Job locationJob = maskEditDialog.locationJob;
+        if (locationJob != null) {
+            locationJob.cancel(null);
         }
     }
 }

@@ -20,12 +20,12 @@ public final class ContactDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         // Read right after setContentView, so the lookup runs once against the loaded layout. A
         // missing view means no copy handler.
-        Lazy dialog$delegate = LazyKt.lazy(new CopyQqFinder(this));
+        Lazy copyQqView = LazyKt.lazy(new CopyQqFinder(this));
         setContentView(R.layout.dialog_contact_us);
         setAnimStyle(R.style.IOSAnimStyle);
         // 17 is Gravity.CENTER.
         setGravity(17);
-        ShapeTextView textView = (ShapeTextView) dialog$delegate.getValue();
+        ShapeTextView textView = (ShapeTextView) copyQqView.getValue();
         if (textView != null) {
             ClickUtils.click(textView, new CopyQqClick(context, this));
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CustomMaskInsertAction extends SuspendLambda implements Function3<CoroutineScope, CustomMaskEvent, Continuation<? super Unit>, Object> {
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public CustomMaskInsertAction(app.dialog.MaskEditDialog dialog, Continuation<? super CustomMaskInsertAction> continuation) {
+   public CustomMaskInsertAction(MaskEditDialog dialog, Continuation<? super CustomMaskInsertAction> continuation) {
       super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }

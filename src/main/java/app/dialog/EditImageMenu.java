@@ -43,7 +43,7 @@ public final class EditImageMenu {
         // A row that is missing from the layout is skipped, and it gets no click handler.
         LinearLayout addMaskView = (LinearLayout) dialog.findViewById(R.id.tv_add_mask);
         if (addMaskView != null) {
-            ClickUtils.click(addMaskView, new AddMaskClick2(dialog, this));
+            ClickUtils.click(addMaskView, new MenuAddMaskClick(dialog, this));
         }
         LinearLayout addTextView = (LinearLayout) dialog.findViewById(R.id.tv_add_txt);
         if (addTextView != null) {
@@ -57,7 +57,7 @@ public final class EditImageMenu {
         this.removeMaskView = dialog.findViewById(R.id.tv_remove_mask);
         View view = this.removeMaskView;
         if (view != null) {
-            ClickUtils.click(view, new RemoveMaskClick2(dialog, this));
+            ClickUtils.click(view, new MenuRemoveMaskClick(dialog, this));
         }
         this.dialog = dialog;
     }

@@ -30,10 +30,10 @@ public final class EditMaskDialog {
         // Kept in fields for use outside the constructor. Either one is null if the layout lacks
         // its id.
         this.vipFlag = (ImageView) appDialog.findViewById(R.id.iv_vip_flag);
-        View findViewById = appDialog.findViewById(R.id.layout_remove_mask);
-        this.removeView = findViewById;
-        if (findViewById != null) {
-            ClickUtils.click(findViewById, new RemoveMaskClick(this));
+        View removeMaskView = appDialog.findViewById(R.id.layout_remove_mask);
+        this.removeView = removeMaskView;
+        if (removeMaskView != null) {
+            ClickUtils.click(removeMaskView, new RemoveMaskClick(this));
         }
         this.dialog = appDialog;
     }

@@ -36,11 +36,11 @@ public final class FilterDialog {
             // 0 is horizontal and reverseLayout is false, so filters scroll left to right.
             recyclerView.setLayoutManager(new LinearLayoutManager(appDialog.getContext(), 0, false));
         }
-        Context context2 = appDialog.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Context dialogContext = appDialog.getContext();
+        Intrinsics.checkNotNullExpressionValue(dialogContext, "context");
         // The adapter is created even when the list view is missing, so the adapter field is never
         // null after construction.
-        FilterAdapter filterAdapter = new FilterAdapter(context2);
+        FilterAdapter filterAdapter = new FilterAdapter(dialogContext);
         this.adapter = filterAdapter;
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {

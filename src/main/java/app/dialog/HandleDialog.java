@@ -40,13 +40,13 @@ public final class HandleDialog {
 
         CommonDialog commonDialog = new CommonDialog(context);
         // Inflated without attaching, so it can be inserted at a chosen index below.
-        View addView = LayoutInflater.from(commonDialog.getContext()).inflate(R.layout.dialog_common_handle_content, (ViewGroup) commonDialog.contentLayout.getValue(), false);
+        View handleContent = LayoutInflater.from(commonDialog.getContext()).inflate(R.layout.dialog_common_handle_content, (ViewGroup) commonDialog.contentLayout.getValue(), false);
 
         ViewGroup contentContainer = (ViewGroup) commonDialog.contentLayout.getValue();
         if (contentContainer != null) {
             // Index 1 puts the content after the container's first child. The container must
             // already hold at least one child, or addView throws.
-            contentContainer.addView(addView, 1);
+            contentContainer.addView(handleContent, 1);
         }
 
         // Looked up only after the insert, because this id lives in the layout inflated above.
@@ -117,12 +117,12 @@ public final class HandleDialog {
         if (textView != null) {
             textView.setText(content);
         }
-        CommonDialog commonDialog2 = this.dialog;
-        if (commonDialog2 == null) {
+        CommonDialog dialogToShow = this.dialog;
+        if (dialogToShow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
-        commonDialog2.show();
+        dialogToShow.show();
     }
 
     public interface ConfirmListener {

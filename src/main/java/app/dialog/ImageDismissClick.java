@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Lambda;
  * its own and reads the field each time it is invoked.
  */
 public final class ImageDismissClick extends Lambda implements Function1 {
-    public final /* synthetic */ DatePickerDialog this$0;
+    public final /* synthetic */ DatePickerDialog owner;
 
     public ImageDismissClick(DatePickerDialog datePickerDialog) {
         super(1);
-        this.this$0 = datePickerDialog;
+        this.owner = datePickerDialog;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
-        AppCompatDialog dialog = this.this$0.dialog;
+        AppCompatDialog dialog = this.owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
             return Unit.INSTANCE;

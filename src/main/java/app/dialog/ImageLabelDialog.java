@@ -16,7 +16,7 @@ public final class ImageLabelDialog {
     public LabelSelectListener labelListener;
 
     public interface LabelSelectListener {
-        void onLabelSelected(int i);
+        void onLabelSelected(int labelType);
     }
 
     public ImageLabelDialog(EditImageActivity context) {
@@ -28,17 +28,17 @@ public final class ImageLabelDialog {
         View optionView = baseDialog.findViewById(R.id.siv_label_1);
         if (optionView != null) {
             ClickUtils.click(optionView,
-                    new LabelOptionClick(this));
+                    new LabelOption1Click(this));
         }
         optionView = baseDialog.findViewById(R.id.siv_label_2);
         if (optionView != null) {
             ClickUtils.click(optionView,
-                    new LabelOptionClick2(this));
+                    new LabelOption2Click(this));
         }
         optionView = baseDialog.findViewById(R.id.siv_label_3);
         if (optionView != null) {
             ClickUtils.click(optionView,
-                    new LabelOptionClick3(this));
+                    new LabelOption3Click(this));
         }
         dialog = baseDialog;
     }

@@ -26,9 +26,9 @@ public final class LoadingDialog {
     public Dialog dialog;
 
     /**
-     * z sets whether back or an outside touch may cancel the dialog.
+     * cancelable sets whether back or an outside touch may cancel the dialog.
      */
-    public LoadingDialog(ViewBindingActivity viewBindingActivity, boolean z) {
+    public LoadingDialog(ViewBindingActivity viewBindingActivity, boolean cancelable) {
         Intrinsics.checkNotNullParameter(viewBindingActivity, "context");
         
         this.context = viewBindingActivity;
@@ -49,7 +49,7 @@ public final class LoadingDialog {
         dialog.setContentView(view4);
         Dialog dialog2 = this.dialog;
         if (dialog2 != null) {
-            dialog2.setCancelable(z);
+            dialog2.setCancelable(cancelable);
         }
         Dialog dialog3 = this.dialog;
         if (dialog3 != null) {
@@ -74,8 +74,8 @@ public final class LoadingDialog {
      * true shows the progress bar reset to 0 with the tips text, and hides the spinner. false
      * shows only the spinner. Visibility 0 is VISIBLE and 8 is GONE.
      */
-    public final void setProgressMode(boolean z) {
-        if (z) {
+    public final void setProgressMode(boolean showProgress) {
+        if (showProgress) {
             ProgressBar progressBar = this.barProgress;
             if (progressBar != null) {
                 progressBar.setProgress(0);

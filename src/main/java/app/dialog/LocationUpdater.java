@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LocationUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskLocationEvent, Continuation<? super Unit>, Object> {
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public LocationUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super LocationUpdater> continuation) {
+   public LocationUpdater(MaskEditDialog dialog, Continuation<? super LocationUpdater> continuation) {
       super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }

@@ -40,11 +40,11 @@ import kotlinx.coroutines.Job;
 public final class MaskEditDialog {
     public final Context context;
     public final Lazy<MaskEditAdapter> adapterLazy;
-    public Job loadJobA;
-    public Job loadJobB;
-    public Job loadJobC;
-    public Job loadJobD;
-    public Job loadJobE;
+    public Job customMaskJob;
+    public Job dataStyleJob;
+    public Job editDateJob;
+    public Job updateContentJob;
+    public Job locationJob;
     public EditItem maskView;
     public BaseDialog dialog;
     public LinearLayout containerLayout;
@@ -57,7 +57,7 @@ public final class MaskEditDialog {
         context = mContext;
         // The adapter is built on the first getAdapter() call. That happens in this constructor
         // when the list view is found.
-        adapterLazy = LazyKt.lazy(new ConfirmHostFactory(this));
+        adapterLazy = LazyKt.lazy(new MaskEditAdapterFactory(this));
 
         BaseDialog appDialog = new BaseDialog(mContext, R.style.BaseDialogTheme);
         appDialog.setLayout(R.layout.dialog_mask_edit);
@@ -94,17 +94,17 @@ public final class MaskEditDialog {
     }
 
     /**
-     * Replaces the adapter contents for group i. The group's cached items come first, then the
+     * Replaces the adapter contents for group maskType. The group's cached items come first, then the
      * shared list. After that, every entry whose needShow is false is dropped.
      */
-    public final void refreshMasks(int i, int i2) {
-        MaskEditForms.refreshForm(i, i2);
+    public final void refreshMasks(int maskType, int maskId) {
+        MaskEditForms.refreshForm(maskType, maskId);
 
         MaskEditAdapter adapter = getAdapter();
-        Object obj = MaskEditForms.getInfoCache().get(i);
-        // Throws if the cache still holds no entry for i after the refresh.
-        Intrinsics.checkNotNull(obj);
-        List list = (List) obj;
+        Object cachedItems = MaskEditForms.getInfoCache().get(maskType);
+        // Throws if the cache still holds no entry for maskType after the refresh.
+        Intrinsics.checkNotNull(cachedItems);
+        List list = (List) cachedItems;
         Collection sharedList = MaskEditForms.getSharedList();
         if (adapter == null) throw null;
         adapter.items.clear();
@@ -132,9 +132,9 @@ public final class MaskEditDialog {
      * Rebuilds the editor view for the given indices. Old children are removed first, so the
      * container holds only the new editor.
      */
-    public final void showMaskEdit(int i, int i2) {
-        groupIndex = i;
-        itemIndex = i2;
+    public final void showMaskEdit(int maskType, int maskId) {
+        groupIndex = maskType;
+        itemIndex = maskId;
         ViewGroup viewGroup = containerLayout;
         if (viewGroup != null) {
             viewGroup.removeAllViews();
@@ -153,11 +153,11 @@ public final class MaskEditDialog {
         }
         // Shown before the loads are launched, so they run while the dialog is already visible.
         appDialog.show();
-        loadJobA = ReceiveEventKt.receiveEvent(new ScopeHolder(), CustomMaskEvent.class, new CustomMaskInsertAction(this, null));
-        loadJobB = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDataStyleEvent.class, new PhotoTimeUpdater(this, null));
-        loadJobC = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskEditDateEvent.class, new ModifyTimeUpdater(this, null));
-        loadJobD = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskUpdateContent.class, new AdapterRefreshAction(this, null));
-        loadJobE = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));
+        customMaskJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), CustomMaskEvent.class, new CustomMaskInsertAction(this, null));
+        dataStyleJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDataStyleEvent.class, new PhotoTimeUpdater(this, null));
+        editDateJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskEditDateEvent.class, new ModifyTimeUpdater(this, null));
+        updateContentJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskUpdateContent.class, new AdapterRefreshAction(this, null));
+        locationJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));
     }
 
     public final MaskEditAdapter getAdapter() {

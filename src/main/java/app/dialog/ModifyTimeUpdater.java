@@ -29,10 +29,10 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class ModifyTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskEditDateEvent, Continuation<? super Unit>, Object> {
    // Set by invoke before invokeSuspend runs. invokeSuspend reads it without a null check.
-   public MaskEditDateEvent timeInfo;
+   public MaskEditDateEvent dateEvent;
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public ModifyTimeUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super ModifyTimeUpdater> continuation) {
+   public ModifyTimeUpdater(MaskEditDialog dialog, Continuation<? super ModifyTimeUpdater> continuation) {
       super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
@@ -40,7 +40,7 @@ public final class ModifyTimeUpdater extends SuspendLambda implements Function3<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MaskEditDateEvent event = this.timeInfo;
+      MaskEditDateEvent event = this.dateEvent;
       Map infoCache = MaskEditForms.getInfoCache();
       app.dialog.MaskEditDialog dialog = this.maskDialog;
       Iterator entries = infoCache.entrySet().iterator();
@@ -95,8 +95,8 @@ public final class ModifyTimeUpdater extends SuspendLambda implements Function3<
    @Override
    public final Object invoke(CoroutineScope scope, MaskEditDateEvent event, Continuation<? super Unit> continuation) {
       // A new instance per event, so each run sees only its own event.
-      app.dialog.ModifyTimeUpdater updater = new app.dialog.ModifyTimeUpdater(this.maskDialog, (Continuation)continuation);
-      updater.timeInfo = (MaskEditDateEvent)event;
+      ModifyTimeUpdater updater = new ModifyTimeUpdater(this.maskDialog, (Continuation)continuation);
+      updater.dateEvent = (MaskEditDateEvent)event;
       return updater.invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -30,10 +30,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PhotoTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskDataStyleEvent, Continuation<? super Unit>, Object> {
    // Set by invoke before invokeSuspend runs. invokeSuspend dereferences it without a check, so
    // null here throws.
-   public MaskDataStyleEvent formatInfo;
+   public MaskDataStyleEvent styleEvent;
    public final app.dialog.MaskEditDialog maskDialog;
 
-   public PhotoTimeUpdater(app.dialog.MaskEditDialog dialog, Continuation<? super PhotoTimeUpdater> continuation) {
+   public PhotoTimeUpdater(MaskEditDialog dialog, Continuation<? super PhotoTimeUpdater> continuation) {
       super(3, (Continuation)continuation);
       this.maskDialog = dialog;
    }
@@ -41,7 +41,7 @@ public final class PhotoTimeUpdater extends SuspendLambda implements Function3<C
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MaskDataStyleEvent event = this.formatInfo;
+      MaskDataStyleEvent event = this.styleEvent;
       Iterator entries = MaskEditForms.getInfoCache().entrySet().iterator();
 
       while(entries.hasNext()) {
@@ -69,8 +69,8 @@ public final class PhotoTimeUpdater extends SuspendLambda implements Function3<C
 
    @Override
    public final Object invoke(CoroutineScope scope, MaskDataStyleEvent event, Continuation<? super Unit> continuation) {
-      app.dialog.PhotoTimeUpdater updater = new app.dialog.PhotoTimeUpdater(this.maskDialog, (Continuation)continuation);
-      updater.formatInfo = (MaskDataStyleEvent)event;
+      PhotoTimeUpdater updater = new PhotoTimeUpdater(this.maskDialog, (Continuation)continuation);
+      updater.styleEvent = (MaskDataStyleEvent)event;
       return updater.invokeSuspend(Unit.INSTANCE);
    }
 }

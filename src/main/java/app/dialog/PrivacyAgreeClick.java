@@ -18,7 +18,7 @@ public final class PrivacyAgreeClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object listener) {
+    public final Object invoke(Object clickedView) {
         // The value must be an ImageView. It is shown as checked before the delayed task is
         // posted.
         View view = (View) dialog.agreeCheck.getValue();

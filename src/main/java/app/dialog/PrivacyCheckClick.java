@@ -13,32 +13,32 @@ import kotlin.jvm.internal.Lambda;
  * Privacy checkbox handler. Each click flips agreed and sets the icon to match the new value.
  */
 public final class PrivacyCheckClick extends Lambda implements Function1 {
-    public final /* synthetic */ PrivacyDialog this$0;
+    public final /* synthetic */ PrivacyDialog owner;
 
     public PrivacyCheckClick(PrivacyDialog privacyDialog) {
         super(1);
-        this.this$0 = privacyDialog;
+        this.owner = privacyDialog;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
-        PrivacyDialog privacyDialog = this.this$0;
-        int i;
+        PrivacyDialog privacyDialog = this.owner;
+        int iconRes;
         // `^= true` toggles the flag and tests the value after the toggle. true selects the
         // checked icon and false the default one.
         if (privacyDialog.agreed ^= true) {
             ImageView imageView = privacyDialog.getCheckImage();
             // If the icon view is missing, the flag still flips but nothing is redrawn.
             if (imageView != null) {
-                i = R.drawable.icon_privacy_outer_checked;
-                imageView.setImageResource(i);
+                iconRes = R.drawable.icon_privacy_outer_checked;
+                imageView.setImageResource(iconRes);
             }
         } else {
             ImageView imageView2 = privacyDialog.getCheckImage();
             if (imageView2 != null) {
-                i = R.drawable.icon_privacy_outer_default;
-                imageView2.setImageResource(i);
+                iconRes = R.drawable.icon_privacy_outer_default;
+                imageView2.setImageResource(iconRes);
             }
         }
         return Unit.INSTANCE;

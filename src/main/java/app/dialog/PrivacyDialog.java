@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are bound in onCreate.
  */
 public final class PrivacyDialog extends BaseDialog {
-    public final Lazy cancelButton$delegate;
+    public final Lazy cancelButton;
     public final Lazy agreeButton;
     public final Lazy checkLayout;
     public final Lazy checkImage;
@@ -30,7 +30,7 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy agreeCheck;
     public boolean agreed;
     public PrivacyListener listener;
-    public final Lazy owner;
+    public final Lazy linkColor;
 
     public PrivacyDialog(SplashActivity context) {
         super(context, R.style.BaseDialogTheme);
@@ -39,16 +39,16 @@ public final class PrivacyDialog extends BaseDialog {
         LazyKt.lazy(new UiTitleTextViewProvider(this));
         // Each Lazy runs its findViewById once, on first read. None is read in this constructor,
         // so every lookup runs after setContentView below.
-        cancelButton$delegate = LazyKt.lazy(new CancelButtonFinder(this));
+        cancelButton = LazyKt.lazy(new CancelButtonFinder(this));
         agreeButton = LazyKt.lazy(new ConfirmButtonFinder(this));
         checkLayout = LazyKt.lazy(new VerifyHandleGetter(this));
         agreementText = LazyKt.lazy(new PrivacyProtocolTextViewProvider(this));
         checkImage = LazyKt.lazy(new CheckAgreeViewProvider(this));
         fullVersionText = LazyKt.lazy(new DisagreeTextGetter(this));
         agreeLayout = LazyKt.lazy(new AgreeLayoutFinder(this));
-        agreeCheck = LazyKt.lazy(new AgreeCheckViewProvider(this));
+        agreeCheck = LazyKt.lazy(new InnerCheckAgreeViewProvider(this));
         // The link colour, read once from the activity on the first getOwner() call.
-        owner = LazyKt.lazy(new SplashBackgroundColorProvider(context));
+        linkColor = LazyKt.lazy(new LinkColorProvider(context));
         setContentView(R.layout.dialog_privacy);
         setAnimStyle(R.style.IOSAnimStyle);
         // 17 is Gravity.CENTER.
@@ -59,7 +59,7 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public final int getOwner() {
-        return ((Number) owner.getValue()).intValue();
+        return ((Number) linkColor.getValue()).intValue();
     }
 
     public final ImageView getCheckImage() {
@@ -71,25 +71,25 @@ public final class PrivacyDialog extends BaseDialog {
         super.onCreate(bundle);
         // A view missing from the layout comes back null and gets no handler. The other views are
         // still bound.
-        ShapeTextView shapeTextView = (ShapeTextView) cancelButton$delegate.getValue();
-        if (shapeTextView != null) {
-            ClickUtils.click(shapeTextView, new CancelClick(this));
+        ShapeTextView cancelView = (ShapeTextView) cancelButton.getValue();
+        if (cancelView != null) {
+            ClickUtils.click(cancelView, new CancelClick(this));
         }
-        ShapeTextView shapeTextView2 = (ShapeTextView) agreeButton.getValue();
-        if (shapeTextView2 != null) {
-            ClickUtils.click(shapeTextView2, new AgreeClick(this));
+        ShapeTextView agreeView = (ShapeTextView) agreeButton.getValue();
+        if (agreeView != null) {
+            ClickUtils.click(agreeView, new AgreeClick(this));
         }
-        ImageView closeIcon = getCheckImage();
-        if (closeIcon != null) {
-            ClickUtils.click(closeIcon, new PrivacyCheckClick(this));
+        ImageView checkIcon = getCheckImage();
+        if (checkIcon != null) {
+            ClickUtils.click(checkIcon, new PrivacyCheckClick(this));
         }
-        TextView textView = (TextView) fullVersionText.getValue();
-        if (textView != null) {
-            ClickUtils.click(textView, new PrivacyCancelClick(this));
+        TextView disagreeView = (TextView) fullVersionText.getValue();
+        if (disagreeView != null) {
+            ClickUtils.click(disagreeView, new PrivacyCancelClick(this));
         }
-        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) agreeLayout.getValue();
-        if (shapeLinearLayout != null) {
-            ClickUtils.click(shapeLinearLayout, new PrivacyAgreeClick(this));
+        ShapeLinearLayout agreeRow = (ShapeLinearLayout) agreeLayout.getValue();
+        if (agreeRow != null) {
+            ClickUtils.click(agreeRow, new PrivacyAgreeClick(this));
         }
     }
 

@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * closes the dialog and reports completion.
  */
 public final class ProgressLoadingDialog extends BaseDialog {
-    public final Lazy progressBar$delegate;
+    public final Lazy progressBar;
     public ObjectAnimator animator;
     public LoadingListener listener;
 
     public ProgressLoadingDialog(EditImageActivity context) {
         super(context, R.style.BaseDialogTheme);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.progressBar$delegate = LazyKt.lazy(new LoadingBarFinder(this));
+        this.progressBar = LazyKt.lazy(new LoadingBarFinder(this));
         setContentView(R.layout.dialog_remove_mask_loading);
         setAnimStyle(R.style.IOSAnimStyle);
         setGravity(17);
@@ -39,16 +39,16 @@ public final class ProgressLoadingDialog extends BaseDialog {
         Animator animator = this.animator;
         // A still-running animator is cancelled, so only one animator drives the bar at a time.
         if (animator != null && animator.isRunning()) {
-            Animator animator2 = this.animator;
-            if (animator2 != null) {
-                animator2.cancel();
+            Animator runningAnimator = this.animator;
+            if (runningAnimator != null) {
+                runningAnimator.cancel();
             }
         }
         // Each call builds a fresh animator, so every start resets the bar to 0.
-        ObjectAnimator ofInt = ObjectAnimator.ofInt((ProgressBar) progressBar$delegate.getValue(), "progress", 0, 100);
-        this.animator = ofInt;
-        if (ofInt != null) {
-            ofInt.setDuration(3000L);
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt((ProgressBar) progressBar.getValue(), "progress", 0, 100);
+        this.animator = progressAnimator;
+        if (progressAnimator != null) {
+            progressAnimator.setDuration(3000L);
         }
         Animator animator3 = this.animator;
         if (animator3 != null) {

@@ -53,12 +53,12 @@ public final class PuzzleStyleDialog {
 
       view = this.style3View;
       if (view != null) {
-         ClickUtils.click(view, new ImageOptionClickThree(this));
+         ClickUtils.click(view, new Style3Click(this));
       }
 
       view = this.style4View;
       if (view != null) {
-         ClickUtils.click(view, new ImageOptionClickFour(this));
+         ClickUtils.click(view, new Style4Click(this));
       }
 
       // Assigned last, so calling dismissDialog before the constructor finishes would throw.

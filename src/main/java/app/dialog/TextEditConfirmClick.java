@@ -55,7 +55,7 @@ public final class TextEditConfirmClick extends Lambda implements Function1 {
          return Unit.INSTANCE;
       } else {
          int styleIndex = this.editDialog.styleIndex;
-         // styleIndex 0 means no template is chosen. selectedStyle, used below, only picks the
+         // styleIndex 0 means no template is chosen. selectedColor, used below, only picks the
          // text colour.
          if (styleIndex != 0) {
             app.dialog.TextStyleEditor.TextStyleListener listener = this.editDialog.styleListener;
@@ -65,7 +65,7 @@ public final class TextEditConfirmClick extends Lambda implements Function1 {
                // Styles 0 and 1 (and any unknown one) use white text
                int colorRes = R.color.white;
                Context context = this.editDialog.context;
-               switch (this.editDialog.selectedStyle) {
+               switch (this.editDialog.selectedColor) {
                   case 2:
                      colorRes = R.color.black;
                      break;

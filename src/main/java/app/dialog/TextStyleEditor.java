@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeView;
 
 /**
- * Text entry dialog with nine color swatches and two style layouts. selectedStyle holds the chosen
+ * Text entry dialog with nine color swatches and two style layouts. selectedColor holds the chosen
  * swatch, and styleIndex holds the chosen layout.
  */
 public final class TextStyleEditor {
@@ -34,19 +34,19 @@ public final class TextStyleEditor {
     public ShapeView colorSwatch9;
     public ShapeRelativeLayout styleLayout1;
     public ShapeLinearLayout styleLayout2;
-    public int selectedStyle;
+    public int selectedColor;
     public int styleIndex;
 
     public interface TextStyleListener {
-        void onTextStyleChanged(int i, int i2, String str);
+        void onTextStyleChanged(int template, int textColor, String inputText);
     }
 
     /**
-     * Marks only the swatch matching index. A value outside 1 to 9 still updates selectedStyle but
+     * Marks only the swatch matching index. A value outside 1 to 9 still updates selectedColor but
      * leaves every swatch unselected. Missing swatches are skipped.
      */
     public final void selectColor(int index) {
-        selectedStyle = index;
+        selectedColor = index;
         if (colorSwatch1 != null) {
             colorSwatch1.setSelected(index == 1);
         }
@@ -126,11 +126,11 @@ public final class TextStyleEditor {
 
         if (styleLayout1 != null) {
             ClickUtils.click(styleLayout1,
-                    new ModeOption1Click(this));
+                    new StyleLayout1Click(this));
         }
         if (styleLayout2 != null) {
             ClickUtils.click(styleLayout2,
-                    new ModeOption2Click(this));
+                    new StyleLayout2Click(this));
         }
 
         if (colorSwatch1 != null) {
@@ -153,15 +153,15 @@ public final class TextStyleEditor {
         }
         if (colorSwatch5 != null) {
             ClickUtils.click(colorSwatch5,
-                    new ModeClickFive(this));
+                    new TextColor5Click(this));
         }
         if (colorSwatch6 != null) {
             ClickUtils.click(colorSwatch6,
-                    new ModeClickSix(this));
+                    new TextColor6Click(this));
         }
         if (colorSwatch7 != null) {
             ClickUtils.click(colorSwatch7,
-                    new ColorSwatchClick(this));
+                    new TextColor7Click(this));
         }
         if (colorSwatch8 != null) {
             ClickUtils.click(colorSwatch8,

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
  * click, not when the handler is constructed.
  */
 public final class ViewDismissClick extends Lambda implements Function1 {
-    public final /* synthetic */ FilterDialog this$0;
+    public final /* synthetic */ FilterDialog owner;
 
     public ViewDismissClick(FilterDialog filterDialog) {
         super(1);
-        this.this$0 = filterDialog;
+        this.owner = filterDialog;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppCompatDialog dialog = this.this$0.dialog;
+        AppCompatDialog dialog = this.owner.dialog;
         if (dialog != null) {
             dialog.dismiss();
             return Unit.INSTANCE;

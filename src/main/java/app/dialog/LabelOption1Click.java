@@ -4,24 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelOptionClick3
-        extends Lambda implements Function1 {
+public final class LabelOption1Click extends Lambda implements Function1 {
     public final ImageLabelDialog dialog;
 
-    public LabelOptionClick3(ImageLabelDialog dialog) {
+    public LabelOption1Click(ImageLabelDialog dialog) {
         super(1);
         this.dialog = dialog;
     }
 
     @Override
     public final Object invoke(Object view) {
+        // Reports label 1. It does nothing without a listener and never dismisses the dialog.
         ImageLabelDialog.LabelSelectListener listener =
                 dialog.labelListener;
-        // Reports label 3. It does nothing without a listener and leaves the dialog open.
         if (listener != null) {
-            listener.onLabelSelected(3);
+            listener.onLabelSelected(1);
         }
-
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ColorSwatchClick extends Lambda implements Function1 {
+public final class TextColor7Click extends Lambda implements Function1 {
     public final TextStyleEditor editor;
 
-    public ColorSwatchClick(TextStyleEditor editor) {
+    public TextColor7Click(TextStyleEditor editor) {
         super(1);
         this.editor = editor;
     }

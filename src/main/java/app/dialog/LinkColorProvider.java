@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the splash activity reachable, as its context, for as long as this provider lives.
  */
-public final class SplashBackgroundColorProvider extends Lambda implements Function0 {
+public final class LinkColorProvider extends Lambda implements Function0 {
    public final Context context;
 
-   public SplashBackgroundColorProvider(SplashActivity activity) {
+   public LinkColorProvider(SplashActivity activity) {
       super(0);
       this.context = activity;
    }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Repeats the lookup on every call. It returns null if iv_inner_check_agree is absent from the
  * layout.
  */
-public final class AgreeCheckViewProvider extends Lambda implements Function0 {
+public final class InnerCheckAgreeViewProvider extends Lambda implements Function0 {
    public final app.dialog.PrivacyDialog privacyDialog;
 
-   public AgreeCheckViewProvider(app.dialog.PrivacyDialog dialog) {
+   public InnerCheckAgreeViewProvider(app.dialog.PrivacyDialog dialog) {
       super(0);
       this.privacyDialog = dialog;
    }

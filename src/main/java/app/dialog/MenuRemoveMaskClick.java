@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * "Remove mask" row handler. It dismisses the menu before calling onRemoveMask, so the callback
  * sees it closed.
  */
-public final class RemoveMaskClick2 extends Lambda implements Function1 {
-    public final /* synthetic */ BaseDialog $dialog;
-    public final /* synthetic */ EditImageMenu this$0;
+public final class MenuRemoveMaskClick extends Lambda implements Function1 {
+    public final /* synthetic */ BaseDialog menuDialog;
+    public final /* synthetic */ EditImageMenu owner;
 
-    public RemoveMaskClick2(BaseDialog baseDialog, EditImageMenu editImageMenu) {
+    public MenuRemoveMaskClick(BaseDialog baseDialog, EditImageMenu editImageMenu) {
         super(1);
-        this.$dialog = baseDialog;
-        this.this$0 = editImageMenu;
+        this.menuDialog = baseDialog;
+        this.owner = editImageMenu;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.$dialog.dismiss();
-        EditImageMenu.MenuListener menuListener = this.this$0.listener;
+        this.menuDialog.dismiss();
+        EditImageMenu.MenuListener menuListener = this.owner.listener;
         // With no listener set, the click only closes the menu.
         if (menuListener != null) {
             menuListener.onRemoveMask();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that selects colour 6 on the editor. The clicked view is only checked for null.
  */
-final class ModeClickSix extends Lambda implements Function1 {
+final class TextColor6Click extends Lambda implements Function1 {
     final TextStyleEditor editor;
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,7 +20,7 @@ final class ModeClickSix extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ModeClickSix(TextStyleEditor textStyleEditor) {
+    TextColor6Click(TextStyleEditor textStyleEditor) {
         super(1);
         editor = textStyleEditor;
     }

@@ -8,28 +8,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Picks style 3 and refreshes the selection. It then tells the listener and closes the dialog.
+ * Picks style 4 and refreshes the selection. It then tells the listener and closes the dialog.
  */
-final class ImageOptionClickThree extends Lambda implements Function1 {
+final class Style4Click extends Lambda implements Function1 {
     final PuzzleStyleDialog dialog;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeImageView) obj, "it");
         PuzzleStyleDialog puzzleStyleDialog = dialog;
-        // Set before notifying, so the listener receives 3 through selectedStyle.
-        puzzleStyleDialog.selectedStyle = 3;
+        // Set before notifying, so the listener receives 4 through selectedStyle.
+        puzzleStyleDialog.selectedStyle = 4;
         puzzleStyleDialog.updateSelection();
-        PuzzleStyleDialog puzzleStyleDialog2 = dialog;
-        PuzzleStyleDialog.StyleListener styleListener = puzzleStyleDialog2.listener;
+        PuzzleStyleDialog styleDialog = dialog;
+        PuzzleStyleDialog.StyleListener styleListener = styleDialog.listener;
         if (styleListener != null) {
-            styleListener.onStyleSelected(puzzleStyleDialog2.selectedStyle);
+            styleListener.onStyleSelected(styleDialog.selectedStyle);
         }
         dialog.dismissDialog();
         return Unit.INSTANCE;
     }
 
-    ImageOptionClickThree(PuzzleStyleDialog puzzleStyleDialog) {
+    Style4Click(PuzzleStyleDialog puzzleStyleDialog) {
         super(1);
         dialog = puzzleStyleDialog;
     }

@@ -4,10 +4,10 @@ import app.maskedit.MaskEditAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmHostFactory extends Lambda implements Function0 {
+public final class MaskEditAdapterFactory extends Lambda implements Function0 {
     public final MaskEditDialog host;
 
-    public ConfirmHostFactory(MaskEditDialog host) {
+    public MaskEditAdapterFactory(MaskEditDialog host) {
         super(0);
         this.host = host;
     }
@@ -16,7 +16,7 @@ public final class ConfirmHostFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call builds a new adapter, already wired to report switch changes back to the host.
         MaskEditAdapter adapter = new MaskEditAdapter(host.context);
-        adapter.listener = new ConfirmDialogListener(host);
+        adapter.listener = new MaskSwitchListener(host);
 
         return adapter;
     }

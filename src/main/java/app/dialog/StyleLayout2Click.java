@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies template 2. Unlike option 1, the clicked view must be a ShapeLinearLayout.
  */
-public final class ModeOption2Click extends Lambda implements Function1 {
+public final class StyleLayout2Click extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
-   public ModeOption2Click(app.dialog.TextStyleEditor editor) {
+   public StyleLayout2Click(app.dialog.TextStyleEditor editor) {
       super(1);
       this.editDialog = editor;
    }

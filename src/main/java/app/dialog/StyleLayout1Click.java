@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies template 1. The clicked view must be a ShapeRelativeLayout, or the cast throws.
  */
-public final class ModeOption1Click extends Lambda implements Function1 {
+public final class StyleLayout1Click extends Lambda implements Function1 {
    public final app.dialog.TextStyleEditor editDialog;
 
-   public ModeOption1Click(app.dialog.TextStyleEditor editor) {
+   public StyleLayout1Click(app.dialog.TextStyleEditor editor) {
       super(1);
       this.editDialog = editor;
    }

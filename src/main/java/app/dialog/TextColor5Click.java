@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that selects colour 5 on the editor. The clicked view is only checked for null.
  */
-final class ModeClickFive extends Lambda implements Function1 {
+final class TextColor5Click extends Lambda implements Function1 {
     final TextStyleEditor editor;
 
     @Override // kotlin.jvm.functions.Function1
@@ -20,7 +20,7 @@ final class ModeClickFive extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ModeClickFive(TextStyleEditor textStyleEditor) {
+    TextColor5Click(TextStyleEditor textStyleEditor) {
         super(1);
         editor = textStyleEditor;
     }
