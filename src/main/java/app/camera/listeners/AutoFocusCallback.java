@@ -14,8 +14,8 @@ public final class AutoFocusCallback implements android.hardware.Camera.AutoFocu
     }
 
     @Override
-    public void onAutoFocus(boolean z, Camera camera) {
-        if (!z) {
+    public void onAutoFocus(boolean success, Camera camera) {
+        if (!success) {
             // Fall back to continuous focus when a single auto-focus fails.
             CameraInstance cameraInstance = CameraInstance.getInstance();
             synchronized (cameraInstance) {

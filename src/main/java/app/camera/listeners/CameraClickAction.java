@@ -41,7 +41,7 @@ public final class CameraClickAction extends Lambda<Unit> implements Function1<I
             } else {
                 // A timer is set: show the countdown panel and take the picture when it runs out
                 ((CameraMainBinding) host.getBinding()).panelLayout.setVisibility(0);
-                CommonUtils.countDownCoroutines(host.timerSeconds, new ProgressUpdateAction(host), new HideViewAction(host), LifecycleOwnerKt.getLifecycleScope(host));
+                CommonUtils.countDownCoroutines(host.timerSeconds, new CountdownTickAction(host), new CountdownCaptureAction(host), LifecycleOwnerKt.getLifecycleScope(host));
             }
         } else {
             MainActivity.requestCameraPermissions(this.activity);

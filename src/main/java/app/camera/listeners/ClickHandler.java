@@ -21,46 +21,46 @@ public final class ClickHandler implements View.OnClickListener {
      * PasswordToggle.
      */
     public final int type;
-    public final Object activity;
+    public final Object target;
 
-    public ClickHandler(int type, Object activity) {
+    public ClickHandler(int type, Object target) {
         this.type = type;
-        this.activity = activity;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                MainActivity mainActivity = (MainActivity) this.activity;
+                MainActivity mainActivity = (MainActivity) this.target;
                 int sequence = MainActivity.sequence;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, VipCenterActivity.class));
                 return;
             default:
                 // Any non-zero type casts the object to PasswordToggle, so it must be one here.
-                PasswordToggle passwordToggle = (PasswordToggle) this.activity;
+                PasswordToggle passwordToggle = (PasswordToggle) this.target;
                 TextView textView = passwordToggle.input;
                 if (textView != null) {
                     // The caret is saved first and restored after the switch. -1 (no selection) is
                     // not restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    boolean z = false;
-                    TextView textView2 = passwordToggle.input;
-                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z = true;
+                    boolean isMasked = false;
+                    TextView currentInput = passwordToggle.input;
+                    if (currentInput != null && (currentInput.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        isMasked = true;
                     }
-                    TextView textView3;
+                    TextView targetInput;
                     PasswordTransformationMethod transformationMethod;
                     // Masked text becomes plain (null method), and plain text becomes masked.
-                    if (z) {
-                        textView3 = passwordToggle.input;
+                    if (isMasked) {
+                        targetInput = passwordToggle.input;
                         transformationMethod = null;
                     } else {
-                        textView3 = passwordToggle.input;
+                        targetInput = passwordToggle.input;
                         transformationMethod = PasswordTransformationMethod.getInstance();
                     }
-                    textView3.setTransformationMethod(transformationMethod);
+                    targetInput.setTransformationMethod(transformationMethod);
                     if (selectionEnd >= 0) {
                         passwordToggle.input.setSelection(selectionEnd);
                     }

@@ -29,11 +29,11 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function3<
     // Copies the event's status into the activity's vibrateEnabled flag. Nothing suspends.
     @Override
     public final Object invokeSuspend(Object obj) {
-        VibratingEvents VibratingEvents;
+        VibratingEvents vibratingEvent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        VibratingEvents = state;
-        this.activity.vibrateEnabled = VibratingEvents.status;
+        vibratingEvent = state;
+        this.activity.vibrateEnabled = vibratingEvent.status;
         return Unit.INSTANCE;
     }
 
@@ -41,10 +41,10 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function3<
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        VibratingEvents VibratingEvents = (VibratingEvents) obj2;
+        VibratingEvents vibratingEvent = (VibratingEvents) obj2;
         Continuation continuation = (Continuation) obj3;
         FlagSyncCoroutine vibratorHandler = new FlagSyncCoroutine(this.activity, continuation);
-        vibratorHandler.state = VibratingEvents;
+        vibratorHandler.state = vibratingEvent;
         return vibratorHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

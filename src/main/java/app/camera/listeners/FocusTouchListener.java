@@ -37,7 +37,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             AutoFocusCallback callback = new AutoFocusCallback(target);
             CameraInstance instance = CameraInstance.getInstance();
             // x is mirrored before mapping.
-            float f = 1.0f - x;
+            float mirroredX = 1.0f - x;
             String tag = "libCGE_java";
             // All camera access here happens under the controller's monitor.
             synchronized (instance) {
@@ -46,26 +46,26 @@ public final class FocusTouchListener implements View.OnTouchListener {
                     instance.parameters = camera.getParameters();
                     if (instance.parameters.getMaxNumMeteringAreas() > 0) {
                         // Focus area in the camera's -1000..1000 coordinate space
-                        int i = (int) 200.0f;
+                        int areaSize = (int) 200.0f;
                         // Axes are swapped: left/right come from touch y, top/bottom from mirrored
                         // x. The box spans from 200 units before the point up to the point. For
                         // x=0.25 and y=0.5 this gives left -200, right 0, top 300, bottom 500.
-                        int i2 = ((int) ((y * 2000.0f) - 1000.0f)) - i;
-                        int i3 = ((int) ((f * 2000.0f) - 1000.0f)) - i;
+                        int areaLeft = ((int) ((y * 2000.0f) - 1000.0f)) - areaSize;
+                        int areaTop = ((int) ((mirroredX * 2000.0f) - 1000.0f)) - areaSize;
                         Rect rect = new Rect();
                         // Clamped to -1000..1000, so near the edges the box shrinks.
-                        rect.left = Math.max(i2, -1000);
-                        rect.top = Math.max(i3, -1000);
-                        rect.right = Math.min(i2 + i, 1000);
-                        rect.bottom = Math.min(i3 + i, 1000);
-                        ArrayList<Camera.Area> arrayList = new ArrayList<>();
-                        arrayList.add(new Camera.Area(rect, 800));
+                        rect.left = Math.max(areaLeft, -1000);
+                        rect.top = Math.max(areaTop, -1000);
+                        rect.right = Math.min(areaLeft + areaSize, 1000);
+                        rect.bottom = Math.min(areaTop + areaSize, 1000);
+                        ArrayList<Camera.Area> focusAreas = new ArrayList<>();
+                        focusAreas.add(new Camera.Area(rect, 800));
                         // Failures are logged, not thrown, so a failed focus request never escapes
                         // the touch handler.
                         try {
                             instance.camera.cancelAutoFocus();
                             instance.parameters.setFocusMode("auto");
-                            instance.parameters.setFocusAreas(arrayList);
+                            instance.parameters.setFocusAreas(focusAreas);
                             instance.camera.setParameters(instance.parameters);
                             instance.camera.autoFocus(callback);
                         } catch (Exception e) {

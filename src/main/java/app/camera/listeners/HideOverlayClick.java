@@ -1,5 +1,6 @@
 package app.camera.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.melsavan.camera.biz.MainActivity;
@@ -23,7 +24,7 @@ public final class HideOverlayClick extends Lambda<Unit> implements Function1<Im
     public Unit invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "it");
         // 8 is View.GONE, so the panel also gives up its layout space.
-        MainActivity.getBinding(activity).llLocationPermission.setVisibility(8);
+        MainActivity.getBinding(activity).llLocationPermission.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InitEventsSuspend1 extends SuspendLambda implements Function3<CoroutineScope, ChangeMaskEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     // Set only through invoke. invokeSuspend assumes it is not null.
-    public ChangeMaskEvent result;
+    public ChangeMaskEvent maskEvent;
 
     public InitEventsSuspend1(MainActivity mainActivity, Continuation<? super InitEventsSuspend1> continuation) {
         super(3, (Continuation) continuation);
@@ -29,16 +29,16 @@ public final class InitEventsSuspend1 extends SuspendLambda implements Function3
     @Override
     public final Object invoke(CoroutineScope scope, ChangeMaskEvent event, Continuation<? super Unit> continuation) {
         // A fresh instance per event, so one event's result never leaks into another.
-        InitEventsSuspend1 initEventsSuspend1 = new InitEventsSuspend1(activity, (Continuation) continuation);
-        initEventsSuspend1.result = event;
-        return initEventsSuspend1.invokeSuspend(Unit.INSTANCE);
+        InitEventsSuspend1 handler = new InitEventsSuspend1(activity, (Continuation) continuation);
+        handler.maskEvent = event;
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons uILoader = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ChangeMaskEvent changeMaskEvent = this.result;
+        ChangeMaskEvent changeMaskEvent = this.maskEvent;
         // type becomes previewWidth and id becomes previewHeight. Both are set before
         // refreshBanner, so the refresh sees the new values.
         this.activity.previewWidth = changeMaskEvent.type;

@@ -32,7 +32,7 @@ public final class InitEventsSuspend2 extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons uILoader = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if a failed Result is passed in. invoke always passes Unit, so this step passes
         // straight through.
         ResultKt.throwOnFailure(obj);

@@ -23,7 +23,6 @@ public final class LocationClickAction extends Lambda<Unit> implements Function1
 
    public final Unit invoke(ImageView imageView) {
       if (XXPermissions.isGranted(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
-         int code = LocationSelectActivity.REQUEST_CODE;
          MainActivity current = this.activity;
          // The picker is seeded with the latitude, longitude and street last stored on the
          // activity.

@@ -28,10 +28,10 @@ public final class MaskDialogClick extends Lambda<Unit> implements Function1<Rou
         Intrinsics.checkNotNullParameter(roundedImageView, "it");
         // The lazy value holds one dialog instance for the activity, so repeated taps reuse it. It
         // is shown under the fragment tag "mask".
-        DialogFragment value = this.activity.getLocationOption();
+        DialogFragment maskDialog = this.activity.getLocationOption();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        value.show(supportFragmentManager, "mask");
+        maskDialog.show(supportFragmentManager, "mask");
         return Unit.INSTANCE;
     }
 }

@@ -27,21 +27,21 @@ public final class ModeSyncCoroutine extends SuspendLambda implements Function3<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TakeSoundEvents TakeSoundEvents;
+        TakeSoundEvents soundEvent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        TakeSoundEvents = state;
-        this.activity.soundEnabled = TakeSoundEvents.status;
+        soundEvent = state;
+        this.activity.soundEnabled = soundEvent.status;
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        TakeSoundEvents TakeSoundEvents = (TakeSoundEvents) obj2;
+        TakeSoundEvents soundEvent = (TakeSoundEvents) obj2;
         Continuation continuation = (Continuation) obj3;
         ModeSyncCoroutine audioModeHandler = new ModeSyncCoroutine(this.activity, continuation);
-        audioModeHandler.state = TakeSoundEvents;
+        audioModeHandler.state = soundEvent;
         return audioModeHandler.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,6 @@ public final class OpenAboutAction extends Lambda<Unit> implements Function1<Rel
    public final Unit invoke(RelativeLayout layout) {
       // The drawer call runs before startActivity, while this activity is still in front.
       MainActivity.getBinding(this.activity).drawerLayout.close();
-      int code = AboutActivity.DEFAULT_VALUE;
       Context context = this.activity;
       context.startActivity(new Intent(context, AboutActivity.class));
       return Unit.INSTANCE;

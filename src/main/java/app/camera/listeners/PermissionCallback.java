@@ -20,26 +20,26 @@ public final class PermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onDenied(List<String> deniedPermissions, boolean doNotAskAgain) {
+        Intrinsics.checkNotNullParameter(deniedPermissions, "permissions");
         // Runs the interface's default denial handling before the app's own handling.
-        OnPermissionCallback.super.onDenied(list, z);
+        OnPermissionCallback.super.onDenied(deniedPermissions, doNotAskAgain);
         SlideBarController slideBarController = this.activity.notificationDialog;
         if (slideBarController != null) {
             slideBarController.hide();
         }
         MainActivity mainActivity = this.activity;
         // A permanent denial is only recorded the first time; after that the settings page is opened.
-        for (String str : list) {
+        for (String permissionName : deniedPermissions) {
             // A matching hash only narrows the choice. The equals check that follows confirms the
             // exact permission name.
-            int hashCode = str.hashCode();
+            int hashCode = permissionName.hashCode();
             if (hashCode != 463403621) {
                 if (hashCode != 1365911975) {
-                    // This branch is taken only when z is true, which means the denial is
+                    // This branch is taken only when doNotAskAgain is true, which means the denial is
                     // permanent.
-                    if (hashCode == 1831139720 && str.equals("android.permission.RECORD_AUDIO")
-                            && z) {
+                    if (hashCode == 1831139720 && permissionName.equals("android.permission.RECORD_AUDIO")
+                            && doNotAskAgain) {
                         // A missing stored value counts as 0 denials.
                         int deniedCount = 0;
                         Integer storedCount = PermissionConfig.PermissionConfigHolder.getInstance()
@@ -56,7 +56,7 @@ public final class PermissionCallback implements OnPermissionCallback {
                         XXPermissions.startPermissionActivity(mainActivity,
                                 "android.permission.RECORD_AUDIO");
                     }
-                } else if (str.equals("android.permission.WRITE_EXTERNAL_STORAGE") && z) {
+                } else if (permissionName.equals("android.permission.WRITE_EXTERNAL_STORAGE") && doNotAskAgain) {
                     // Unlike the other branches, this count comes from a dedicated getter instead
                     // of getInt.
                     int deniedCount = PermissionConfig.PermissionConfigHolder.getInstance().getWriteStoragePermission();
@@ -69,7 +69,7 @@ public final class PermissionCallback implements OnPermissionCallback {
                     XXPermissions.startPermissionActivity(mainActivity,
                             "android.permission.WRITE_EXTERNAL_STORAGE");
                 }
-            } else if (str.equals("android.permission.CAMERA") && z) {
+            } else if (permissionName.equals("android.permission.CAMERA") && doNotAskAgain) {
                 int deniedCount = 0;
                 Integer storedCount = PermissionConfig.PermissionConfigHolder.getInstance()
                         .getInt(0, "android.permission.CAMERA");
@@ -90,8 +90,8 @@ public final class PermissionCallback implements OnPermissionCallback {
      * On a grant the only action is hiding the notification dialog. Nothing is stored.
      */
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onGranted(List<String> grantedPermissions, boolean allGranted) {
+        Intrinsics.checkNotNullParameter(grantedPermissions, "permissions");
         SlideBarController slideBarController = this.activity.notificationDialog;
         if (slideBarController != null) {
             slideBarController.hide();

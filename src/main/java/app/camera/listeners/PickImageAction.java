@@ -60,7 +60,7 @@ public final class PickImageAction extends Lambda<Unit> implements Function1<Lin
                 mainStyle.setSelectText("确定");
                 style.setSelectMainStyle(mainStyle);
                 // Single selection of still images only (no GIF, BMP or WebP), with no camera tile
-                // or preview, in portrait; LoadJobFour receives the result.
+                // or preview, in portrait; PictureResultCallback receives the result.
                 PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(new GlideImageEngine())

@@ -26,8 +26,8 @@ public final class PopupMenuClick extends Lambda<Unit> implements Function1<Imag
     @Override
     public Unit invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "it");
-        ImageView imageView2 = MainActivity.bindingOf(activity).timerIcon;
-        ModePopupWindow popup = new ModePopupWindow(activity, imageView2);
+        ImageView anchorView = MainActivity.bindingOf(activity).timerIcon;
+        TimerPopupWindow popup = new TimerPopupWindow(activity, anchorView);
         // 144 is 0x80 plus 0x10. The 0x80 bit matches the check below, so the popup is always
         // shown through the posted runnable.
         popup.flags = 144;
@@ -44,8 +44,8 @@ public final class PopupMenuClick extends Lambda<Unit> implements Function1<Imag
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST. With such a large bound the content measures
         // to its own wrapped size before it is placed.
         popup.getContentView().measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(-2), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(-2), Integer.MIN_VALUE));
-        int i = popup.flags;
-        if ((i & 4) == 4 || (i & 2) == 2 || (i & 1) == 1 || (i & 0x80) == 128 || (i & 256) == 256) {
+        int popupFlags = popup.flags;
+        if ((popupFlags & 4) == 4 || (popupFlags & 2) == 2 || (popupFlags & 1) == 1 || (popupFlags & 0x80) == 128 || (popupFlags & 256) == 256) {
             popup.anchor.post(new ShowPopupRunnable(popup));
         } else {
             popup.showAtAnchor();

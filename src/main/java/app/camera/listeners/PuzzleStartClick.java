@@ -27,18 +27,18 @@ public final class PuzzleStartClick extends Lambda<Unit> implements Function1<Te
     public Unit invoke(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
         int i = MainActivity.DEFAULT_CODE;
-        MainActivity mainActivity2 = this.activity;
+        MainActivity host = this.activity;
         // The live list is passed in. An empty list is still sent.
-        ArrayList<String> list = mainActivity2.getPhotoList();
-        int i2 = this.activity.puzzleStyle;
+        ArrayList<String> list = host.getPhotoList();
+        int selectedStyle = this.activity.puzzleStyle;
         Intrinsics.checkNotNullParameter(list, "list");
-        Intent intent = new Intent(mainActivity2, PuzzleActivity.class);
+        Intent intent = new Intent(host, PuzzleActivity.class);
         intent.putStringArrayListExtra("pathList", list);
-        intent.putExtra("style", i2);
+        intent.putExtra("style", selectedStyle);
         // Fixed 9:16 aspect ratio: ratio_width is 9 and ratio_height is 16.
         intent.putExtra("ratio_width", 9);
         intent.putExtra("ratio_height", 16);
-        mainActivity2.startActivity(intent);
+        host.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

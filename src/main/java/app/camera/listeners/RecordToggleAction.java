@@ -61,14 +61,14 @@ public final class RecordToggleAction extends Lambda<Unit> implements Function1<
                CameraRecordGLSurfaceView recordView = MainActivity.getBinding(this.activity).cameraView;
                MainActivity target = this.activity;
                String path = target.videoPath;
-               RecordToggleListener listener = new RecordToggleListener(target);
+               StartRecordingListener listener = new StartRecordingListener(target);
                // Start-up is queued with queueEvent, so it runs on the GL render thread rather
                // than the UI thread.
                recordView.startRecording(path, listener);
             } else {
-               // Set before g is called, so repeated taps during the stop do nothing.
+               // Set before endRecording is called, so repeated taps during the stop do nothing.
                owner.locationStarted = true;
-               ((CameraMainBinding) owner.getBinding()).cameraView.endRecording(new CameraStateListener(this.activity));
+               ((CameraMainBinding) owner.getBinding()).cameraView.endRecording(new EndRecordingListener(this.activity));
             }
          } else {
             // If all three permissions are missing, the combined message is shown. Otherwise the

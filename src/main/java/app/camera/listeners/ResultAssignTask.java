@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResultAssignTask extends SuspendLambda implements Function3<CoroutineScope, AutoSaveImageEvents, Continuation<? super Unit>, Object> {
    // Set by invoke on a fresh instance before invokeSuspend runs. An instance that skips invoke
    // would dereference null.
-   public AutoSaveImageEvents result;
+   public AutoSaveImageEvents autoSaveEvent;
    public final MainActivity activity;
 
    public ResultAssignTask(MainActivity activity, Continuation<? super ResultAssignTask> completion) {
@@ -30,13 +30,13 @@ public final class ResultAssignTask extends SuspendLambda implements Function3<C
    // Each event gets its own task instance, so concurrent events never share result.
    public final Object invoke(CoroutineScope scope, AutoSaveImageEvents event, Continuation<? super Unit> completion) {
       ResultAssignTask task = new ResultAssignTask(this.activity, (Continuation) completion);
-      task.result = event;
+      task.autoSaveEvent = event;
       return task.invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object value) {
       ResultKt.throwOnFailure(value);
-      AutoSaveImageEvents event = this.result;
+      AutoSaveImageEvents event = this.autoSaveEvent;
       // Only the event's status is copied onto the activity. The other fields of the event are
       // ignored.
       this.activity.autoSave = event.status;

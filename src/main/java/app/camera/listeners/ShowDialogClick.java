@@ -24,8 +24,8 @@ public final class ShowDialogClick extends Lambda<Unit> implements Function1<Tex
     @Override
     public Unit invoke(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
-        PuzzleStyleDialog value = (PuzzleStyleDialog) this.activity.tipDialogLazy.getValue();
-        Dialog dialog = value.dialog;
+        PuzzleStyleDialog styleDialog = (PuzzleStyleDialog) this.activity.tipDialogLazy.getValue();
+        Dialog dialog = styleDialog.dialog;
         // If mDialog has not been set yet, the method throws UninitializedPropertyAccessException
         // instead of showing anything.
         if (dialog != null) {

@@ -13,17 +13,17 @@ import com.cszy.jsdwsyxj.R;
  * does nothing.
  */
 public final class SplashAnimatorListener implements Animator.AnimatorListener {
-    public final SplashScreenViewProvider viewModel;
+    public final SplashScreenViewProvider viewProvider;
     public final SplashActivity activity;
 
-    public SplashAnimatorListener(SplashScreenViewProvider splashViewModel, SplashActivity splashActivity) {
-        this.viewModel = splashViewModel;
+    public SplashAnimatorListener(SplashScreenViewProvider splashViewProvider, SplashActivity splashActivity) {
+        this.viewProvider = splashViewProvider;
         this.activity = splashActivity;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.viewModel.remove();
+        this.viewProvider.remove();
         SplashActivity splashActivity = this.activity;
         // The privacy check runs before the animation restarts in its new colors.
         splashActivity.checkPrivacyAndProceed();

@@ -22,11 +22,11 @@ public final class WatermarkCheckListener implements CompoundButton.OnCheckedCha
      * keeping them in step.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         MainActivity target = this.activity;
         int sequence = MainActivity.sequence;
         Intrinsics.checkNotNullParameter(target, "this$0");
-        target.watermarkEnabled = z;
-        SettingsConfig.SettingsConfigHolder.getInstance().putValue("key_logo_water_mark", z);
+        target.watermarkEnabled = isChecked;
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("key_logo_water_mark", isChecked);
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 5 in the mode popup. It closes the popup, then passes 5 to updateTimerIcon.
  */
-public final class Mode5Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
-    public final ModePopupWindow popup;
+public final class Timer5Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
+    public final TimerPopupWindow popup;
     public final MainActivity activity;
 
-    public Mode5Click(ModePopupWindow modePopupWindow, MainActivity mainActivity) {
+    public Timer5Click(TimerPopupWindow timerPopup, MainActivity mainActivity) {
         super(1);
-        this.popup = modePopupWindow;
+        this.popup = timerPopup;
         this.activity = mainActivity;
     }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 3 in the mode popup. It closes the popup, then passes 3 to updateTimerIcon.
  */
-public final class Mode3Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
-    public final ModePopupWindow popup;
+public final class Timer3Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
+    public final TimerPopupWindow popup;
     public final MainActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class Mode3Click extends Lambda<Unit> implements Function1<ImageVie
         return Unit.INSTANCE;
     }
 
-    public Mode3Click(ModePopupWindow popup, MainActivity activity) {
+    public Timer3Click(TimerPopupWindow popup, MainActivity activity) {
         super(1);
         this.popup = popup;
         this.activity = activity;

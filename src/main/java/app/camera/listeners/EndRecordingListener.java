@@ -9,13 +9,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CameraStateListener implements CameraRecordGLSurfaceView.EndRecordingCallback {
+public final class EndRecordingListener implements CameraRecordGLSurfaceView.EndRecordingCallback {
     /**
      * The activity whose recording ended.
      */
     public final MainActivity activity;
 
-    public CameraStateListener(MainActivity activity) {
+    public EndRecordingListener(MainActivity activity) {
         this.activity = activity;
     }
 

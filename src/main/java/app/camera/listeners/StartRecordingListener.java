@@ -18,10 +18,10 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 /**
  * 录制状态监听
  */
-public final class RecordToggleListener implements CameraRecordGLSurfaceView.StartRecordingCallback {
+public final class StartRecordingListener implements CameraRecordGLSurfaceView.StartRecordingCallback {
     public final MainActivity activity;
 
-    public RecordToggleListener(MainActivity activity) {
+    public StartRecordingListener(MainActivity activity) {
         this.activity = activity;
     }
 

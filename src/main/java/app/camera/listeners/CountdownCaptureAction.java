@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Capture action: hides the panel, plays the shutter sound, then takes the photo, in that order.
  */
-public final class HideViewAction extends Lambda<Unit> implements Function0<Unit> {
+public final class CountdownCaptureAction extends Lambda<Unit> implements Function0<Unit> {
    public final MainActivity activity;
 
-   public HideViewAction(MainActivity activity) {
+   public CountdownCaptureAction(MainActivity activity) {
       super(0);
       this.activity = activity;
    }

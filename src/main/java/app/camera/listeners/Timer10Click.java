@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Timer option 10 in the mode popup. It closes the popup, then passes 10 to updateTimerIcon.
  */
-public final class Mode10Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
-    public final ModePopupWindow popup;
+public final class Timer10Click extends Lambda<Unit> implements Function1<ImageView, Unit> {
+    public final TimerPopupWindow popup;
     public final MainActivity activity;
 
-    public Mode10Click(ModePopupWindow modePopupWindow, MainActivity mainActivity) {
+    public Timer10Click(TimerPopupWindow timerPopup, MainActivity mainActivity) {
         super(1);
-        this.popup = modePopupWindow;
+        this.popup = timerPopup;
         this.activity = mainActivity;
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Dismisses the mode popup before applying mode 0. It calls applyMode, not switchMode as the tab
  * actions do.
  */
-public final class ImageSelectAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
-    public final ModePopupWindow holder;
+public final class TimerNowClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
+    public final TimerPopupWindow holder;
     public final MainActivity activity;
 
-    public ImageSelectAction(final ModePopupWindow holder, final MainActivity activity) {
+    public TimerNowClick(final TimerPopupWindow holder, final MainActivity activity) {
         super(1);
         this.holder = holder;
         this.activity = activity;

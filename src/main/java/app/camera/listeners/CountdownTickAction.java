@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressUpdateAction extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class CountdownTickAction extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final MainActivity activity;
 
-   public ProgressUpdateAction(MainActivity activity) {
+   public CountdownTickAction(MainActivity activity) {
       super(1);
       this.activity = activity;
    }
