@@ -26,21 +26,21 @@ public final class AccountSettingBindPhoneListener extends Lambda<Unit> implemen
 
     @Override
     public final Unit invoke(RelativeLayout relativeLayout) {
-        String str;
+        String phoneNumber;
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
         UserInfo userInfo = this.this$0.userInfo;
-        boolean z = true;
+        boolean isUnbound = true;
         if (userInfo != null) {
-            str = userInfo.phone;
+            phoneNumber = userInfo.phone;
         } else {
-            str = null;
+            phoneNumber = null;
         }
         // Null user info, a null phone and an empty phone all count as unbound. With a number
         // present the tap does nothing.
-        if (str != null && str.length() != 0) {
-            z = false;
+        if (phoneNumber != null && phoneNumber.length() != 0) {
+            isUnbound = false;
         }
-        if (z) {
+        if (isUnbound) {
             Context context = this.this$0;
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, BindPhoneActivity.class));

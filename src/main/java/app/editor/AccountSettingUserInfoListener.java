@@ -38,22 +38,22 @@ public final class AccountSettingUserInfoListener extends Lambda<Unit> implement
         if (apiResult instanceof ApiResult.Success) {
             UserInfo userInfo = (UserInfo) ((BaseResponse) ((ApiResult.Success) apiResult).response).data;
             if (userInfo != null) {
-                PreferenceStore instance = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object value = accountSettingActivity.userAdapter.getValue();
-                Intrinsics.checkNotNullExpressionValue(value, "<get-userAdapter>(...)");
+                PreferenceStore userInfoStore = UserInfoConfig.UserInfoConfigHolder.getInstance();
+                Object userInfoAdapter = accountSettingActivity.userAdapter.getValue();
+                Intrinsics.checkNotNullExpressionValue(userInfoAdapter, "<get-userAdapter>(...)");
                 // The profile is stored as JSON under "user_info" before the views are updated.
-                instance.putValue("user_info", ((JsonAdapter) value).toJson(userInfo));
+                userInfoStore.putValue("user_info", ((JsonAdapter) userInfoAdapter).toJson(userInfo));
                 RoundedImageView roundedImageView = ((AccountSettingBinding) accountSettingActivity.getBinding()).ivUserPhoto;
                 Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.ivUserPhoto");
-                String str = userInfo.headImgurl;
+                String avatarUrl = userInfo.headImgurl;
                 // Coil loads the avatar asynchronously into ivUserPhoto. The nickname is set right
                 // away without waiting for the image.
                 ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
                 ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
-                builder.data(str);
+                builder.data(avatarUrl);
                 builder.target(roundedImageView);
                 imageLoader.enqueue(builder.build());
-                ((AccountSettingBinding) accountSettingActivity.getBinding()).tvWxBind.setText(userInfo.nickName);
+                accountSettingActivity.getBinding().tvWxBind.setText(userInfo.nickName);
             }
         }
         return Unit.INSTANCE;

@@ -26,28 +26,28 @@ public final class AccountSettingWechatAuthListener extends Lambda<Unit> impleme
 
     @Override
     public final Unit invoke(RelativeLayout relativeLayout) {
-        String str;
+        String currentNickName;
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
         UserInfo userInfo = this.this$0.userInfo;
-        boolean z = true;
+        boolean isUnbound = true;
         if (userInfo != null) {
-            str = userInfo.nickName;
+            currentNickName = userInfo.nickName;
         } else {
-            str = null;
+            currentNickName = null;
         }
         // A null or empty nickName counts as not bound. Otherwise the tap does nothing.
-        if (str != null && str.length() != 0) {
-            z = false;
+        if (currentNickName != null && currentNickName.length() != 0) {
+            isUnbound = false;
         }
-        if (z) {
-            WechatUtils instance = WechatUtils.WechatUtilsHolder.getInstance();
-            if (instance.api.isWXAppInstalled()) {
+        if (isUnbound) {
+            WechatUtils wechatUtils = WechatUtils.WechatUtilsHolder.getInstance();
+            if (wechatUtils.api.isWXAppInstalled()) {
                 SendAuth.Req req = new SendAuth.Req();
                 // WeChat returns state with the auth code, so the receiver can tell this bind
                 // request apart.
                 req.scope = "snsapi_userinfo";
                 req.state = "camera_bind";
-                instance.api.sendReq(req);
+                wechatUtils.api.sendReq(req);
             } else {
                 ToastUtils.show("您尚未安装微信");
             }

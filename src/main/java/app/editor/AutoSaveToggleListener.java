@@ -18,10 +18,10 @@ public final class AutoSaveToggleListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = CameraSettingActivity.DEFAULT_CODE;
-        EventBus.post(new AutoSaveImageEvents(z));
+        EventBus.post(new AutoSaveImageEvents(isChecked));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.SettingsConfigHolder.getInstance().putValue("auto_save_image", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("auto_save_image", isChecked);
     }
 }

@@ -18,10 +18,10 @@ public final class CameraSoundToggleListener implements CompoundButton.OnChecked
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = CameraSettingActivity.DEFAULT_CODE;
-        EventBus.post(new TakeSoundEvents(z));
+        EventBus.post(new TakeSoundEvents(isChecked));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.SettingsConfigHolder.getInstance().putValue("take_camera_sound", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("take_camera_sound", isChecked);
     }
 }

@@ -27,14 +27,14 @@ public final class EditImageDeleteListener extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter(imageView, "it");
         // With an empty cache path nothing is deleted, but the screen still closes.
         if (this.this$0.getCachePath().length() > 0) {
-            File file = new File(this.this$0.getCachePath());
-            if (file.exists()) {
-                file.delete();
+            File cacheFile = new File(this.this$0.getCachePath());
+            if (cacheFile.exists()) {
+                cacheFile.delete();
                 // The copy in noMaskImage has the cache file's name. It is only looked for when
                 // the cache file existed. Delete results are not checked.
-                File file2 = new File(this.this$0.getExternalFilesDir("noMaskImage") + "/" + file.getName());
-                if (file2.exists()) {
-                    file2.delete();
+                File noMaskFile = new File(this.this$0.getExternalFilesDir("noMaskImage") + "/" + cacheFile.getName());
+                if (noMaskFile.exists()) {
+                    noMaskFile.delete();
                 }
             }
         }

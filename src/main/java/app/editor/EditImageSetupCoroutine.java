@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.binding.ActivityEditImageBinding;
 import app.event2.ChangeMaskEvent;
 import app.form.MaskEditForms;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
@@ -45,9 +44,9 @@ public final class EditImageSetupCoroutine extends SuspendLambda implements Func
         // handler later reads them back. type goes to screenWidth and id to screenHeight.
         this.this$0.screenWidth = changeMaskEvent.type;
         this.this$0.screenHeight = changeMaskEvent.id;
-        ((ActivityEditImageBinding) this.this$0.getBinding()).layoutMaskContainer.removeAllViews();
+        this.this$0.getBinding().layoutMaskContainer.removeAllViews();
         this.this$0.stickerHelper = MaskEditForms.createEditItem(this.this$0, this.this$0.screenWidth, this.this$0.screenHeight);
-        ((ActivityEditImageBinding) this.this$0.getBinding()).layoutMaskContainer.addView(this.this$0.stickerHelper);
+        this.this$0.getBinding().layoutMaskContainer.addView(this.this$0.stickerHelper);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
     /**
-     * Throws when imageView is null, naming str. Enqueues no request.
+     * Throws when imageView is null, naming viewName. Enqueues no request.
      */
-    public static final ImageLoader loadImage(ImageView imageView, String str) {
-        Intrinsics.checkNotNullExpressionValue(imageView, str);
+    public static final ImageLoader loadImage(ImageView imageView, String viewName) {
+        Intrinsics.checkNotNullExpressionValue(imageView, viewName);
         return Coil.imageLoader(imageView.getContext());
     }
 }

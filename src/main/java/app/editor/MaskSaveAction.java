@@ -28,19 +28,19 @@ public final class MaskSaveAction extends Lambda<Unit> implements Function1<Shap
         Intrinsics.checkNotNullParameter(it, "it");
         ViewBindingActivity base = this.activity;
         int i = AddCustomMaskActivity.DEFAULT_CODE;
-        String trim = StringsKt.trim(String.valueOf(((ActivityBinding) base.getBinding()).titleInput.getText())).toString();
-        String trim2 = StringsKt.trim(String.valueOf(((ActivityBinding) this.activity.getBinding()).contentInput.getText())).toString();
-        if (trim.length() == 0) {
+        String title = StringsKt.trim(String.valueOf(((ActivityBinding) base.getBinding()).titleInput.getText())).toString();
+        String content = StringsKt.trim(String.valueOf(((ActivityBinding) this.activity.getBinding()).contentInput.getText())).toString();
+        if (title.length() == 0) {
             ToastUtils.show("标题不能为空");
-        } else if (trim2.length() == 0) {
+        } else if (content.length() == 0) {
             ToastUtils.show("内容不能为空");
         } else {
             // 161 marks the parameters left at their default values
-            MaskEditInfo maskEditInfo = new MaskEditInfo(0, trim, trim2, true, true, false, true, false, 161, null);
+            MaskEditInfo maskEditInfo = new MaskEditInfo(0, title, content, true, true, false, true, false, 161, null);
             // The entry is added to the shared list before the event is posted, so the list
             // already holds it by then. The activity closes only after a successful save.
             MaskEditForms.getSharedList().add(maskEditInfo);
-            EventBus.post(new CustomMaskEvent(trim, trim2));
+            EventBus.post(new CustomMaskEvent(title, content));
             this.activity.finish();
         }
         return Unit.INSTANCE;

@@ -18,10 +18,10 @@ public final class ReferenceLineToggleListener implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = CameraSettingActivity.DEFAULT_CODE;
-        EventBus.post(new ReferenceLineEvents(z));
+        EventBus.post(new ReferenceLineEvents(isChecked));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.SettingsConfigHolder.getInstance().putValue("ReferenceLine", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("ReferenceLine", isChecked);
     }
 }

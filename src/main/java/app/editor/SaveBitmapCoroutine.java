@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 
 import app.util.ImageUtils;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,12 +24,12 @@ import kotlinx.coroutines.Dispatchers;
 public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Bitmap $bitmap;
     public final EditImageActivity this$0;
-    public final Ref.ObjectRef<String> $callback;
+    public final Ref.ObjectRef<String> $fileName;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance holding the same bitmap, activity and reference.
-        return (Continuation<Unit>) (Continuation) new SaveBitmapCoroutine(this.$bitmap, this.this$0, this.$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveBitmapCoroutine(this.$bitmap, this.this$0, this.$fileName, (Continuation) continuation);
     }
 
     @Override
@@ -47,19 +46,18 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         // A null bitmap skips saving and passes a null Uri on. The result step then shows no toast
         // and leaves the activity open.
         if (bitmap != null) {
-            uri = ImageUtils.saveToAlbum(bitmap, this.this$0, this.$callback.element, null, 100);
+            uri = ImageUtils.saveToAlbum(bitmap, this.this$0, this.$fileName.element, null, 100);
         } else {
             uri = null;
         }
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveBitmapResultCoroutine(uri, this.this$0, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveBitmapResultCoroutine(uri, this.this$0, null));
         return Unit.INSTANCE;
     }
 
-    public SaveBitmapCoroutine(Bitmap bitmap, EditImageActivity activity, Ref.ObjectRef<String> objectRef, Continuation<? super SaveBitmapCoroutine> continuation) {
+    public SaveBitmapCoroutine(Bitmap bitmap, EditImageActivity activity, Ref.ObjectRef<String> fileName, Continuation<? super SaveBitmapCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$bitmap = bitmap;
         this.this$0 = activity;
-        this.$callback = objectRef;
+        this.$fileName = fileName;
     }
 }

@@ -9,7 +9,6 @@ import java.io.File;
 
 import app.util.CommonUtils;
 import app.util.ImageUtils;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,11 +28,11 @@ public final class SaveBitmapsCoroutine extends SuspendLambda implements Functio
     public final Bitmap $bitmap;
     public final Bitmap $maskBitmap;
     public final EditImageActivity this$0;
-    public final Ref.ObjectRef<String> $callback;
+    public final Ref.ObjectRef<String> $fileName;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SaveBitmapsCoroutine(this.$bitmap, this.$maskBitmap, this.this$0, this.$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveBitmapsCoroutine(this.$bitmap, this.$maskBitmap, this.this$0, this.$fileName, (Continuation) continuation);
     }
 
     @Override
@@ -49,32 +48,31 @@ public final class SaveBitmapsCoroutine extends SuspendLambda implements Functio
         Bitmap bitmap = this.$bitmap;
         if (bitmap != null) {
             EditImageActivity editImageActivity = this.this$0;
-            Ref.ObjectRef<String> objectRef = this.$callback;
+            Ref.ObjectRef<String> fileName = this.$fileName;
             // getExternalFilesDir returns null when external storage is unavailable. The folder
             // copy is then skipped silently, and the album save still runs.
             File externalFilesDir = editImageActivity.getExternalFilesDir("noMaskImage");
             if (externalFilesDir != null) {
-                CommonUtils.saveBitmap(bitmap, externalFilesDir, objectRef.element);
+                CommonUtils.saveBitmap(bitmap, externalFilesDir, fileName.element);
             }
         }
-        Bitmap bitmap2 = this.$maskBitmap;
+        Bitmap maskBitmap = this.$maskBitmap;
         // Only $maskBitmap determines the Uri. The outcome of the folder copy is never reported,
         // and a null $maskBitmap leads to a null Uri.
-        if (bitmap2 != null) {
-            uri = ImageUtils.saveToAlbum(bitmap2, this.this$0, this.$callback.element, null, 100);
+        if (maskBitmap != null) {
+            uri = ImageUtils.saveToAlbum(maskBitmap, this.this$0, this.$fileName.element, null, 100);
         } else {
             uri = null;
         }
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveBitmapsResultCoroutine(uri, this.this$0, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveBitmapsResultCoroutine(uri, this.this$0, null));
         return Unit.INSTANCE;
     }
 
-    public SaveBitmapsCoroutine(Bitmap bitmap, Bitmap bitmap2, EditImageActivity editImageActivity, Ref.ObjectRef<String> objectRef, Continuation<? super SaveBitmapsCoroutine> continuation) {
+    public SaveBitmapsCoroutine(Bitmap bitmap, Bitmap maskBitmap, EditImageActivity editImageActivity, Ref.ObjectRef<String> fileName, Continuation<? super SaveBitmapsCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$bitmap = bitmap;
-        this.$maskBitmap = bitmap2;
+        this.$maskBitmap = maskBitmap;
         this.this$0 = editImageActivity;
-        this.$callback = objectRef;
+        this.$fileName = fileName;
     }
 }

@@ -18,10 +18,10 @@ public final class VibratingToggleListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = CameraSettingActivity.DEFAULT_CODE;
-        EventBus.post(new VibratingEvents(z));
+        EventBus.post(new VibratingEvents(isChecked));
         Lazy<SettingsConfig> lazy = SettingsConfig.lazyInstance;
-        SettingsConfig.SettingsConfigHolder.getInstance().putValue("camera_vibrating", z);
+        SettingsConfig.SettingsConfigHolder.getInstance().putValue("camera_vibrating", isChecked);
     }
 }

@@ -34,19 +34,19 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
     public final ArrayList<MaskEditInfo> items;
     public SwitchListener listener;
     /**
-     * nameLazy.getValue() yields the DatePickerDialog built by MaskDialogProvider.
-     * valueLazy.getValue() yields the MaskEditLabels title list.
+     * datePickerLazy.getValue() yields the DatePickerDialog built by MaskDialogProvider.
+     * textTitlesLazy.getValue() yields the MaskEditLabels title list.
      */
-    public final Lazy nameLazy;
-    public final Lazy valueLazy;
+    public final Lazy datePickerLazy;
+    public final Lazy textTitlesLazy;
 
     public MaskEditAdapter(Context context) {
         ArrayList<MaskEditInfo> list = new ArrayList<>();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = list;
-        this.nameLazy = LazyKt.lazy(new MaskDialogProvider(this));
-        this.valueLazy = LazyKt.lazy(MaskEditLabels.instance);
+        this.datePickerLazy = LazyKt.lazy(new MaskDialogProvider(this));
+        this.textTitlesLazy = LazyKt.lazy(MaskEditLabels.instance);
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
         int id = R.id.iv_vip_flag;
         if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_vip_flag)) != null) {
             id = R.id.switch_item;
-            SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(view, R.id.switch_item);
+            SwitchButton switchButton = ViewBindings.findChildViewById(view, R.id.switch_item);
             if (switchButton != null) {
                 id = R.id.tv_content;
-                TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
+                TextView contentView = ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (contentView != null) {
                     id = R.id.tv_title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                    TextView titleView = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (titleView != null) {
                         // The root of item_mask_edit must be a RelativeLayout.
                         RelativeLayout layout = (RelativeLayout) view;
@@ -102,7 +102,7 @@ public final class MaskEditAdapter extends RecyclerView.Adapter {
     }
 
     public interface SwitchListener {
-        void onChanged(boolean check, boolean readOnly);
+        void onChanged(boolean check, boolean isCustom);
     }
 
     public final class MaskEditViewHolder extends RecyclerView.ViewHolder {

@@ -42,7 +42,7 @@ public final class MaskItemClick extends Lambda implements Function1 {
             Context context = this.adapter.context;
             context.startActivity(new Intent(context, MaskDateStyleActivity.class));
         } else if (Intrinsics.areEqual(this.info.title, "修改时间") && !this.info.isCustom) {
-            Dialog dialog = ((DatePickerDialog) this.adapter.nameLazy.getValue()).dialog;
+            Dialog dialog = ((DatePickerDialog) this.adapter.datePickerLazy.getValue()).dialog;
             if (dialog != null) {
                 dialog.show();
             } else {
@@ -53,7 +53,7 @@ public final class MaskItemClick extends Lambda implements Function1 {
         } else if (Intrinsics.areEqual(this.info.title, "地点") && !this.info.isCustom) {
             Object event = new JumpToLocationEvent();
             EventBus.post(event);
-        } else if (((List) this.adapter.valueLazy.getValue()).contains(this.info.title) && !this.info.isCustom) {
+        } else if (((List) this.adapter.textTitlesLazy.getValue()).contains(this.info.title) && !this.info.isCustom) {
             Context context = this.adapter.context;
             Intent intent = new Intent(context, UpdateMaskInfoContentActivity.class);
             intent.putExtra("title", this.info.title);

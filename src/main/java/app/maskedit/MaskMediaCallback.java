@@ -26,17 +26,16 @@ public final class MaskMediaCallback implements OnResultCallbackListener<LocalMe
     public void onResult(ArrayList<LocalMedia> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         int maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
-        MaskConfig.MaskConfigHolder.getInstance().getMaskId();
 
         // Every non-read-only cached row with the same title under the current mask type gets the
         // path. The event is posted even when nothing is cached.
         List<MaskEditInfo> maskEditInfos = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType);
         if (maskEditInfos != null) {
             MaskEditInfo info = this.info;
-            for (MaskEditInfo info1 : maskEditInfos) {
-                if (Intrinsics.areEqual(info1.title, info.title) && !info1.isCustom) {
+            for (MaskEditInfo cachedInfo : maskEditInfos) {
+                if (Intrinsics.areEqual(cachedInfo.title, info.title) && !cachedInfo.isCustom) {
                     LocalMedia media = result.get(0);
-                    info1.content = String.valueOf(media != null ? media.getAvailablePath() : null);
+                    cachedInfo.content = String.valueOf(media != null ? media.getAvailablePath() : null);
                 }
             }
         }

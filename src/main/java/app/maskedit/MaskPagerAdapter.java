@@ -16,8 +16,8 @@ import java.util.List;
 public final class MaskPagerAdapter extends BaseDialogFragment {
     public final List<MaskDataInfo> groups;
 
-    public MaskPagerAdapter(FragmentManager fragmentHost, List groups) {
-        super(fragmentHost);
+    public MaskPagerAdapter(FragmentManager fragmentManager, List groups) {
+        super(fragmentManager);
         this.groups = groups;
     }
 

@@ -32,10 +32,10 @@ public final class MaskTabAdapter extends RecyclerTabLayout.TabAdapter {
     /**
      * titles must line up by index with the pager's pages.
      */
-    public MaskTabAdapter(Context context, ViewPager viewPager, ArrayList arrayList) {
+    public MaskTabAdapter(Context context, ViewPager viewPager, ArrayList tabTitles) {
         super(viewPager);
         this.context = context;
-        this.titles = arrayList;
+        this.titles = tabTitles;
         this.colorLazy = LazyKt.lazy(
                 new MaskTabColor(this)
         );
@@ -74,7 +74,7 @@ public final class MaskTabAdapter extends RecyclerTabLayout.TabAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_mask_tab, viewGroup, false);
         int id = R.id.tv_tab_name;
-        TextView tabName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tab_name);
+        TextView tabName = ViewBindings.findChildViewById(view, R.id.tv_tab_name);
         if (tabName != null) {
             // The root of item_mask_tab must be a LinearLayout. tv_tab_name is its only required
             // child.

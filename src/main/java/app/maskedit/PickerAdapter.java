@@ -33,14 +33,14 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PickerViewHolder pickerHolder = (PickerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(pickerHolder, "holder");
         TextViewPairBinding binding = pickerHolder.binding;
         StringBuilder stringBuilder =
                 new StringBuilder();
 
-        Object object = this.values.get(i);
+        Object object = this.values.get(position);
 
         // Each row shows the value followed by the suffix, so 5 with "min" shows "5min". A null
         // suffix appends "null". A null element throws when unboxed.
@@ -51,7 +51,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view =
                 LayoutInflater.from(this.context)

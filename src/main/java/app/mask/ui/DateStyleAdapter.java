@@ -48,29 +48,29 @@ public final class DateStyleAdapter extends RecyclerView.Adapter {
         ItemMaskDateStyleBinding itemMaskDateStyleBinding = holder.binding;
         // Position 3, and any position above 6, takes the default "yyyy-MM-dd EEEE". The pattern
         // string itself is what a click stores.
-        String str = position != 0 ? position != 1 ? position != 2 ? position != 4 ? position != 5 ? position != 6 ? "yyyy-MM-dd EEEE" : "HH:mm" : "EEEE" : "EEEE HH:mm" : "yyyy/MM/dd HH:mm" : "yyyy/MM/dd HH:mm:ss" : "yyyy-MM-dd EEEE HH:mm";
+        String datePattern = position != 0 ? position != 1 ? position != 2 ? position != 4 ? position != 5 ? position != 6 ? "yyyy-MM-dd EEEE" : "HH:mm" : "EEEE" : "EEEE HH:mm" : "yyyy/MM/dd HH:mm" : "yyyy/MM/dd HH:mm:ss" : "yyyy-MM-dd EEEE HH:mm";
         // SimpleDateFormat uses the device's default locale and time zone, so weekday names and
         // hours follow the device.
-        itemMaskDateStyleBinding.tvDateStyle.setText(new SimpleDateFormat(str).format(Long.valueOf(((Number) this.currentTime.getValue()).longValue())));
+        itemMaskDateStyleBinding.tvDateStyle.setText(new SimpleDateFormat(datePattern).format(Long.valueOf(((Number) this.currentTime.getValue()).longValue())));
         // 0 is VISIBLE and 8 is GONE; the match is by exact pattern string.
-        itemMaskDateStyleBinding.ivChecked.setVisibility(str.equals(MaskEditForms.placeholder) ? 0 : 8);
-        ClickUtils.click(itemMaskDateStyleBinding.root, new SelectDateStyleAction(str, this));
+        itemMaskDateStyleBinding.ivChecked.setVisibility(datePattern.equals(MaskEditForms.placeholder) ? 0 : 8);
+        ClickUtils.click(itemMaskDateStyleBinding.root, new SelectDateStyleAction(datePattern, this));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_mask_date_style, parent, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_mask_date_style, parent, false);
         int missingId = R.id.iv_checked;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_checked);
+        ImageView imageView = ViewBindings.findChildViewById(itemView, R.id.iv_checked);
         if (imageView != null) {
             missingId = R.id.tv_date_style;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date_style);
+            TextView textView = ViewBindings.findChildViewById(itemView, R.id.tv_date_style);
             if (textView != null) {
-                return new DateStyleViewHolder(new ItemMaskDateStyleBinding((ShapeRelativeLayout) inflate, imageView, textView));
+                return new DateStyleViewHolder(new ItemMaskDateStyleBinding((ShapeRelativeLayout) itemView, imageView, textView));
             }
         }
         // Views are looked up in order; missingId names the first one not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     public final class DateStyleViewHolder extends RecyclerView.ViewHolder {

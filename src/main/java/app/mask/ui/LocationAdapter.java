@@ -50,12 +50,12 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
 
     @Override
     public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_location, parent, false);
-        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_location_name);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_location, parent, false);
+        TextView textView = ViewBindings.findChildViewById(itemView, R.id.tv_location_name);
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_location_name)));
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_location_name)));
         }
-        return new LocationViewHolder(new ShapeTextBinding((ShapeRelativeLayout) inflate, textView));
+        return new LocationViewHolder(new ShapeTextBinding((ShapeRelativeLayout) itemView, textView));
     }
 
     @Override

@@ -72,26 +72,26 @@ public final class MaskAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_type_mask, parent, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_type_mask, parent, false);
         int missingId = R.id.iv_mask;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mask);
+        ImageView imageView = ViewBindings.findChildViewById(itemView, R.id.iv_mask);
         if (imageView != null) {
             missingId = R.id.iv_vip_flag;
             // iv_vip_flag is only checked for presence; the binding does not keep it.
-            if (((ShapeImageView) ViewBindings.findChildViewById(inflate, R.id.iv_vip_flag)) != null) {
+            if (((ShapeImageView) ViewBindings.findChildViewById(itemView, R.id.iv_vip_flag)) != null) {
                 missingId = R.id.layout_edit_mask;
-                ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_edit_mask);
+                ShapeRelativeLayout shapeRelativeLayout = ViewBindings.findChildViewById(itemView, R.id.layout_edit_mask);
                 if (shapeRelativeLayout != null) {
                     missingId = R.id.stv_edit_mask;
-                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_edit_mask);
+                    ShapeTextView shapeTextView = ViewBindings.findChildViewById(itemView, R.id.stv_edit_mask);
                     if (shapeTextView != null) {
-                        return new MaskViewHolder(new ItemTypeMaskBinding((RelativeLayout) inflate, imageView, shapeRelativeLayout, shapeTextView));
+                        return new MaskViewHolder(new ItemTypeMaskBinding((RelativeLayout) itemView, imageView, shapeRelativeLayout, shapeTextView));
                     }
                 }
             }
         }
         // missingId names the first required view that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     public final class MaskViewHolder extends RecyclerView.ViewHolder {

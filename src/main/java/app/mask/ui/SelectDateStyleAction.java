@@ -15,16 +15,16 @@ public final class SelectDateStyleAction extends Lambda implements Function1 {
     public final DateStyleAdapter adapter;
     public final String pattern;
 
-    public SelectDateStyleAction(String str, DateStyleAdapter dateStyleAdapter) {
+    public SelectDateStyleAction(String datePattern, DateStyleAdapter dateStyleAdapter) {
         super(1);
-        this.pattern = str;
+        this.pattern = datePattern;
         this.adapter = dateStyleAdapter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = this.pattern;
-        MaskEditForms.placeholder = str;
+        String datePattern = this.pattern;
+        MaskEditForms.placeholder = datePattern;
         // A full rebind moves the check mark, because every row compares its own pattern with the
         // new placeholder.
         this.adapter.notifyDataSetChanged();
