@@ -47,7 +47,7 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
         // The view model is created on the first getViewModel() call. The three providers read
         // this activity's store, default factory and creation extras only at that point.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
-        this.userViewModel$delegate = LazyKt.lazy(UserInfoViewModelCreator.INSTANCE);
+        this.userViewModel$delegate = LazyKt.lazy(UserInfoAdapterProvider.INSTANCE);
     }
 
     /**
@@ -69,22 +69,22 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
         immersionBar.statusBarColor(R.color.white);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ImageView view = ((ActivityBindPhoneBinding) getBinding()).ivBack;
-        ClickUtils.click(view, new BindPhoneCloseClick(this));
-        TextView textView = ((ActivityBindPhoneBinding) getBinding()).etPhoneNum;
-        textView.addTextChangedListener(new BindPhoneTextWatcher(this));
+        ImageView backButton = ((ActivityBindPhoneBinding) getBinding()).ivBack;
+        ClickUtils.click(backButton, new BindPhoneCloseClick(this));
+        TextView phoneInput = ((ActivityBindPhoneBinding) getBinding()).etPhoneNum;
+        phoneInput.addTextChangedListener(new BindPhoneTextWatcher(this));
         CountdownView countdownView = ((ActivityBindPhoneBinding) getBinding()).cvLoginCountdown;
         ClickUtils.click(countdownView, new BindPhoneSendCodeClick(this));
-        ShapeTextView shapeTextView = ((ActivityBindPhoneBinding) getBinding()).tvBindPhone;
-        ClickUtils.click(shapeTextView, new BindPhoneSubmitClick(this));
+        ShapeTextView bindButton = ((ActivityBindPhoneBinding) getBinding()).tvBindPhone;
+        ClickUtils.click(bindButton, new BindPhoneSubmitClick(this));
         // Both observers are tied to this activity's lifecycle. They receive values only while the
         // activity is at least started, and they are removed when it is destroyed.
         LiveData resultLiveData = getViewModel().getBindPhoneLiveData();
-        BindPhoneResultHandler function = new BindPhoneResultHandler(this);
-        resultLiveData.observe(this, new ObserverWrapper(function));
-        LiveData value = getViewModel().getWxLoginLiveData();
-        BindPhoneCodeSentHandler function2 = new BindPhoneCodeSentHandler(this);
-        value.observe(this, new ObserverWrapper(function2));
+        BindPhoneResultHandler resultHandler = new BindPhoneResultHandler(this);
+        resultLiveData.observe(this, new ObserverWrapper(resultHandler));
+        LiveData codeSentLiveData = getViewModel().getWxLoginLiveData();
+        BindPhoneCodeSentHandler codeSentHandler = new BindPhoneCodeSentHandler(this);
+        codeSentLiveData.observe(this, new ObserverWrapper(codeSentHandler));
     }
 
     @Override

@@ -13,16 +13,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * for the factory at creation time.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity hostActivity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.hostActivity = componentActivity;
     }
 
     @Override
     public final CreationExtras invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.hostActivity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

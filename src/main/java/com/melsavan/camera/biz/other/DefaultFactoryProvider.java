@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
  * built, not when the activity is constructed.
  */
 public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity hostActivity;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.hostActivity = componentActivity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.hostActivity.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -46,20 +46,20 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
             immersionBar.statusBarDarkFont(true);
             immersionBar.init();
             super.onCreate(savedInstanceState);
-            ImageView view = ((ActivityAboutBinding) getBinding()).ivBack;
-            ClickUtils.click(view, new BackClickListener());
-            TextView textView = ((ActivityAboutBinding) getBinding()).tvVersion;
+            ImageView backButton = ((ActivityAboutBinding) getBinding()).ivBack;
+            ClickUtils.click(backButton, new BackClickListener());
+            TextView versionView = ((ActivityAboutBinding) getBinding()).tvVersion;
             // Builds "V" + versionName + space + channel; for example, versionName 1.2.0 and
             // channel c1 give "V1.2.0 c1". A null versionName appends "null".
             StringBuilder versionText = new StringBuilder("V");
             versionText.append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
             versionText.append(' ');
             versionText.append(ChannelReader.getChannel());
-            textView.setText(versionText.toString());
-            RelativeLayout relativeLayout = ((ActivityAboutBinding) getBinding()).layoutCallPhone;
-            ClickUtils.click(relativeLayout, new CallClickListener());
-            TextView textView2 = ((ActivityAboutBinding) getBinding()).tvBeiAn;
-            ClickUtils.click(textView2, new BeianClickListener());
+            versionView.setText(versionText.toString());
+            RelativeLayout callPhoneLayout = ((ActivityAboutBinding) getBinding()).layoutCallPhone;
+            ClickUtils.click(callPhoneLayout, new CallClickListener());
+            TextView beianView = ((ActivityAboutBinding) getBinding()).tvBeiAn;
+            ClickUtils.click(beianView, new BeianClickListener());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -109,7 +109,6 @@ public final class AboutActivity extends ViewBindingActivity<ActivityAboutBindin
 
         @Override
         public final Unit invoke(TextView textView) {
-            int defaultValue = WebViewActivity.defaultValue;
             WebViewActivity.WebViewLauncher.start(AboutActivity.this, "备案", "https://beian.miit.gov.cn/");
             return Unit.INSTANCE;
         }

@@ -29,8 +29,8 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object layoutInflater) {
-        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
-        View inflate = layoutInflater2.inflate(R.layout.activity_about, null, false);
+        LayoutInflater inflater = (LayoutInflater) layoutInflater;
+        View inflate = inflater.inflate(R.layout.activity_about, null, false);
         // i tracks the ID under check, so the exception names the first view found missing.
         int i = R.id.iv_back;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);

@@ -147,7 +147,6 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
      * gives null, only the name is set, and it is set to an empty string.
      */
     public final void updateUserInfo() {
-        Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.lazyInstance;
         String userInfoJson = UserInfoConfig.UserInfoConfigHolder.getInstance().getUserInfoJson();
         // An empty stored JSON string leaves userInfo and every view unchanged.
         if (userInfoJson.length() > 0) {
@@ -175,14 +174,14 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             String headImgurl;
             // Only a non-empty avatar URL is loaded. A null or empty URL gets the default header.
             if (userInfo4 != null && (headImgurl = userInfo4.headImgurl) != null && headImgurl.length() > 0) {
-                RoundedImageView roundedImageView = getBinding().ivUserPhoto;
-                Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.ivUserPhoto");
+                RoundedImageView userPhoto = getBinding().ivUserPhoto;
+                Intrinsics.checkNotNullExpressionValue(userPhoto, "binding.ivUserPhoto");
                 UserInfo userInfo5 = this.userInfo;
-                String str = userInfo5 != null ? userInfo5.headImgurl : null;
-                ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(roundedImageView.getContext());
-                requestBuilder.data(str);
-                requestBuilder.target(roundedImageView);
+                String avatarUrl = userInfo5 != null ? userInfo5.headImgurl : null;
+                ImageLoader imageLoader = Coil.imageLoader(userPhoto.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(userPhoto.getContext());
+                requestBuilder.data(avatarUrl);
+                requestBuilder.target(userPhoto);
                 imageLoader.enqueue(requestBuilder.build());
             } else {
                 getBinding().ivUserPhoto.setImageResource(R.drawable.ic_default_header);
@@ -195,9 +194,9 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
                 } else {
                     TextView textView3 = getBinding().tvPhoneBind;
                     UserInfo userInfo7 = this.userInfo;
-                    String str2;
+                    String phoneNumber;
                     // For example, "13812345678" is shown as "138****5678".
-                    textView3.setText(maskPhone((userInfo7 == null || (str2 = userInfo7.phone) == null) ? "" : str2));
+                    textView3.setText(maskPhone((userInfo7 == null || (phoneNumber = userInfo7.phone) == null) ? "" : phoneNumber));
                 }
                 // The WeChat row counts a non-empty nickName as bound and shows that nickname.
                 if (!(true ^ (userInfo6.nickName == null || userInfo6.nickName.length() == 0))) {
@@ -225,9 +224,9 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
                 i++;
             }
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
-        return sb2;
+        String maskedPhone = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(maskedPhone, "sb.toString()");
+        return maskedPhone;
     }
 
     /**
@@ -248,7 +247,7 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
     }
 
     /**
-     * Builds the permanent account-cancellation dialog, with AccountUpdateListener attached as its
+     * Builds the permanent account-cancellation dialog, with CancelAccountListener attached as its
      * listener.
      */
     private final class CancelDialogFactory extends Lambda implements Function0 {
@@ -260,7 +259,7 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
         @Override
         public final Object invoke() {
             HandleDialog dialog = new HandleDialog(AccountSettingActivity.this, "是否永久注销账号", "确定", "注销账号后账号内的数据将被清空且无法恢复账号,还请谨慎操作");
-            dialog.listener = new AccountUpdateListener(AccountSettingActivity.this);
+            dialog.listener = new CancelAccountListener(AccountSettingActivity.this);
             return dialog;
         }
     }
@@ -282,7 +281,6 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             if (result instanceof ApiResult.Success) {
                 BaseResponse response = (BaseResponse) ((ApiResult.Success) result).response;
                 ToastUtils.show("注销完成");
-                Lazy<UserInfoConfig> instanceLazy = UserInfoConfig.lazyInstance;
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
                 // The stored token and profile are removed before LogoutEvents is posted, and
                 // finish() comes last. This way any subscriber reading the store after the event
@@ -427,33 +425,33 @@ public final class AccountSettingActivity extends ViewBindingActivity<AccountSet
             // i always holds the ID being looked up, so the exception names the first missing
             // view.
             int i = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
-            if (imageView != null) {
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
+            if (backButton != null) {
                 i = R.id.iv_user_photo;
-                RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_user_photo);
-                if (roundedImageView != null) {
+                RoundedImageView userPhoto = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_user_photo);
+                if (userPhoto != null) {
                     i = R.id.layout_bind_phone;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_phone);
-                    if (relativeLayout != null) {
+                    RelativeLayout bindPhoneRow = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_phone);
+                    if (bindPhoneRow != null) {
                         i = R.id.layout_bind_wx;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_wx);
-                        if (relativeLayout2 != null) {
+                        RelativeLayout bindWxRow = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_bind_wx);
+                        if (bindWxRow != null) {
                             i = R.id.layout_cancel_user;
-                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_cancel_user);
-                            if (shapeRelativeLayout != null) {
+                            ShapeRelativeLayout cancelUserRow = (ShapeRelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layout_cancel_user);
+                            if (cancelUserRow != null) {
                                 i = R.id.tv_logout_user;
-                                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_logout_user);
-                                if (shapeTextView != null) {
+                                ShapeTextView logoutButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_logout_user);
+                                if (logoutButton != null) {
                                     i = R.id.tv_phone_bind;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_bind);
-                                    if (textView != null) {
+                                    TextView phoneBindText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_phone_bind);
+                                    if (phoneBindText != null) {
                                         i = R.id.tv_user_name;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_name);
-                                        if (textView2 != null) {
+                                        TextView userNameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_user_name);
+                                        if (userNameText != null) {
                                             i = R.id.tv_wx_bind;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wx_bind);
-                                            if (textView3 != null) {
-                                                return new AccountSettingBinding((LinearLayout) inflate, imageView, roundedImageView, relativeLayout, relativeLayout2, shapeRelativeLayout, shapeTextView, textView, textView2, textView3);
+                                            TextView wxBindText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wx_bind);
+                                            if (wxBindText != null) {
+                                                return new AccountSettingBinding((LinearLayout) inflate, backButton, userPhoto, bindPhoneRow, bindWxRow, cancelUserRow, logoutButton, phoneBindText, userNameText, wxBindText);
                                             }
                                         }
                                     }

@@ -69,18 +69,18 @@ public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBin
             View inflate = p0.inflate(R.layout.activity_add_custom_mask, null, false);
             // i tracks the ID being looked up, so the exception names the first missing view.
             int i = R.id.et_content;
-            ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_content);
-            if (shapeEditText != null) {
+            ShapeEditText contentInput = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_content);
+            if (contentInput != null) {
                 i = R.id.et_title;
-                ShapeEditText shapeEditText2 = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_title);
-                if (shapeEditText2 != null) {
+                ShapeEditText titleInput = (ShapeEditText) ViewBindings.findChildViewById(inflate, R.id.et_title);
+                if (titleInput != null) {
                     i = R.id.iv_back;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
-                    if (imageView != null) {
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
+                    if (backButton != null) {
                         i = R.id.stv_save;
-                        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_save);
-                        if (shapeTextView != null) {
-                            return new ActivityBinding((LinearLayout) inflate, shapeEditText, shapeEditText2, imageView, shapeTextView);
+                        ShapeTextView saveButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_save);
+                        if (saveButton != null) {
+                            return new ActivityBinding((LinearLayout) inflate, contentInput, titleInput, backButton, saveButton);
                         }
                     }
                 }

@@ -94,21 +94,21 @@ public final class CameraSettingActivity extends ViewBindingActivity<CameraSetti
             View inflate = p0.inflate(R.layout.activity_camera_setting, null, false);
             // i tracks the ID being looked up, so the exception names the first missing view.
             int i = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
-            if (imageView != null) {
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_back);
+            if (backButton != null) {
                 i = R.id.sb_auto_save;
-                SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_auto_save);
-                if (switchButton != null) {
+                SwitchButton autoSaveSwitch = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_auto_save);
+                if (autoSaveSwitch != null) {
                     i = R.id.sb_camera_line;
-                    SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_line);
-                    if (switchButton2 != null) {
+                    SwitchButton cameraLineSwitch = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_line);
+                    if (cameraLineSwitch != null) {
                         i = R.id.sb_camera_sound;
-                        SwitchButton switchButton3 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_sound);
-                        if (switchButton3 != null) {
+                        SwitchButton cameraSoundSwitch = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_sound);
+                        if (cameraSoundSwitch != null) {
                             i = R.id.sb_camera_vibrating;
-                            SwitchButton switchButton4 = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_vibrating);
-                            if (switchButton4 != null) {
-                                return new CameraSettingBinding((LinearLayout) inflate, imageView, switchButton, switchButton2, switchButton3, switchButton4);
+                            SwitchButton vibratingSwitch = (SwitchButton) ViewBindings.findChildViewById(inflate, R.id.sb_camera_vibrating);
+                            if (vibratingSwitch != null) {
+                                return new CameraSettingBinding((LinearLayout) inflate, backButton, autoSaveSwitch, cameraLineSwitch, cameraSoundSwitch, vibratingSwitch);
                             }
                         }
                     }

@@ -63,7 +63,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         EditMaskDialog(this).apply { listener = EditImageMaskListener(this@EditImageActivity) }
     }
 
-    @JvmField val saveHelper: Lazy<ProgressLoadingDialog> = lazy {
+    @JvmField val progressLoadingDialog: Lazy<ProgressLoadingDialog> = lazy {
         ProgressLoadingDialog(this).apply { listener = EditImageSaveListener(this@EditImageActivity) }
     }
 
@@ -72,16 +72,16 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
     @JvmField val maskLayer: Lazy<MaskEditDialog> = lazy { MaskEditDialog(this) }
 
     @JvmField val gestureHelper: Lazy<EditImageMenu> = lazy {
-        EditImageMenu(this).apply { listener = EditImageDialogListener(this@EditImageActivity) }
+        EditImageMenu(this).apply { listener = EditImageMenuListener(this@EditImageActivity) }
     }
 
-    @JvmField val cropHelper: Lazy<ImageLabelDialog> = lazy {
+    @JvmField val imageLabelDialog: Lazy<ImageLabelDialog> = lazy {
         ImageLabelDialog(this).apply { labelListener = EditImageLabelListener(this@EditImageActivity) }
     }
 
     @JvmField val bubbleIcon = lazy { ContextCompat.getDrawable(this, R.drawable.bubble) }
 
-    @JvmField val stickerEditor: Lazy<TextStyleEditor> = lazy {
+    @JvmField val textStyleEditor: Lazy<TextStyleEditor> = lazy {
         TextStyleEditor(this).apply { styleListener = EditImageTextListener(this@EditImageActivity) }
     }
 
@@ -248,17 +248,17 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
          * "photo.jpg". Returns null for an empty string, or when the input lacks either a "/" or a
          * ".".
          */
-        fun getFileName(pathandname: String?): String? {
-            if (pathandname.isNullOrEmpty()) {
+        fun getFileName(fullPath: String?): String? {
+            if (fullPath.isNullOrEmpty()) {
                 return null
             }
-            val start = pathandname.lastIndexOf("/")
-            val end = pathandname.lastIndexOf(".")
+            val start = fullPath.lastIndexOf("/")
+            val end = fullPath.lastIndexOf(".")
             var path: String? = null
             // The "." may appear before the last "/", for example in "/a.b/c". The segment after
             // the slash is still returned.
             if (start != -1 && end != -1) {
-                path = pathandname.substring(start + 1, pathandname.length)
+                path = fullPath.substring(start + 1, fullPath.length)
             }
             return path
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same mask actions as EditImageDialogListener, for the mask edit dialog; keep both in step.
+ * Same mask actions as EditImageMenuListener, for the mask edit dialog; keep both in step.
  */
 public final class EditImageMaskListener implements EditMaskDialog.EditMaskListener {
     public final EditImageActivity activity;
@@ -21,14 +21,14 @@ public final class EditImageMaskListener implements EditMaskDialog.EditMaskListe
 
     @Override
     public final void onAddNewMask() {
-        DialogFragment value = (MaskChooseDialog) this.activity.editorState.getValue();
+        DialogFragment chooseDialog = this.activity.editorState.getValue();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        value.show(supportFragmentManager, "mask");
+        chooseDialog.show(supportFragmentManager, "mask");
     }
 
     @Override
     public final void onRemoveMask() {
-        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).startLoading();
+        this.activity.progressLoadingDialog.getValue().startLoading();
     }
 }

@@ -23,12 +23,12 @@ public final class LogoutListener implements HandleDialog.ConfirmListener {
     public final void onConfirm(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         Lazy<UserInfoConfig> instance = UserInfoConfig.lazyInstance;
-        UserInfoConfig value = UserInfoConfig.UserInfoConfigHolder.getInstance();
-        value.remove("user_token");
-        value.remove("user_info");
+        UserInfoConfig userInfoConfig = UserInfoConfig.UserInfoConfigHolder.getInstance();
+        userInfoConfig.remove("user_token");
+        userInfoConfig.remove("user_info");
         Lazy<SettingsConfig> instance2 = SettingsConfig.lazyInstance;
-        SettingsConfig value2 = SettingsConfig.SettingsConfigHolder.getInstance();
-        value2.putValue("key_logo_water_mark", true);
+        SettingsConfig settingsConfig = SettingsConfig.SettingsConfigHolder.getInstance();
+        settingsConfig.putValue("key_logo_water_mark", true);
         // Posted after the stores change, so receivers already see the logged-out state.
         EventBus.post(new LogoutEvents());
         this.activity.finish();

@@ -32,11 +32,11 @@ public final class PuzzleSaveCoroutine extends SuspendLambda implements Function
 
     public final String title;
 
-    public final Ref.ObjectRef<Bitmap> result;
+    public final Ref.ObjectRef<Bitmap> bitmapRef;
 
-    public PuzzleSaveCoroutine(Ref.ObjectRef<Bitmap> result, PuzzleActivity activity, String title, Continuation<? super PuzzleSaveCoroutine> completion) {
+    public PuzzleSaveCoroutine(Ref.ObjectRef<Bitmap> bitmapRef, PuzzleActivity activity, String title, Continuation<? super PuzzleSaveCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.result = result;
+        this.bitmapRef = bitmapRef;
         this.activity = activity;
         this.title = title;
     }
@@ -44,7 +44,7 @@ public final class PuzzleSaveCoroutine extends SuspendLambda implements Function
     /** The save click's form: the captured bitmap (null when no style is shown), the screen and the file name. */
     public PuzzleSaveCoroutine(Bitmap bitmap, PuzzleActivity activity, String title) {
         this(new Ref.ObjectRef<>(), activity, title, null);
-        result.element = bitmap;
+        bitmapRef.element = bitmap;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PuzzleSaveCoroutine extends SuspendLambda implements Function
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Bitmap bitmap = result.element;
+        Bitmap bitmap = bitmapRef.element;
         // A null bitmap skips saving and passes a null uri on, which suppresses the saved message.
         Uri uri = bitmap != null ? ImageUtils.saveToAlbum(bitmap, activity, title, null, 100) : null;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
@@ -63,12 +63,12 @@ public final class PuzzleSaveCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        // Each call builds a fresh instance that carries the same result, activity and title.
-        return (Continuation<Unit>) (Continuation) new PuzzleSaveCoroutine(result, activity, title, (Continuation) completion);
+        // Each call builds a fresh instance that carries the same bitmapRef, activity and title.
+        return (Continuation<Unit>) (Continuation) new PuzzleSaveCoroutine(bitmapRef, activity, title, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope param1Object, Continuation<? super Unit> param1Object2) {
-        return ((PuzzleSaveCoroutine) (Object) create(param1Object, param1Object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PuzzleSaveCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -79,7 +79,7 @@ public final class WebViewActivity extends ViewBindingActivity<ActivityWebviewBi
         // 启用localStorage 和 sessionStorage
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDomStorageEnabled(true);
-        String appCaceDir = this.getApplicationContext().getCacheDir().getAbsolutePath();
+        String appCacheDir = this.getApplicationContext().getCacheDir().getAbsolutePath();
         settings.setAllowFileAccess(true);
         //大视图模式
         settings.setLoadWithOverviewMode(true);

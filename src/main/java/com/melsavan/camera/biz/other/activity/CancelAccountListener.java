@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * On confirm, starts CleanUserInfoCoroutine with the stored user token; the type argument is only
  * checked for null.
  */
-public final class AccountUpdateListener implements HandleDialog.ConfirmListener {
+public final class CancelAccountListener implements HandleDialog.ConfirmListener {
     public final AccountSettingActivity activity;
 
-    public AccountUpdateListener(AccountSettingActivity p) {
+    public CancelAccountListener(AccountSettingActivity p) {
         this.activity = p;
     }
 
@@ -24,9 +24,9 @@ public final class AccountUpdateListener implements HandleDialog.ConfirmListener
         Intrinsics.checkNotNullParameter(type, "type");
         AppViewModel accountViewModel = this.activity.getAccountViewModel();
         Lazy<UserInfoConfig> instance = UserInfoConfig.lazyInstance;
-        UserInfoConfig value = UserInfoConfig.UserInfoConfigHolder.getInstance();
+        UserInfoConfig userInfoConfig = UserInfoConfig.UserInfoConfigHolder.getInstance();
         // The token is read when the user confirms, not when the listener is built.
-        String userToken = value.getUserToken();
+        String userToken = userInfoConfig.getUserToken();
         UserInfoParams params = new UserInfoParams(userToken);
         accountViewModel.cleanUserInfo(params);
     }

@@ -18,30 +18,30 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu actions of the image editor. The mask actions match EditImageMaskListener and should change
  * together.
  */
-public final class EditImageDialogListener implements EditImageMenu.MenuListener {
+public final class EditImageMenuListener implements EditImageMenu.MenuListener {
     public final EditImageActivity activity;
 
-    public EditImageDialogListener(EditImageActivity p) {
+    public EditImageMenuListener(EditImageActivity p) {
         this.activity = p;
     }
 
     @Override
     public final void onAddMask() {
         // The dialog held in editorState is shown under the tag "mask".
-        DialogFragment value = (MaskChooseDialog) this.activity.editorState.getValue();
+        DialogFragment chooseDialog = this.activity.editorState.getValue();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        value.show(supportFragmentManager, "mask");
+        chooseDialog.show(supportFragmentManager, "mask");
     }
 
     @Override
     public final void onRemoveMask() {
-        ((ProgressLoadingDialog) this.activity.saveHelper.getValue()).startLoading();
+        this.activity.progressLoadingDialog.getValue().startLoading();
     }
 
     @Override
     public final void onAddText() {
-        TextStyleEditor editor = (TextStyleEditor) this.activity.stickerEditor.getValue();
+        TextStyleEditor editor = (TextStyleEditor) this.activity.textStyleEditor.getValue();
         TextView textView = editor.textInput;
         if (textView != null) {
             // Clears any earlier text so the editor opens empty.
@@ -64,7 +64,7 @@ public final class EditImageDialogListener implements EditImageMenu.MenuListener
 
     @Override
     public final void onAddLabel() {
-        ImageLabelDialog labelDialog = (ImageLabelDialog) this.activity.cropHelper.getValue();
+        ImageLabelDialog labelDialog = (ImageLabelDialog) this.activity.imageLabelDialog.getValue();
         // Same rule as onAddText: a null dialog ends in an exception.
         if (labelDialog.dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");

@@ -12,10 +12,10 @@ import com.squareup.moshi.Moshi;
  * Returns a Moshi JsonAdapter for UserInfo built with no custom adapters. Each call creates a new
  * Moshi instance.
  */
-public final class UserInfoViewModelCreator extends Lambda<Object> implements Function0<Object> {
-    public static final UserInfoViewModelCreator INSTANCE = new UserInfoViewModelCreator();
+public final class UserInfoAdapterProvider extends Lambda<Object> implements Function0<Object> {
+    public static final UserInfoAdapterProvider INSTANCE = new UserInfoAdapterProvider();
 
-    public UserInfoViewModelCreator() {
+    public UserInfoAdapterProvider() {
         super(0);
     }
 
