@@ -92,24 +92,24 @@ public final class VipEquitiesPageFragment extends LazyLoadFragment<VipEquitiesP
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        TextView tvTitle = ((VipEquitiesPageBinding) binding1).tvTitle;
+        ViewBinding titleBinding = this.binding;
+        Intrinsics.checkNotNull(titleBinding);
+        TextView tvTitle = ((VipEquitiesPageBinding) titleBinding).tvTitle;
         VipEquitiesPageData data = (VipEquitiesPageData) this.pageData.getValue();
         tvTitle.setText(data != null ? data.title : null);
-        ViewBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((VipEquitiesPageBinding) binding2).tvPageNum.setText(String.valueOf(((Number) this.position.getValue()).intValue()));
-        ViewBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        TextView tvDesc = ((VipEquitiesPageBinding) binding3).tvDesc;
-        VipEquitiesPageData data1 = (VipEquitiesPageData) this.pageData.getValue();
-        tvDesc.setText(data1 != null ? data1.des : null);
-        ViewBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ImageView ivMaskImage = ((VipEquitiesPageBinding) binding4).ivMaskImage;
-        VipEquitiesPageData data2 = (VipEquitiesPageData) this.pageData.getValue();
+        ViewBinding pageNumBinding = this.binding;
+        Intrinsics.checkNotNull(pageNumBinding);
+        ((VipEquitiesPageBinding) pageNumBinding).tvPageNum.setText(String.valueOf(((Number) this.position.getValue()).intValue()));
+        ViewBinding descBinding = this.binding;
+        Intrinsics.checkNotNull(descBinding);
+        TextView tvDesc = ((VipEquitiesPageBinding) descBinding).tvDesc;
+        VipEquitiesPageData descData = (VipEquitiesPageData) this.pageData.getValue();
+        tvDesc.setText(descData != null ? descData.des : null);
+        ViewBinding imageBinding = this.binding;
+        Intrinsics.checkNotNull(imageBinding);
+        ImageView ivMaskImage = ((VipEquitiesPageBinding) imageBinding).ivMaskImage;
+        VipEquitiesPageData imageData = (VipEquitiesPageData) this.pageData.getValue();
         // Without page data the first page image is shown, whatever the position.
-        ivMaskImage.setImageResource(data2 != null ? data2.image : com.cszy.jsdwsyxj.R.drawable.img_vip_page_1);
+        ivMaskImage.setImageResource(imageData != null ? imageData.image : com.cszy.jsdwsyxj.R.drawable.img_vip_page_1);
     }
 }

@@ -21,8 +21,8 @@ public final class VipEquitiesPagerAdapter extends BaseDialogFragment {
 
     public final List<VipEquitiesPageData> pageDataList;
 
-    public VipEquitiesPagerAdapter(FragmentManager provider, ArrayList list) {
-        super(provider);
+    public VipEquitiesPagerAdapter(FragmentManager fragmentManager, ArrayList list) {
+        super(fragmentManager);
         Intrinsics.checkNotNullParameter(list, "list");
         // The list is kept by reference, so later changes to it change getCount.
         this.pageDataList = list;

@@ -64,18 +64,18 @@ public class a {
                 return;
             try {
                 String stored = SystemConfigStore.read(name);
-                JSONObject jSONObject = new JSONObject();
+                JSONObject jsonObject = new JSONObject();
                 if (StringUtil.isNotBlank(stored)) {
                     // Stored text that does not parse falls back to an empty object instead of
                     // ending the call.
                     try {
-                        jSONObject = new JSONObject(stored);
+                        jsonObject = new JSONObject(stored);
                     } catch (Exception exception) {
-                        jSONObject = new JSONObject();
+                        jsonObject = new JSONObject();
                     }
                 }
-                jSONObject.put(key, CryptoUtil.encrypt(CryptoUtil.defaultKey(), value));
-                jSONObject.toString();
+                jsonObject.put(key, CryptoUtil.encrypt(CryptoUtil.defaultKey(), value));
+                jsonObject.toString();
                 // Drops the value kept in the system properties and on external storage
                 try {
                     System.clearProperty(name);

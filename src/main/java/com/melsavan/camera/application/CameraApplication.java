@@ -13,6 +13,7 @@ import coil.map.Mapper;
 
 import com.amap.api.location.AMapLocationClient;
 import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.loc.p;
 import com.tencent.mmkv.MMKV;
@@ -53,12 +54,12 @@ public final class CameraApplication extends BaseApplication {
         CameraApplication application = Companion.getInstance();
         ToastUtils.init(application);
         MMKV.initialize(Companion.getInstance());
-        XLog.init(new LogConfiguration.Builder().logLevel(4).build());
+        XLog.init(new LogConfiguration.Builder().logLevel(LogLevel.INFO).build());
         Lazy<CommonConfig> lazyInstance = CommonConfig.lazyInstance;
         // The location SDK is told of privacy consent only when "agreePrivacy" is stored as true.
         // A missing or null value counts as not agreed.
-        Boolean bl = CommonConfig.CommonConfigHolder.getInstance().getBoolean("agreePrivacy", false);
-        if (bl != null ? bl.booleanValue() : false) {
+        Boolean privacyAgreed = CommonConfig.CommonConfigHolder.getInstance().getBoolean("agreePrivacy", false);
+        if (privacyAgreed != null ? privacyAgreed.booleanValue() : false) {
             AMapLocationClient.updatePrivacyShow(this, true, true);
             AMapLocationClient.updatePrivacyAgree(this, true);
         }

@@ -42,10 +42,10 @@ public final class LayoutTypeListener implements PuzzleStyleDialog.StyleListener
                 layout = new PuzzleBoardView(activity);
             } else {
                 // For any other style, layoutStyle is already updated and zoomLayout is emptied.
-                // photoCountView keeps its old value.
+                // puzzleLayout keeps its old value.
                 return;
             }
-            activity.photoCountView = layout;
+            activity.puzzleLayout = layout;
             ((CameraMainBinding) activity.getBinding()).zoomLayout.addView(layout);
         }
     }

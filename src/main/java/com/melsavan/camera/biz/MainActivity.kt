@@ -160,11 +160,11 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
     @JvmField var notificationDialog: SlideBarController? = null
 
-    val dialog: MaskEditDialog by lazy { MaskEditDialog(this) }
+    val maskEditDialog: MaskEditDialog by lazy { MaskEditDialog(this) }
     @JvmField val tipDialogLazy: Lazy<PuzzleStyleDialog> = lazy {
         PuzzleStyleDialog(this).also { it.listener = LayoutTypeListener(this) }
     }
-    val tipDialog: PuzzleStyleDialog by tipDialogLazy
+    val puzzleStyleDialog: PuzzleStyleDialog by tipDialogLazy
     @JvmField val filterDialog: Lazy<FilterDialog> = lazy {
         FilterDialog(this).also { it.adapter?.listener = FilterListener(this) }
     }
@@ -209,7 +209,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     var selectPath: String = ""
 
     @JvmField
-    var photoCountView: LinearLayout? = null
+    var puzzleLayout: LinearLayout? = null
     val photoList: ArrayList<String> by lazy { ArrayList<String>() }
     val photoGrid: LoadingDialog by lazy { LoadingDialog(this, false) }
 
@@ -252,7 +252,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField
     var locationLongitude: Double = 0.0
     val locationOption: MaskChooseDialog by lazy { MaskChooseDialog() }
-    val locationOptionValue: AMapLocationClientOption by lazy { AMapLocationClientOption() }
+    val locationClientOption: AMapLocationClientOption by lazy { AMapLocationClientOption() }
     val locationClient: AMapLocationClient by lazy { AMapLocationClient(applicationContext) }
     val locationListener: AMapLocationListener by lazy { AmapLocationListener(this) }
 
@@ -270,7 +270,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         @JvmStatic fun takePicture(instance: MainActivity) = playShutterSound(instance)
         @JvmStatic fun afterTakePicture(instance: MainActivity) = takePhoto(instance)
         @JvmStatic fun requestCameraPermissions(instance: MainActivity) = requestCameraPermission(instance)
-        @JvmStatic fun applyMode(mode: Int, instance: MainActivity) = updateTimerIcon(mode, instance)
+        @JvmStatic fun applyMode(seconds: Int, instance: MainActivity) = updateTimerIcon(seconds, instance)
 
         @JvmStatic
         fun switchMode(mode: Int, instance: MainActivity) {
@@ -302,11 +302,11 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                         instance.binding.flPuzzlePreview.visibility = View.VISIBLE
                         // The puzzle preview layout is created only once, while the frame is
                         // empty, so repeated switches to mode 2 reuse it. refreshPhotoState casts
-                        // photoCountView to PhotoCountView, so whatever is stored here must be
+                        // puzzleLayout to PhotoCountView, so whatever is stored here must be
                         // one.
                         if (instance.binding.flPuzzlePreview.childCount == 0) {
-                            instance.photoCountView = PuzzleThreeLayout(instance)
-                            instance.binding.flPuzzlePreview.addView(instance.photoCountView)
+                            instance.puzzleLayout = PuzzleThreeLayout(instance)
+                            instance.binding.flPuzzlePreview.addView(instance.puzzleLayout)
                         }
                     }
                 }
@@ -346,11 +346,11 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
 
         @JvmStatic
-        fun updateTimerIcon(mode: Int, instance: MainActivity) {
+        fun updateTimerIcon(seconds: Int, instance: MainActivity) {
             // timerSeconds takes any value. Only 0, 3, 5 and 10 change the icon; other values
             // leave the old icon showing.
-            instance.timerSeconds = mode
-            when (mode) {
+            instance.timerSeconds = seconds
+            when (seconds) {
                 0 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_now_active)
                 3 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_3_active)
                 5 -> instance.binding.ivTimer.setImageResource(R.drawable.ic_time_count_5_active)
@@ -447,11 +447,11 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
 
         /**
-         * This returns dialog, the MaskEditDialog. tipDialog is a separate instance.
+         * This returns maskEditDialog, the MaskEditDialog. puzzleStyleDialog is a separate instance.
          */
         @JvmStatic
         fun getTipDialog(instance: MainActivity): MaskEditDialog {
-            return instance.dialog
+            return instance.maskEditDialog
         }
 
         /**
@@ -616,10 +616,10 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.modeLabelOne.click(SelectSecondModeAction(this))
         binding.modeLabelTwo.click(SelectThirdModeAction(this))
         binding.albumThumb.click(PickImageAction(this))
-        binding.tvPuzzleThree.click { tipDialog.listener.onStyleSelected(1) }
-        binding.tvPuzzleNine.click { tipDialog.listener.onStyleSelected(4) }
-        binding.tvPuzzleFour.click { tipDialog.listener.onStyleSelected(2) }
-        binding.tvPuzzleSix.click { tipDialog.listener.onStyleSelected(3) }
+        binding.tvPuzzleThree.click { puzzleStyleDialog.listener.onStyleSelected(1) }
+        binding.tvPuzzleNine.click { puzzleStyleDialog.listener.onStyleSelected(4) }
+        binding.tvPuzzleFour.click { puzzleStyleDialog.listener.onStyleSelected(2) }
+        binding.tvPuzzleSix.click { puzzleStyleDialog.listener.onStyleSelected(3) }
         binding.ivMask.click(MaskDialogClick(this))
         binding.ivMore.click { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.llWatermarkEdit.click(RefreshLayoutClick(this))
@@ -651,7 +651,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
         //设置定位参数和监听
         //启动定位
-        locationClient.setLocationOption(locationOptionValue)
+        locationClient.setLocationOption(locationClientOption)
         locationClient.setLocationListener(locationListener)
         // Location starts only with fine-location permission. Otherwise the location-permission
         // banner stays visible.
@@ -866,40 +866,40 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             binding.tvPuzzleShutter.text = ""
             binding.tvPhotoCount.visibility = View.GONE
         }
-        photoCountView?.let { (it as UpdateListener).update(photoList.size) }
+        puzzleLayout?.let { (it as UpdateListener).update(photoList.size) }
 
         //拍满当前拼图所需张数后进入拼图页
         if ((puzzleStyle == 1 && photoList.size == 3)) {
-            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
-            splitIntent.putStringArrayListExtra("pathList", photoList)
-            splitIntent.putExtra("style", puzzleStyle)
-            splitIntent.putExtra("ratio_width", 9)
-            splitIntent.putExtra("ratio_height", 16)
-            startActivity(splitIntent)
+            val puzzleIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            puzzleIntent.putStringArrayListExtra("pathList", photoList)
+            puzzleIntent.putExtra("style", puzzleStyle)
+            puzzleIntent.putExtra("ratio_width", 9)
+            puzzleIntent.putExtra("ratio_height", 16)
+            startActivity(puzzleIntent)
         } else if ((puzzleStyle == 2 && photoList.size == 4)
         ) {
-            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
-            splitIntent.putStringArrayListExtra("pathList", photoList)
-            splitIntent.putExtra("style", puzzleStyle)
-            splitIntent.putExtra("ratio_width", 9)
-            splitIntent.putExtra("ratio_height", 16)
-            startActivity(splitIntent)
+            val puzzleIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            puzzleIntent.putStringArrayListExtra("pathList", photoList)
+            puzzleIntent.putExtra("style", puzzleStyle)
+            puzzleIntent.putExtra("ratio_width", 9)
+            puzzleIntent.putExtra("ratio_height", 16)
+            startActivity(puzzleIntent)
         } else if ((puzzleStyle == 3 && photoList.size == 6)
         ) {
-            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
-            splitIntent.putStringArrayListExtra("pathList", photoList)
-            splitIntent.putExtra("style", puzzleStyle)
-            splitIntent.putExtra("ratio_width", 9)
-            splitIntent.putExtra("ratio_height", 16)
-            startActivity(splitIntent)
+            val puzzleIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            puzzleIntent.putStringArrayListExtra("pathList", photoList)
+            puzzleIntent.putExtra("style", puzzleStyle)
+            puzzleIntent.putExtra("ratio_width", 9)
+            puzzleIntent.putExtra("ratio_height", 16)
+            startActivity(puzzleIntent)
         } else if ((puzzleStyle == 4 && photoList.size == 9)
         ) {
-            val splitIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
-            splitIntent.putStringArrayListExtra("pathList", photoList)
-            splitIntent.putExtra("style", puzzleStyle)
-            splitIntent.putExtra("ratio_width", 9)
-            splitIntent.putExtra("ratio_height", 16)
-            startActivity(splitIntent)
+            val puzzleIntent = Intent(this@MainActivity, PuzzleActivity::class.java)
+            puzzleIntent.putStringArrayListExtra("pathList", photoList)
+            puzzleIntent.putExtra("style", puzzleStyle)
+            puzzleIntent.putExtra("ratio_width", 9)
+            puzzleIntent.putExtra("ratio_height", 16)
+            startActivity(puzzleIntent)
         }
     }
 }

@@ -118,11 +118,10 @@ public final class SplashActivity extends BaseActivity {
      * MainActivity and finishes the splash screen.
      */
     public final void checkPrivacyAndProceed() {
-        Lazy<CommonConfig> instanceLazy = CommonConfig.lazyInstance;
         CommonConfig instance = CommonConfig.CommonConfigHolder.getInstance();
-        Boolean b = instance.getBoolean("agreePrivacy", Boolean.FALSE);
+        Boolean privacyAgreed = instance.getBoolean("agreePrivacy", Boolean.FALSE);
         // A null stored value counts as not agreed.
-        if (b != null ? b.booleanValue() : false) {
+        if (privacyAgreed != null ? privacyAgreed.booleanValue() : false) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();
@@ -165,17 +164,17 @@ public final class SplashActivity extends BaseActivity {
         if (style == 2) {
             ShapeTextView agreeButton = (ShapeTextView) dialog.agreeButton.getValue();
             // Style 2 stretches the agree button wider (1.4) than tall (1.2).
-            ValueAnimator animator = ObjectAnimator.ofFloat(agreeButton, "scaleX", new float[]{1.0F, 1.4F});
-            ValueAnimator animator1 = ObjectAnimator.ofFloat(agreeButton, "scaleY", new float[]{1.0F, 1.2F});
+            ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(agreeButton, "scaleX", new float[]{1.0F, 1.4F});
+            ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(agreeButton, "scaleY", new float[]{1.0F, 1.2F});
             // -1 is ValueAnimator.INFINITE. The pulse repeats for as long as the dialog lives,
             // restarting from 1.0 each cycle.
-            animator.setRepeatCount(-1);
-            animator1.setRepeatCount(-1);
+            scaleXAnimator.setRepeatCount(-1);
+            scaleYAnimator.setRepeatCount(-1);
             AnimatorSet set = new AnimatorSet();
             // The set's duration applies to each child, so each pulse cycle is 1000 ms.
             set.setDuration(1000L);
             set.setInterpolator(new AccelerateDecelerateInterpolator());
-            set.playTogether(animator, animator1);
+            set.playTogether(scaleXAnimator, scaleYAnimator);
             set.start();
             View checkLayout = (LinearLayout) dialog.checkLayout.getValue();
             if (checkLayout != null) {
@@ -184,14 +183,14 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             ShapeLinearLayout agreeLayout = (ShapeLinearLayout) dialog.agreeLayout.getValue();
-            ValueAnimator animator = ObjectAnimator.ofFloat(agreeLayout, "scaleX", new float[]{1.0F, 1.2F});
-            ValueAnimator animator1 = ObjectAnimator.ofFloat(agreeLayout, "scaleY", new float[]{1.0F, 1.2F});
-            animator.setRepeatCount(-1);
-            animator1.setRepeatCount(-1);
+            ValueAnimator scaleXAnimator = ObjectAnimator.ofFloat(agreeLayout, "scaleX", new float[]{1.0F, 1.2F});
+            ValueAnimator scaleYAnimator = ObjectAnimator.ofFloat(agreeLayout, "scaleY", new float[]{1.0F, 1.2F});
+            scaleXAnimator.setRepeatCount(-1);
+            scaleYAnimator.setRepeatCount(-1);
             AnimatorSet set = new AnimatorSet();
             set.setDuration(1000L);
             set.setInterpolator(new AccelerateDecelerateInterpolator());
-            set.playTogether(animator, animator1);
+            set.playTogether(scaleXAnimator, scaleYAnimator);
             set.start();
             // Style 1 shows the full-version text and the agree layout, and hides the check image
             // (8 is View.GONE).
@@ -216,12 +215,12 @@ public final class SplashActivity extends BaseActivity {
         super.onCreate(bundle);
         // installSplashScreen picks the API 31+ or the older implementation itself.
         SplashScreen splashScreenDelegate = SplashScreen.installSplashScreen(this);
-        ImmersionBar with = ImmersionBar.with(this);
-        with.transparentStatusBar();
-        with.fitsSystemWindows(false);
-        with.statusBarDarkFont(true);
-        with.transparentNavigationBar();
-        with.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         splashScreenDelegate.setOnExitAnimationListener(new SplashExitListener(this));
         // The first getBinding() call here inflates the splash layout.
         setContentView(getBinding().rootLayout);

@@ -44,9 +44,9 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter<BaseResponse<T
     public final BaseResponse<T> fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Object obj = null;
-        Integer num = null;
-        String str = null;
+        Object dataValue = null;
+        Integer codeValue = null;
+        String msgValue = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             // Unknown keys are skipped, so extra server fields do not fail decoding.
@@ -54,30 +54,30 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter<BaseResponse<T
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0) {
-                num = this.intAdapter.fromJson(reader);
+                codeValue = this.intAdapter.fromJson(reader);
                 // An explicit null for code or msg is an error. A null or missing data simply
                 // leaves data null.
-                if (num == null) {
+                if (codeValue == null) {
                     throw Util.unexpectedNull("code", "code", reader);
                 }
             } else if (index == 1) {
-                str = this.stringAdapter.fromJson(reader);
-                if (str == null) {
+                msgValue = this.stringAdapter.fromJson(reader);
+                if (msgValue == null) {
                     throw Util.unexpectedNull("msg", "msg", reader);
                 }
             } else if (index == 2) {
-                obj = this.dataAdapter.fromJson(reader);
+                dataValue = this.dataAdapter.fromJson(reader);
             }
         }
         reader.endObject();
         // Missing keys are only detectable after the whole object is read. If a key repeats, the
         // last value wins.
-        if (num == null) {
+        if (codeValue == null) {
             throw Util.missingProperty("code", "code", reader);
         }
-        int intValue = num.intValue();
-        if (str != null) {
-            return new BaseResponse<>(intValue, str, (T) obj);
+        int intValue = codeValue.intValue();
+        if (msgValue != null) {
+            return new BaseResponse<>(intValue, msgValue, (T) dataValue);
         }
         throw Util.missingProperty("msg", "msg", reader);
     }

@@ -1,6 +1,7 @@
 package com.google.android.material.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -62,23 +63,23 @@ public final class AppMaterialButtonHelper {
     }
 
     /**
-     * z true returns layer 0, the surface fill. z false returns layer 1, the tinted and stroked
+     * surfaceLayer true returns layer 0, the surface fill. surfaceLayer false returns layer 1, the tinted and stroked
      * one. Before updateBackground has run, this returns null.
      */
-    public final MaterialShapeDrawable getShapeDrawable(boolean z) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surfaceLayer) {
         LayerDrawable layerDrawable = this.layerDrawable;
         MaterialShapeDrawable materialShapeDrawable = null;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             // With ripple, layer 0 of the RippleDrawable is the InsetDrawable, and the shape
             // layers sit inside it.
-            LayerDrawable layerDrawable2 = isRippleSupported
+            LayerDrawable shapeLayers = isRippleSupported
                     ? (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable()
                     : this.layerDrawable;
             
-            if (z) {
-                materialShapeDrawable = (MaterialShapeDrawable) layerDrawable2.getDrawable(0);
+            if (surfaceLayer) {
+                materialShapeDrawable = (MaterialShapeDrawable) shapeLayers.getDrawable(0);
             } else {
-                materialShapeDrawable = (MaterialShapeDrawable) layerDrawable2.getDrawable(1);
+                materialShapeDrawable = (MaterialShapeDrawable) shapeLayers.getDrawable(1);
             }
         }
         return materialShapeDrawable;
@@ -145,26 +146,24 @@ public final class AppMaterialButtonHelper {
         if (mode != null) {
             DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
-        float f = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         // onStateChange runs only when a different ColorStateList instance is assigned. Setting
         // the same one again does not refresh.
-        materialShapeDrawable.setStroke(f, colorStateList);
-        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
-        materialShapeDrawable2.setTint(0);
-        float f2 = this.strokeWidth;
+        materialShapeDrawable.setStroke(this.strokeWidth, colorStateList);
+        MaterialShapeDrawable surfaceShape = new MaterialShapeDrawable(this.shapeAppearance);
+        surfaceShape.setTint(0);
         // Without useSurfaceColor the surface layer is fully transparent (color 0).
         int resolveColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
-        ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
-        materialShapeDrawable2.setStroke(f2, valueOf);
+        ColorStateList surfaceStrokeColor = ColorStateList.valueOf(resolveColor);
+        surfaceShape.setStroke(this.strokeWidth, surfaceStrokeColor);
         // Layer order matters: surface first, stroked layer on top. getShapeDrawable reads them by
         // index 0 and 1, so swapping them swaps what true and false return.
         if (isRippleSupported) {
             this.maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
             // A -1 tint is opaque white, so the ripple is clipped to the full shape.
-            DrawableCompat.setTint(this.maskDrawable, -1);
+            DrawableCompat.setTint(this.maskDrawable, Color.WHITE);
             RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor),
-                    new InsetDrawable(new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable}),
+                    new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceShape, materialShapeDrawable}),
                             this.insetLeft, this.insetTop, this.insetRight, this.insetBottom),
                     this.maskDrawable);
             this.layerDrawable = rippleDrawable;
@@ -172,7 +171,7 @@ public final class AppMaterialButtonHelper {
         } else {
             this.maskDrawable = new RippleDrawableCompat(this.shapeAppearance);
             DrawableCompat.setTintList(this.maskDrawable, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
-            this.layerDrawable = new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable, this.maskDrawable});
+            this.layerDrawable = new LayerDrawable(new Drawable[]{surfaceShape, materialShapeDrawable, this.maskDrawable});
             insetDrawable = new InsetDrawable(this.layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
         materialButton.setInternalBackground(insetDrawable);
@@ -189,22 +188,22 @@ public final class AppMaterialButtonHelper {
      * Sets the new top and bottom insets and shifts padding by the difference, so content keeps
      * its place relative to the visible background.
      */
-    public final void updateInset(int i, int i2) {
+    public final void updateInset(int newInsetTop, int newInsetBottom) {
         MaterialButton materialButton = this.button;
         int startPaddingRelative = ViewCompat.getPaddingStart(materialButton);
         int paddingTop2 = materialButton.getPaddingTop();
         int endPaddingRelative = ViewCompat.getPaddingEnd(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
-        int i3 = this.insetTop;
-        int i4 = this.insetBottom;
-        this.insetBottom = i2;
-        this.insetTop = i;
+        int oldInsetTop = this.insetTop;
+        int oldInsetBottom = this.insetBottom;
+        this.insetBottom = newInsetBottom;
+        this.insetTop = newInsetTop;
         // When skipInsetUpdate is set, the stored insets change but the drawable is not rebuilt.
         if (!this.skipInsetUpdate) {
             updateBackground();
         }
         // Example: paddingTop 20, old insetTop 6, new insetTop 10 gives 20 + 10 - 6 = 24.
-        ViewCompat.setPaddingRelative(materialButton, startPaddingRelative, (paddingTop2 + i) - i3, endPaddingRelative, (paddingBottom + i2) - i4);
+        ViewCompat.setPaddingRelative(materialButton, startPaddingRelative, (paddingTop2 + newInsetTop) - oldInsetTop, endPaddingRelative, (paddingBottom + newInsetBottom) - oldInsetBottom);
     }
 
     /**
@@ -214,20 +213,18 @@ public final class AppMaterialButtonHelper {
     public final void updateStrokeColors() {
         int resolveColor;
         MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
-        MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
+        MaterialShapeDrawable surfaceDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float f = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
-            shapeDrawable.setStroke(f, colorStateList);
-            if (shapeDrawable2 != null) {
-                float f2 = this.strokeWidth;
+            shapeDrawable.setStroke(this.strokeWidth, colorStateList);
+            if (surfaceDrawable != null) {
                 if (this.useSurfaceColor) {
                     resolveColor = MaterialColors.getColor(this.button, R.attr.colorSurface);
                 } else {
                     resolveColor = 0;
                 }
-                ColorStateList valueOf = ColorStateList.valueOf(resolveColor);
-                shapeDrawable2.setStroke(f2, valueOf);
+                ColorStateList surfaceStrokeColor = ColorStateList.valueOf(resolveColor);
+                surfaceDrawable.setStroke(this.strokeWidth, surfaceStrokeColor);
             }
         }
     }

@@ -82,15 +82,15 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
     // installed, or both are null; an animator set elsewhere is left in place.
     if (sdkInt != 21) {
       StateListAnimator stateListAnimator = this.view.getStateListAnimator();
-      StateListAnimator stateListAnimator2 = this.currentAnimator;
-      if (stateListAnimator == stateListAnimator2) {
-        StateListAnimator stateListAnimator3 = new StateListAnimator();
+      StateListAnimator installedAnimator = this.currentAnimator;
+      if (stateListAnimator == installedAnimator) {
+        StateListAnimator newAnimator = new StateListAnimator();
         // StateListAnimator uses the first state spec that matches, so the order of these addState
         // calls decides which animation runs.
-        stateListAnimator3.addState(PRESSED_ENABLED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
-        stateListAnimator3.addState(HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-        stateListAnimator3.addState(FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-        stateListAnimator3.addState(HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        newAnimator.addState(PRESSED_ENABLED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+        newAnimator.addState(HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        newAnimator.addState(FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        newAnimator.addState(HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
         AnimatorSet set = new AnimatorSet();
         ArrayList animators = new ArrayList();
         FloatingActionButton fab = view;
@@ -105,11 +105,11 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
         animators.add(objectAnimator);
         set.playSequentially((Animator[]) animators.toArray(new Animator[0]));
         set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
-        stateListAnimator3.addState(ENABLED_STATE_SET, set);
+        newAnimator.addState(ENABLED_STATE_SET, set);
         // The last state drops both elevation and translationZ to 0.
-        stateListAnimator3.addState(EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
-        currentAnimator = stateListAnimator3;
-        this.view.setStateListAnimator(stateListAnimator3);
+        newAnimator.addState(EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
+        currentAnimator = newAnimator;
+        this.view.setStateListAnimator(newAnimator);
       }
     } else {
       this.view.refreshDrawableState();
@@ -137,9 +137,9 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
    */
   public final AnimatorSet createElevationAnimator(float elevation, float translationZ) {
     AnimatorSet animatorSet = new AnimatorSet();
-    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0);
-    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100);
-    animatorSet.play(ofFloat).with(ofFloat2);
+    ObjectAnimator elevationAnimator = ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0);
+    ObjectAnimator translationZAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100);
+    animatorSet.play(elevationAnimator).with(translationZAnimator);
     animatorSet.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
     return animatorSet;
   }

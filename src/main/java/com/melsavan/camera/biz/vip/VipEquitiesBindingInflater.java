@@ -26,10 +26,10 @@ public final class VipEquitiesBindingInflater extends FunctionReferenceImpl impl
 
     @Override
     public Object invoke(Object p0) {
-        LayoutInflater p = (LayoutInflater) p0;
+        LayoutInflater inflater = (LayoutInflater) p0;
         // With a null parent and attachToRoot false, the root comes back detached and gets no
         // parent layout params.
-        View root = p.inflate(com.cszy.jsdwsyxj.R.layout.activity_vip_equities, null, false);
+        View root = inflater.inflate(com.cszy.jsdwsyxj.R.layout.activity_vip_equities, null, false);
         // Holds the id of the view being checked, so the exception below names the first one that
         // was not found.
         int id;

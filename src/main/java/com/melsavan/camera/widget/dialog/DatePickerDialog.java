@@ -174,13 +174,13 @@ public final class DatePickerDialog {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthPos);
-        final int days_on_month = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        final int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         ((PickerAdapter) dayAdapter.getValue()).values.clear();
         int day = 1;
-        if (1 <= days_on_month) {
+        if (1 <= daysInMonth) {
             while (true) {
                 ((PickerAdapter) dayAdapter.getValue()).values.add(day);
-                if (day == days_on_month) {
+                if (day == daysInMonth) {
                     break;
                 }
                 ++day;

@@ -166,12 +166,12 @@ public final class PickerLayoutManager
 
         // Every item is sized like the one at position 0, so all rows need the same size.
         if (state.getItemCount() != 0 && this.visibleCount != 0) {
-            View v = recycler.getViewForPosition(0);
-            Intrinsics.checkNotNullExpressionValue(v, "recycler.getViewForPosition(0)");
-            measureChildWithMargins(v, widthSpec, heightSpec);
+            View firstItem = recycler.getViewForPosition(0);
+            Intrinsics.checkNotNullExpressionValue(firstItem, "recycler.getViewForPosition(0)");
+            measureChildWithMargins(firstItem, widthSpec, heightSpec);
             // Padding lets the first and last items scroll to the center
             if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                int childWidth = v.getMeasuredWidth();
+                int childWidth = firstItem.getMeasuredWidth();
                 width = childWidth * this.visibleCount;
                 // Example: visibleCount 5 and child width 100 give width 500 and 200 padding on
                 // each side, putting item 0's center at 250. An even count rounds down, so 4 gives
@@ -183,7 +183,7 @@ public final class PickerLayoutManager
                         0
                 );
             } else if (getOrientation() == LinearLayoutManager.VERTICAL) {
-                int childHeight = v.getMeasuredHeight();
+                int childHeight = firstItem.getMeasuredHeight();
                 height = childHeight * this.visibleCount;
                 this.recyclerView.setPadding(
                         0,
