@@ -312,13 +312,13 @@ public final class CameraMainBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** The old fields take the views the gap map matches to them; the others have no view here. */
+  /** The constructor's fields take the views that match them; the others have no view here. */
   public static CameraMainBinding bind(View rootView) {
     FrameLayout line = find(rootView, R.id.include_reference_line);
     RootSwitchBinding reference = new RootSwitchBinding(line, find(line, R.id.line_horizontal_top),
         find(line, R.id.line_horizontal_bottom), find(line, R.id.line_vertical_left),
         find(line, R.id.line_vertical_right), 1);
-    CameraMainBinding b = new CameraMainBinding((DrawerLayout) rootView, reference,
+    CameraMainBinding mainBinding = new CameraMainBinding((DrawerLayout) rootView, reference,
         find(rootView, R.id.iv_flash), null, null, null, null, null, null,
         find(rootView, R.id.iv_timer), null, null, null, find(rootView, R.id.iv_switch_camera),
         find(rootView, R.id.iv_record), null, null, null, null, find(rootView, R.id.ll_mode_tab),
@@ -326,76 +326,76 @@ public final class CameraMainBinding implements ViewBinding {
         find(rootView, R.id.camera_view), find(rootView, R.id.anim_view_top),
         find(rootView, R.id.anim_view_bottom), find(rootView, R.id.cb_logo_watermark), null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-    b.includeReferenceLine = reference;
-    b.flPreview = find(rootView, R.id.fl_preview);
-    b.cameraView = find(rootView, R.id.camera_view);
-    b.flWatermark = find(rootView, R.id.fl_watermark);
-    b.flPuzzlePreview = find(rootView, R.id.fl_puzzle_preview);
-    b.panelLayout = find(rootView, R.id.panel_layout);
-    b.animViewTop = find(rootView, R.id.anim_view_top);
-    b.animViewBottom = find(rootView, R.id.anim_view_bottom);
-    b.ivMenu = find(rootView, R.id.iv_menu);
-    b.ivTimer = find(rootView, R.id.iv_timer);
-    b.ivFlash = find(rootView, R.id.iv_flash);
-    b.ivMore = find(rootView, R.id.iv_more);
-    b.ivSettings = find(rootView, R.id.iv_settings);
-    b.llCameraPermission = find(rootView, R.id.ll_camera_permission);
-    b.stvCameraPermission = find(rootView, R.id.stv_camera_permission);
-    b.llLocationPermission = find(rootView, R.id.ll_location_permission);
-    b.stvLocationPermission = find(rootView, R.id.stv_location_permission);
-    b.ivLocationPermissionClose = find(rootView, R.id.iv_location_permission_close);
-    b.zoomText = find(rootView, R.id.zoom_text);
-    b.llWatermarkEdit = find(rootView, R.id.ll_watermark_edit);
-    b.ivLocation = find(rootView, R.id.iv_location);
-    b.cbLogoWatermark = find(rootView, R.id.cb_logo_watermark);
-    b.llModeTab = find(rootView, R.id.ll_mode_tab);
-    b.modeLabelThree = find(rootView, R.id.mode_label_three);
-    b.modeLabelOne = find(rootView, R.id.mode_label_one);
-    b.modeLabelTwo = find(rootView, R.id.mode_label_two);
-    b.llPuzzleStyle = find(rootView, R.id.ll_puzzle_style);
-    b.tvPuzzleThree = find(rootView, R.id.tv_puzzle_three);
-    b.tvPuzzleFour = find(rootView, R.id.tv_puzzle_four);
-    b.tvPuzzleSix = find(rootView, R.id.tv_puzzle_six);
-    b.tvPuzzleNine = find(rootView, R.id.tv_puzzle_nine);
-    b.llBottomTools = find(rootView, R.id.ll_bottom_tools);
-    b.albumThumb = find(rootView, R.id.album_thumb);
-    b.ivAlbum = find(rootView, R.id.iv_album);
-    b.effectContainer = find(rootView, R.id.effect_container);
-    b.ivFilter = find(rootView, R.id.iv_filter);
-    b.beautyLayout = find(rootView, R.id.beauty_layout);
-    b.ivMask = find(rootView, R.id.iv_mask);
-    b.ivSwitchCamera = find(rootView, R.id.iv_switch_camera);
-    b.ivShutter = find(rootView, R.id.iv_shutter);
-    b.ivRecord = find(rootView, R.id.iv_record);
-    b.tvPuzzleShutter = find(rootView, R.id.tv_puzzle_shutter);
-    b.divider = find(rootView, R.id.divider);
-    b.shutterHint = find(rootView, R.id.shutter_hint);
-    b.tvPuzzleCancel = find(rootView, R.id.tv_puzzle_cancel);
-    b.tvPuzzleDone = find(rootView, R.id.tv_puzzle_done);
-    b.ivPuzzleDelete = find(rootView, R.id.iv_puzzle_delete);
-    b.tvPhotoCount = find(rootView, R.id.tv_photo_count);
-    b.flMenuMask = find(rootView, R.id.fl_menu_mask);
-    b.ivMenuClose = find(rootView, R.id.iv_menu_close);
-    b.rlUserInfo = find(rootView, R.id.rl_user_info);
-    b.ivUserPhoto = find(rootView, R.id.iv_user_photo);
-    b.tvUserName = find(rootView, R.id.tv_user_name);
-    b.ivVipBadge = find(rootView, R.id.iv_vip_badge);
-    b.llVip = find(rootView, R.id.ll_vip);
-    b.tvVipTitle = find(rootView, R.id.tv_vip_title);
-    b.tvVipDesc = find(rootView, R.id.tv_vip_desc);
-    b.llMenuSetting = find(rootView, R.id.ll_menu_setting);
-    b.llMenuFeedback = find(rootView, R.id.ll_menu_feedback);
-    b.llMenuShare = find(rootView, R.id.ll_menu_share);
-    b.llMenuAbout = find(rootView, R.id.ll_menu_about);
-    b.llMenuPrivacy = find(rootView, R.id.ll_menu_privacy);
-    b.llMenuAgreement = find(rootView, R.id.ll_menu_agreement);
-    b.llMenuContact = find(rootView, R.id.ll_menu_contact);
-    b.timerViewStart = b.animViewTop;
-    b.timerViewEnd = b.animViewBottom;
-    b.zoomLayout = b.flPuzzlePreview;
-    b.layoutMaskContainer = b.flWatermark;
-    b.modeSwitch = b.cbLogoWatermark;
-    return b;
+    mainBinding.includeReferenceLine = reference;
+    mainBinding.flPreview = find(rootView, R.id.fl_preview);
+    mainBinding.cameraView = find(rootView, R.id.camera_view);
+    mainBinding.flWatermark = find(rootView, R.id.fl_watermark);
+    mainBinding.flPuzzlePreview = find(rootView, R.id.fl_puzzle_preview);
+    mainBinding.panelLayout = find(rootView, R.id.panel_layout);
+    mainBinding.animViewTop = find(rootView, R.id.anim_view_top);
+    mainBinding.animViewBottom = find(rootView, R.id.anim_view_bottom);
+    mainBinding.ivMenu = find(rootView, R.id.iv_menu);
+    mainBinding.ivTimer = find(rootView, R.id.iv_timer);
+    mainBinding.ivFlash = find(rootView, R.id.iv_flash);
+    mainBinding.ivMore = find(rootView, R.id.iv_more);
+    mainBinding.ivSettings = find(rootView, R.id.iv_settings);
+    mainBinding.llCameraPermission = find(rootView, R.id.ll_camera_permission);
+    mainBinding.stvCameraPermission = find(rootView, R.id.stv_camera_permission);
+    mainBinding.llLocationPermission = find(rootView, R.id.ll_location_permission);
+    mainBinding.stvLocationPermission = find(rootView, R.id.stv_location_permission);
+    mainBinding.ivLocationPermissionClose = find(rootView, R.id.iv_location_permission_close);
+    mainBinding.zoomText = find(rootView, R.id.zoom_text);
+    mainBinding.llWatermarkEdit = find(rootView, R.id.ll_watermark_edit);
+    mainBinding.ivLocation = find(rootView, R.id.iv_location);
+    mainBinding.cbLogoWatermark = find(rootView, R.id.cb_logo_watermark);
+    mainBinding.llModeTab = find(rootView, R.id.ll_mode_tab);
+    mainBinding.modeLabelThree = find(rootView, R.id.mode_label_three);
+    mainBinding.modeLabelOne = find(rootView, R.id.mode_label_one);
+    mainBinding.modeLabelTwo = find(rootView, R.id.mode_label_two);
+    mainBinding.llPuzzleStyle = find(rootView, R.id.ll_puzzle_style);
+    mainBinding.tvPuzzleThree = find(rootView, R.id.tv_puzzle_three);
+    mainBinding.tvPuzzleFour = find(rootView, R.id.tv_puzzle_four);
+    mainBinding.tvPuzzleSix = find(rootView, R.id.tv_puzzle_six);
+    mainBinding.tvPuzzleNine = find(rootView, R.id.tv_puzzle_nine);
+    mainBinding.llBottomTools = find(rootView, R.id.ll_bottom_tools);
+    mainBinding.albumThumb = find(rootView, R.id.album_thumb);
+    mainBinding.ivAlbum = find(rootView, R.id.iv_album);
+    mainBinding.effectContainer = find(rootView, R.id.effect_container);
+    mainBinding.ivFilter = find(rootView, R.id.iv_filter);
+    mainBinding.beautyLayout = find(rootView, R.id.beauty_layout);
+    mainBinding.ivMask = find(rootView, R.id.iv_mask);
+    mainBinding.ivSwitchCamera = find(rootView, R.id.iv_switch_camera);
+    mainBinding.ivShutter = find(rootView, R.id.iv_shutter);
+    mainBinding.ivRecord = find(rootView, R.id.iv_record);
+    mainBinding.tvPuzzleShutter = find(rootView, R.id.tv_puzzle_shutter);
+    mainBinding.divider = find(rootView, R.id.divider);
+    mainBinding.shutterHint = find(rootView, R.id.shutter_hint);
+    mainBinding.tvPuzzleCancel = find(rootView, R.id.tv_puzzle_cancel);
+    mainBinding.tvPuzzleDone = find(rootView, R.id.tv_puzzle_done);
+    mainBinding.ivPuzzleDelete = find(rootView, R.id.iv_puzzle_delete);
+    mainBinding.tvPhotoCount = find(rootView, R.id.tv_photo_count);
+    mainBinding.flMenuMask = find(rootView, R.id.fl_menu_mask);
+    mainBinding.ivMenuClose = find(rootView, R.id.iv_menu_close);
+    mainBinding.rlUserInfo = find(rootView, R.id.rl_user_info);
+    mainBinding.ivUserPhoto = find(rootView, R.id.iv_user_photo);
+    mainBinding.tvUserName = find(rootView, R.id.tv_user_name);
+    mainBinding.ivVipBadge = find(rootView, R.id.iv_vip_badge);
+    mainBinding.llVip = find(rootView, R.id.ll_vip);
+    mainBinding.tvVipTitle = find(rootView, R.id.tv_vip_title);
+    mainBinding.tvVipDesc = find(rootView, R.id.tv_vip_desc);
+    mainBinding.llMenuSetting = find(rootView, R.id.ll_menu_setting);
+    mainBinding.llMenuFeedback = find(rootView, R.id.ll_menu_feedback);
+    mainBinding.llMenuShare = find(rootView, R.id.ll_menu_share);
+    mainBinding.llMenuAbout = find(rootView, R.id.ll_menu_about);
+    mainBinding.llMenuPrivacy = find(rootView, R.id.ll_menu_privacy);
+    mainBinding.llMenuAgreement = find(rootView, R.id.ll_menu_agreement);
+    mainBinding.llMenuContact = find(rootView, R.id.ll_menu_contact);
+    mainBinding.timerViewStart = mainBinding.animViewTop;
+    mainBinding.timerViewEnd = mainBinding.animViewBottom;
+    mainBinding.zoomLayout = mainBinding.flPuzzlePreview;
+    mainBinding.layoutMaskContainer = mainBinding.flWatermark;
+    mainBinding.modeSwitch = mainBinding.cbLogoWatermark;
+    return mainBinding;
   }
 
   @SuppressWarnings("unchecked")

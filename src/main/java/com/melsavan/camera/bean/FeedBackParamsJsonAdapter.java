@@ -63,14 +63,14 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
         String suggestWay = null;
         String suggestInfo = null;
         while (reader.hasNext()) {
-            int z = reader.selectName(this.options);
+            int index = reader.selectName(this.options);
             // An explicit JSON null for a known key fails at once, before the rest of the object
             // is read.
-            if (z != -1) {
-                if (z != 0) {
-                    if (z != 1) {
-                        if (z != 2) {
-                            if (z == 3 && (suggestInfo = this.stringAdapter.fromJson(reader)) == null) {
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index == 3 && (suggestInfo = this.stringAdapter.fromJson(reader)) == null) {
                                 throw Util.unexpectedNull("suggestInfo", "suggestInfo", reader);
                             }
                         } else if ((suggestWay = this.stringAdapter.fromJson(reader)) == null) {

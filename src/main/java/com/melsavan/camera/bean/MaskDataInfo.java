@@ -69,7 +69,7 @@ public final class MaskDataInfo implements Parcelable {
     }
 
     @Override 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeInt(this.type);
@@ -78,7 +78,7 @@ public final class MaskDataInfo implements Parcelable {
         for (MaskItemInfo item : list) {
             // Written by MaskItemInfo itself rather than writeParcelable, so reading must go
             // through MaskItemInfo.CREATOR directly.
-            item.writeToParcel(parcel, i);
+            item.writeToParcel(parcel, flags);
         }
     }
 
@@ -94,13 +94,13 @@ public final class MaskDataInfo implements Parcelable {
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             int count = parcel.readInt();
-            ArrayList arrayList = new ArrayList(count);
+            ArrayList items = new ArrayList(count);
             // A count of 0 gives an empty list and reads nothing further.
             for (int i = 0; i != count; i++) {
-                arrayList.add(MaskItemInfo.CREATOR.createFromParcel(parcel));
+                items.add(MaskItemInfo.CREATOR.createFromParcel(parcel));
             }
             // A null name read from the parcel is rejected by the constructor's null check.
-            return new MaskDataInfo(arrayList, readInt, readString);
+            return new MaskDataInfo(items, readInt, readString);
         }
     }
 

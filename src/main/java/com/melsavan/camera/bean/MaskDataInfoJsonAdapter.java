@@ -66,11 +66,11 @@ public final class MaskDataInfoJsonAdapter extends JsonAdapter {
         // Boxed so that "not seen" (null) differs from a real 0.
         Integer type = null;
         while (reader.hasNext()) {
-            int z = reader.selectName(this.options);
-            if (z != -1) {
-                if (z != 0) {
-                    if (z != 1) {
-                        if (z == 2 && (list = (List) this.listOfMaskItemInfoAdapter.fromJson(reader)) == null) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2 && (list = (List) this.listOfMaskItemInfoAdapter.fromJson(reader)) == null) {
                             throw Util.unexpectedNull("list", "list", reader);
                         }
                     } else if ((type = (Integer) this.intAdapter.fromJson(reader)) == null) {

@@ -91,7 +91,7 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
             Boolean isCustom = vip;
             Boolean needShow = isCustom;
             // Bitmask of defaulted properties still unseen. It starts with every bit set.
-            int i = -1;
+            int defaultsMask = -1;
             Integer maskId = defaultMaskId;
             while (true) {
                 if (!reader.hasNext()) {
@@ -108,7 +108,7 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
                             throw Util.unexpectedNull("maskId", "maskId", reader);
                         }
                         // Clears bit 0 (-2 is ~1) because maskId was present.
-                        i &= -2;
+                        defaultsMask &= -2;
                         continue;
                     case 1:
                         title = this.stringAdapter.fromJson(reader);
@@ -145,14 +145,14 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
                         }
                         vip = vipValue;
                         // Clears bit 5 (~32).
-                        i &= -33;
+                        defaultsMask &= -33;
                         continue;
                     case 6:
                         Boolean isCustomValue = this.booleanAdapter.fromJson(reader);
                         if (isCustomValue != null) {
                             isCustom = isCustomValue;
                             // Clears bit 6 (~64).
-                            i &= -65;
+                            defaultsMask &= -65;
                         } else {
                             throw Util.unexpectedNull("isCustom", "isCustom", reader);
                         }
@@ -162,7 +162,7 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
                         if (needShowValue != null) {
                             needShow = needShowValue;
                             // Clears bit 7 (~128).
-                            i &= -129;
+                            defaultsMask &= -129;
                         } else {
                             throw Util.unexpectedNull("needShow", "needShow", reader);
                         }
@@ -176,7 +176,7 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
             // means every defaulted property was given, so the plain constructor suffices.
             reader.endObject();
             // Some property with a default value was absent: use the synthetic constructor that fills in defaults.
-            if (i != -226) {
+            if (defaultsMask != -226) {
                 Constructor constructor = this.constructorRef;
                 if (constructor == null) {
                     Class intType = Integer.TYPE;
@@ -210,18 +210,18 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
                     args[7] = needShow;
                     // Set bits tell the constructor which of args 0, 5, 6 and 7 to replace with
                     // defaults. The marker slot stays null.
-                    args[8] = Integer.valueOf(i);
+                    args[8] = Integer.valueOf(defaultsMask);
                     args[9] = null;
                     // A lookup failure or an exception inside the constructor surfaces as a
                     // reflection exception, rethrown below without unwrapping.
-                    Object newInstance = constructor.newInstance(args);
-                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
-                    return (MaskEditInfo) newInstance;
+                    Object instance = constructor.newInstance(args);
+                    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                    return (MaskEditInfo) instance;
                 } else {
                     throw Util.missingProperty("isOpen", "isOpen", reader);
                 }
             } else {
-                int intValue = maskId.intValue();
+                int maskIdValue = maskId.intValue();
                 if (title == null) {
                     throw Util.missingProperty("title", "title", reader);
                 } else if (content == null) {
@@ -229,9 +229,9 @@ public final class MaskEditInfoJsonAdapter extends JsonAdapter {
                 } else if (canHide == null) {
                     throw Util.missingProperty("canHide", "canHide", reader);
                 } else {
-                    boolean booleanValue = canHide.booleanValue();
+                    boolean canHideValue = canHide.booleanValue();
                     if (isOpen != null) {
-                        return new MaskEditInfo(intValue, title, content, booleanValue, isOpen.booleanValue(), vip.booleanValue(), isCustom.booleanValue(), needShow.booleanValue());
+                        return new MaskEditInfo(maskIdValue, title, content, canHideValue, isOpen.booleanValue(), vip.booleanValue(), isCustom.booleanValue(), needShow.booleanValue());
                     }
                     throw Util.missingProperty("isOpen", "isOpen", reader);
                 }

@@ -67,7 +67,7 @@ public final class MaskItemInfo implements Parcelable {
     }
 
     @Override 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The order type, id, drawable must match createFromParcel.
         parcel.writeInt(this.type);
@@ -77,8 +77,8 @@ public final class MaskItemInfo implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator {
         @Override 
-        public final Object[] newArray(int i) {
-            return new MaskItemInfo[i];
+        public final Object[] newArray(int size) {
+            return new MaskItemInfo[size];
         }
 
         @Override 

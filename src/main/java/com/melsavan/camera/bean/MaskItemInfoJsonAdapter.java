@@ -61,11 +61,11 @@ public final class MaskItemInfoJsonAdapter extends JsonAdapter {
         Integer type = null;
         Integer id = null;
         while (reader.hasNext()) {
-            int z = reader.selectName(this.options);
-            if (z != -1) {
-                if (z != 0) {
-                    if (z != 1) {
-                        if (z == 2 && (drawable = (String) this.stringAdapter.fromJson(reader)) == null) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2 && (drawable = (String) this.stringAdapter.fromJson(reader)) == null) {
                             throw Util.unexpectedNull("drawable", "drawable", reader);
                         }
                     } else if ((id = (Integer) this.intAdapter.fromJson(reader)) == null) {

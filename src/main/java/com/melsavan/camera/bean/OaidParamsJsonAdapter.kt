@@ -21,17 +21,17 @@ class OaidParamsJsonAdapter(moshi: Moshi) : JsonAdapter<OaidParams>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "oaid")
 
-    override fun toJson(w: JsonWriter, value: OaidParams?) {
+    override fun toJson(writer: JsonWriter, value: OaidParams?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        w.beginObject()
-        w.name("oaid");         stringAdapter.toJson(w, value.oaid)
-        w.name("appVersion");   stringAdapter.toJson(w, value.appVersion)
-        w.name("packageName");  stringAdapter.toJson(w, value.packageName)
+        writer.beginObject()
+        writer.name("oaid");         stringAdapter.toJson(writer, value.oaid)
+        writer.name("appVersion");   stringAdapter.toJson(writer, value.appVersion)
+        writer.name("packageName");  stringAdapter.toJson(writer, value.packageName)
         // The property is channel, but its JSON key is "channelNo", both here and when reading.
-        w.name("channelNo");    stringAdapter.toJson(w, value.channel)
-        w.endObject()
+        writer.name("channelNo");    stringAdapter.toJson(writer, value.channel)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): OaidParams {
