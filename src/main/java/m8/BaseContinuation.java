@@ -18,9 +18,9 @@ public abstract class BaseContinuation extends BaseContinuationImpl {
 
     @Override
     public CoroutineContext getContext() {
-        CoroutineContext obj = this.context;
-        Intrinsics.checkNotNull(obj);
-        return obj;
+        CoroutineContext currentContext = this.context;
+        Intrinsics.checkNotNull(currentContext);
+        return currentContext;
     }
 
     @Override
@@ -29,9 +29,9 @@ public abstract class BaseContinuation extends BaseContinuationImpl {
         // Nothing is handed to the interceptor when completion is unset or is this object itself.
         if (!(continuation == null || continuation == this)) {
             CoroutineContext coroutineContext = getContext();
-            CoroutineContext.Element d = coroutineContext.get(ContinuationInterceptor.Key);
-            Intrinsics.checkNotNull(d);
-            ((ContinuationInterceptor) d).releaseInterceptedContinuation(continuation);
+            CoroutineContext.Element interceptorElement = coroutineContext.get(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(interceptorElement);
+            ((ContinuationInterceptor) interceptorElement).releaseInterceptedContinuation(continuation);
         }
         // completion is replaced in every case, whether or not anything was released.
         this.completion = CompletedContinuation.INSTANCE;

@@ -12,9 +12,9 @@ public abstract class SuspendLambda extends BaseContinuation implements Function
      * arity is the number of parameters of the lambda. The event handlers pass 3: scope, event and
      * continuation.
      */
-    public SuspendLambda(int i, Continuation<Object> continuation) {
+    public SuspendLambda(int lambdaArity, Continuation<Object> continuation) {
         super(continuation);
-        this.arity = i;
+        this.arity = lambdaArity;
     }
 
     @Override
@@ -24,15 +24,15 @@ public abstract class SuspendLambda extends BaseContinuation implements Function
 
     @Override
     public final String toString() {
-        String a2;
+        String rendered;
         // With completion unset, the object renders as a lambda description instead of the default
         // continuation text.
         if (getCompletion() == null) {
-            a2 = Reflection.renderLambdaToString(this);
-            Intrinsics.checkNotNullExpressionValue(a2, "renderLambdaToString(...)");
+            rendered = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         } else {
-            a2 = super.toString();
+            rendered = super.toString();
         }
-        return a2;
+        return rendered;
     }
 }

@@ -80,9 +80,9 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             takePhotoCount++;
             preferenceStore.putValue("take_photo_count", takePhotoCount);
             activity.getPhotoGrid().setProgressMode(false);
-            LinearLayout linearLayout = ((CameraMainBinding) activity.getBinding()).layoutMaskContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutMaskContainer");
-            Bitmap captureView = ViewCaptureKt.capture(linearLayout);
+            LinearLayout maskContainer = ((CameraMainBinding) activity.getBinding()).layoutMaskContainer;
+            Intrinsics.checkNotNullExpressionValue(maskContainer, "binding.layoutMaskContainer");
+            Bitmap maskBitmap = ViewCaptureKt.capture(maskContainer);
             Bitmap mergeWaterMarkAndMask;
             long currentTimeMillis = System.currentTimeMillis();
             StringBuilder sb = new StringBuilder();
@@ -91,58 +91,58 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             sb.append(".png");
             // Both saves below share this timestamped name, so the raw photo and its merged copy
             // can be matched.
-            String sb2 = sb.toString();
+            String timestampedName = sb.toString();
             if (activity.watermarkEnabled) {
                 Object value = activity.logoBitmapLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-logoWaterMark>(...)");
-                Bitmap bitmap2 = (Bitmap) value;
+                Bitmap logoBitmap = (Bitmap) value;
                 // Mask goes 5dp left of the edge and logo 10dp from the right, both with bottoms
                 // 15dp above the photo's bottom. With a density of 3, a 1080x1920 photo, a
                 // 300px-high mask and a 200px-wide logo: y = 1920-300-45 = 1575, logo x =
                 // 1080-200-30 = 850, mask x = -15.
-                int dpToPx = SizeUtils.dp2px(-5);
-                int dpToPx2 = (bitmap.getHeight() - captureView.getHeight()) - SizeUtils.dp2px(15);
-                int width = (bitmap.getWidth() - bitmap2.getWidth()) - SizeUtils.dp2px(10);
+                int maskX = SizeUtils.dp2px(-5);
+                int overlayY = (bitmap.getHeight() - maskBitmap.getHeight()) - SizeUtils.dp2px(15);
+                int logoX = (bitmap.getWidth() - logoBitmap.getWidth()) - SizeUtils.dp2px(10);
                 // Draws onto a new ARGB_8888 bitmap the size of the photo, so the photo passed in
                 // is not drawn on.
-                Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(createBitmap);
+                Bitmap mergedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(mergedBitmap);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
-                canvas.drawBitmap(captureView, (float) dpToPx, (float) dpToPx2, (Paint) null);
-                canvas.drawBitmap(bitmap2, (float) width, (float) dpToPx2, (Paint) null);
+                canvas.drawBitmap(maskBitmap, (float) maskX, (float) overlayY, (Paint) null);
+                canvas.drawBitmap(logoBitmap, (float) logoX, (float) overlayY, (Paint) null);
                 canvas.save();
                 canvas.restore();
-                mergeWaterMarkAndMask = createBitmap;
+                mergeWaterMarkAndMask = mergedBitmap;
             } else {
-                mergeWaterMarkAndMask = BitmapUtilsKt.mergeMask(bitmap, captureView);
+                mergeWaterMarkAndMask = BitmapUtilsKt.mergeMask(bitmap, maskBitmap);
             }
-            String str2 = sb2;
+            String fileName = timestampedName;
             // In every mode other than 2, the unmerged photo is saved, and then the merged image
             // is saved either as a photo or as a mask, depending on savePhoto.
             if (activity.mode != 2) {
-                SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(bitmap, activity, str2, null);
+                SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(bitmap, activity, fileName, null);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, saveBitmapCoroutine);
                 if (activity.autoSave) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SavePhotoCoroutine(mergeWaterMarkAndMask, activity, str2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SavePhotoCoroutine(mergeWaterMarkAndMask, activity, fileName, null));
                 } else {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SaveMaskCoroutine(mergeWaterMarkAndMask, activity, str2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), dispatcher, CoroutineStart.DEFAULT, new SaveMaskCoroutine(mergeWaterMarkAndMask, activity, fileName, null));
                 }
             } else {
                 Intrinsics.checkNotNullExpressionValue(mergeWaterMarkAndMask, "finalBitmap");
                 // This is null when external storage is unavailable, and the check then throws.
                 File externalFilesDir = activity.getExternalFilesDir("puzzleImage");
                 Intrinsics.checkNotNull(externalFilesDir);
-                long currentTimeMillis2 = System.currentTimeMillis();
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("puzzle_");
-                sb3.append(currentTimeMillis2);
-                sb3.append(".png");
+                long puzzleTimeMillis = System.currentTimeMillis();
+                StringBuilder puzzleNameBuilder = new StringBuilder();
+                puzzleNameBuilder.append("puzzle_");
+                puzzleNameBuilder.append(puzzleTimeMillis);
+                puzzleNameBuilder.append(".png");
                 // This save runs on the calling thread. Its path must be in the list before the
                 // state and grid refresh.
-                String saveBitmap = CommonUtils.saveBitmap(mergeWaterMarkAndMask, externalFilesDir, sb3.toString());
-                activity.getPhotoList().add(saveBitmap);
+                String savedPath = CommonUtils.saveBitmap(mergeWaterMarkAndMask, externalFilesDir, puzzleNameBuilder.toString());
+                activity.getPhotoList().add(savedPath);
                 activity.refreshPhotoState();
                 activity.getPhotoGrid().dismiss();
             }
@@ -177,7 +177,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         ClipData clipData = new ClipData(holder.content.getDescription(), new ClipData.Item(holder.content.getContentUri()));
-        ContentInfoCompat.Builder contentInfoBuilder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder contentInfoBuilder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         contentInfoBuilder.setLinkUri(holder.content.getLinkUri());
         contentInfoBuilder.setExtras(opts);
         // Returns true only when this call returns null.

@@ -21,10 +21,10 @@ public final class InputContentHolder {
         public final ClipDescription description;
         public final Uri linkUri;
 
-        public CompatContentInfo(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        public CompatContentInfo(Uri uri, ClipDescription clipDescription, Uri link) {
             this.contentUri = uri;
             this.description = clipDescription;
-            this.linkUri = uri2;
+            this.linkUri = link;
         }
 
         public ClipDescription getDescription() {
@@ -50,15 +50,15 @@ public final class InputContentHolder {
     public static final class PlatformContentInfo implements InputContentInfoImpl {
         public final InputContentInfo inputInfo;
 
-        public PlatformContentInfo(Uri uri, ClipDescription clipDescription, Uri uri2) {
-            this.inputInfo = new InputContentInfo(uri, clipDescription, uri2);
+        public PlatformContentInfo(Uri uri, ClipDescription clipDescription, Uri link) {
+            this.inputInfo = new InputContentInfo(uri, clipDescription, link);
         }
 
         /**
          * The argument must be an InputContentInfo, or the cast throws.
          */
-        public PlatformContentInfo(Object obj) {
-            this.inputInfo = (InputContentInfo) obj;
+        public PlatformContentInfo(Object inputContentInfo) {
+            this.inputInfo = (InputContentInfo) inputContentInfo;
         }
 
         public ClipDescription getDescription() {
@@ -101,7 +101,7 @@ public final class InputContentHolder {
         this.content = platformContentInfo;
     }
 
-    public InputContentHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
-        this.content = Build.VERSION.SDK_INT >= 25 ? new PlatformContentInfo(uri, clipDescription, uri2) : new CompatContentInfo(uri, clipDescription, uri2);
+    public InputContentHolder(Uri uri, ClipDescription clipDescription, Uri link) {
+        this.content = Build.VERSION.SDK_INT >= 25 ? new PlatformContentInfo(uri, clipDescription, link) : new CompatContentInfo(uri, clipDescription, link);
     }
 }

@@ -36,12 +36,12 @@ public final class MaterialThemeRadioButton extends AppCompatRadioButton {
         super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
 
         // getContext() is the context handed to super, not the raw constructor argument.
-        Context context2 = getContext();
+        Context themedContext = getContext();
         TypedArray a = ThemeEnforcement.obtainStyledAttributes(
-                context2, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+                themedContext, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         // The tint from index 0 is applied only when that attribute is set.
         if (a.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, a, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, a, 0));
         }
         // Theme colors stay off unless index 1 says otherwise.
         useMaterialThemeColors = a.getBoolean(1, false);

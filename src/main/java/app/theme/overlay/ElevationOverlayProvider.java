@@ -40,32 +40,32 @@ public final class ElevationOverlayProvider {
      * (4.5*ln(1+dp)+2)/100, capped at 1. For example, 8 dp gives about 0.119. A non-positive
      * elevation or density gives 0.
      */
-    private float calculateOverlayAlphaFraction(float f) {
-        float f2 = this.displayDensity;
-        if (f2 <= 0.0f || f <= 0.0f) {
+    private float calculateOverlayAlphaFraction(float elevationPx) {
+        float screenDensity = this.displayDensity;
+        if (screenDensity <= 0.0f || elevationPx <= 0.0f) {
             return 0.0f;
         }
-        return Math.min(((((float) Math.log1p(f / f2)) * FORMULA_MULTIPLIER) + FORMULA_OFFSET) / 100.0f, 1.0f);
+        return Math.min(((((float) Math.log1p(elevationPx / screenDensity)) * FORMULA_MULTIPLIER) + FORMULA_OFFSET) / 100.0f, 1.0f);
     }
 
-    private int compositeOverlay(int i, float f) {
-        int d;
-        float calculateOverlayAlphaFraction = calculateOverlayAlphaFraction(f);
-        int alpha = Color.alpha(i);
+    private int compositeOverlay(int baseColor, float elevationPx) {
+        int result;
+        float alphaFraction = calculateOverlayAlphaFraction(elevationPx);
+        int alpha = Color.alpha(baseColor);
         // Blending is done on an opaque copy of the color, and the original alpha is restored at
         // the end.
-        int q = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, calculateOverlayAlphaFraction);
+        int overlaid = MaterialColors.layer(ColorUtils.setAlphaComponent(baseColor, 255), this.overlayColor, alphaFraction);
         // The accent tint is added only when some overlay applies and an accent color is set.
-        if (calculateOverlayAlphaFraction > 0.0f && this.accentColor != 0) {
-            q = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_COLOR_ALPHA), q);
+        if (alphaFraction > 0.0f && this.accentColor != 0) {
+            overlaid = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_COLOR_ALPHA), overlaid);
         }
-        d = ColorUtils.setAlphaComponent(q, alpha);
-        return d;
+        result = ColorUtils.setAlphaComponent(overlaid, alpha);
+        return result;
     }
 
-    public final int applyElevationOverlay(int i, float f) {
+    public final int applyElevationOverlay(int baseColor, float elevationPx) {
         // The overlay applies only when enabled and when the color, ignoring alpha, equals the
         // surface color. All other colors are returned unchanged.
-        return (!this.enabled || ColorUtils.setAlphaComponent(i, 255) != this.surfaceColor) ? i : compositeOverlay(i, f);
+        return (!this.enabled || ColorUtils.setAlphaComponent(baseColor, 255) != this.surfaceColor) ? baseColor : compositeOverlay(baseColor, elevationPx);
     }
 }

@@ -9,8 +9,8 @@ public abstract class BaseDialogFragment extends FragmentPagerAdapter {
     /**
      * The argument goes unchanged to the superclass constructor.
      */
-    public BaseDialogFragment(FragmentManager fragmentHost) {
-        super(fragmentHost);
+    public BaseDialogFragment(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 
 }

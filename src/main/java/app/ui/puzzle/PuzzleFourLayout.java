@@ -21,9 +21,9 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
      * Only a MainActivity can build this layout. Inflating with attachToRoot true makes the four
      * shapes children of this layout before they are looked up.
      */
-    public PuzzleFourLayout(MainActivity context) {
-        super(context, null, 0);
-        LayoutInflater.from(context).inflate(R.layout.include_puzzle_2, this, true);
+    public PuzzleFourLayout(MainActivity activity) {
+        super(activity, null, 0);
+        LayoutInflater.from(activity).inflate(R.layout.include_puzzle_2, this, true);
         firstShape = findViewById(R.id.sv_puzzle_4_1);
         secondShape = findViewById(R.id.sv_puzzle_4_2);
         thirdShape = findViewById(R.id.sv_puzzle_4_3);
@@ -40,51 +40,51 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
     public final void update(int n) {
         int offset = 0;
         ShapeView shape;
-        ShapeDrawableBuilder builder1;
-        ShapeDrawableBuilder builder2;
+        ShapeDrawableBuilder shapeBuilder;
+        ShapeDrawableBuilder colorBuilder;
         if (offset == n) {
             shape = firstShape;
             // A shape the layout lacks, or a null builder, is skipped silently at every step
             // below.
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = secondShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = thirdShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = fourthShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
@@ -101,22 +101,22 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
                         case 1:
                             shape = firstShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
 
                             shape = secondShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
@@ -124,22 +124,22 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
                         case 2:
                             shape = secondShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
 
                             shape = thirdShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
@@ -147,22 +147,22 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
                         case 3:
                             shape = thirdShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
 
                             shape = fourthShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
@@ -171,11 +171,11 @@ public final class PuzzleFourLayout extends LinearLayout implements UpdateListen
                         case 4:
                             shape = fourthShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }

@@ -24,10 +24,10 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
      * Only a MainActivity can build this layout. Inflating with attachToRoot true attaches the six
      * shapes to this layout, so the lookups below find them.
      */
-    public PuzzleSixLayout(MainActivity context) {
-        super(context, null, 0);
+    public PuzzleSixLayout(MainActivity activity) {
+        super(activity, null, 0);
 
-        LayoutInflater.from(context).inflate(R.layout.include_puzzle_3, this, true);
+        LayoutInflater.from(activity).inflate(R.layout.include_puzzle_3, this, true);
         firstShape = findViewById(R.id.sv_puzzle_6_1);
         secondShape = findViewById(R.id.sv_puzzle_6_2);
         thirdShape = findViewById(R.id.sv_puzzle_6_3);
@@ -45,73 +45,73 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
     public final void update(int n) {
         int offset = 0;
         ShapeView shape;
-        ShapeDrawableBuilder builder1;
-        ShapeDrawableBuilder builder2;
+        ShapeDrawableBuilder shapeBuilder;
+        ShapeDrawableBuilder colorBuilder;
         if (offset == n) {
             shape = firstShape;
             // A shape absent from the layout, or a null builder, is skipped without error here and
             // in every step below.
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = secondShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = thirdShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = fourthShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = fifthShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = sixthShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
@@ -127,22 +127,22 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 1:
                         shape = firstShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
 
                         shape = secondShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
@@ -150,22 +150,22 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 2:
                         shape = secondShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
 
                         shape = thirdShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
@@ -173,22 +173,22 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 3:
                         shape = thirdShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
 
                         shape = fourthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
@@ -196,22 +196,22 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 4:
                         shape = fourthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
 
                         shape = fifthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
@@ -219,22 +219,22 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 5:
                         shape = fifthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
 
                         shape = sixthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }
@@ -244,11 +244,11 @@ public final class PuzzleSixLayout extends LinearLayout implements UpdateListene
                     case 6:
                         shape = sixthShape;
                         if (shape != null) {
-                            builder1 = shape.getShapeDrawableBuilder();
-                            if (builder1 != null) {
-                                builder2 = builder1.setSolidColor(Color.WHITE);
-                                if (builder2 != null) {
-                                    builder2.intoBackground();
+                            shapeBuilder = shape.getShapeDrawableBuilder();
+                            if (shapeBuilder != null) {
+                                colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                if (colorBuilder != null) {
+                                    colorBuilder.intoBackground();
                                 }
                             }
                         }

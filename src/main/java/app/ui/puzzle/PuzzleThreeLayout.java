@@ -36,39 +36,39 @@ public final class PuzzleThreeLayout extends LinearLayout implements UpdateListe
     public final void update(int n) {
         int offset = 0;
         ShapeView shape;
-        ShapeDrawableBuilder builder1;
-        ShapeDrawableBuilder builder2;
+        ShapeDrawableBuilder shapeBuilder;
+        ShapeDrawableBuilder colorBuilder;
         if (offset == n) {
             shape = firstShape;
             // A shape missing from the layout, or a null builder, is skipped without error.
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = secondShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
 
             shape = thirdShape;
             if (shape != null) {
-                builder1 = shape.getShapeDrawableBuilder();
-                if (builder1 != null) {
-                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                    if (builder2 != null) {
-                        builder2.intoBackground();
+                shapeBuilder = shape.getShapeDrawableBuilder();
+                if (shapeBuilder != null) {
+                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                    if (colorBuilder != null) {
+                        colorBuilder.intoBackground();
                     }
                 }
             }
@@ -84,22 +84,22 @@ public final class PuzzleThreeLayout extends LinearLayout implements UpdateListe
                         case 1:
                             shape = firstShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
 
                             shape = secondShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
@@ -107,22 +107,22 @@ public final class PuzzleThreeLayout extends LinearLayout implements UpdateListe
                         case 2:
                             shape = secondShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
 
                             shape = thirdShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.TRANSPARENT);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.TRANSPARENT);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }
@@ -131,11 +131,11 @@ public final class PuzzleThreeLayout extends LinearLayout implements UpdateListe
                         case 3:
                             shape = thirdShape;
                             if (shape != null) {
-                                builder1 = shape.getShapeDrawableBuilder();
-                                if (builder1 != null) {
-                                    builder2 = builder1.setSolidColor(Color.WHITE);
-                                    if (builder2 != null) {
-                                        builder2.intoBackground();
+                                shapeBuilder = shape.getShapeDrawableBuilder();
+                                if (shapeBuilder != null) {
+                                    colorBuilder = shapeBuilder.setSolidColor(Color.WHITE);
+                                    if (colorBuilder != null) {
+                                        colorBuilder.intoBackground();
                                     }
                                 }
                             }

@@ -143,11 +143,11 @@ public class CurveAnimView extends View {
 
         /* 换坐标系 **/
         for (int i = 0; i < 10; i++) {
-            for (int i1 = 0; i1 < 5; i1++) {
-                shapesStart[i][i1][1] = 800 - shapesStart[i][i1][1];
-                if (i1 < 4) {
-                    shapesA[i][i1][1] = 800 - shapesA[i][i1][1];
-                    shapesB[i][i1][1] = 800 - shapesB[i][i1][1];
+            for (int j = 0; j < 5; j++) {
+                shapesStart[i][j][1] = 800 - shapesStart[i][j][1];
+                if (j < 4) {
+                    shapesA[i][j][1] = 800 - shapesA[i][j][1];
+                    shapesB[i][j][1] = 800 - shapesB[i][j][1];
                 }
             }
         }
@@ -160,17 +160,17 @@ public class CurveAnimView extends View {
             viewWidth = getWidth();
             viewHeight = getHeight();
             for (int i = 0; i < 10; i++) {
-                for (int i1 = 0; i1 < 5; i1++) {
+                for (int j = 0; j < 5; j++) {
                     // Maps grid x 0..1000 to -0.2..1.2 of the width and y 0..800 to 0.2..0.8 of
                     // the height; e.g. x 260 on a 1000 px view gives 164.
-                    scaledStart[i][i1][0] = (float) (shapesStart[i][i1][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
-                    scaledStart[i][i1][1] = (float) (shapesStart[i][i1][1] / 800.0 * 0.6 + 0.2) * viewHeight;
-                    if (i1 < 4) {
-                        scaledA[i][i1][0] = (float) (shapesA[i][i1][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
-                        scaledA[i][i1][1] = (float) (shapesA[i][i1][1] / 800.00 * 0.6 + 0.2) * viewHeight;
+                    scaledStart[i][j][0] = (float) (shapesStart[i][j][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
+                    scaledStart[i][j][1] = (float) (shapesStart[i][j][1] / 800.0 * 0.6 + 0.2) * viewHeight;
+                    if (j < 4) {
+                        scaledA[i][j][0] = (float) (shapesA[i][j][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
+                        scaledA[i][j][1] = (float) (shapesA[i][j][1] / 800.00 * 0.6 + 0.2) * viewHeight;
 
-                        scaledB[i][i1][0] = (float) (shapesB[i][i1][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
-                        scaledB[i][i1][1] = (float) (shapesB[i][i1][1] / 800.0 * 0.6 + 0.2) * viewHeight;
+                        scaledB[i][j][0] = (float) (shapesB[i][j][0] / 1000.0 * 1.4 - 0.2) * viewWidth;
+                        scaledB[i][j][1] = (float) (shapesB[i][j][1] / 800.0 * 0.6 + 0.2) * viewHeight;
                     }
                 }
             }
@@ -185,8 +185,8 @@ public class CurveAnimView extends View {
                 float[][] bCoordinates = scaledB[i];
 
                 shape.moveTo(startCoordinates[0][0], startCoordinates[0][1]);
-                for (int i1 = 1; i1 < 5; i1++) {
-                    shape.cubicTo(aCoordinates[i1 - 1][0], aCoordinates[i1 - 1][1], bCoordinates[i1 - 1][0], bCoordinates[i1 - 1][1], startCoordinates[i1][0], startCoordinates[i1][1]);
+                for (int j = 1; j < 5; j++) {
+                    shape.cubicTo(aCoordinates[j - 1][0], aCoordinates[j - 1][1], bCoordinates[j - 1][0], bCoordinates[j - 1][1], startCoordinates[j][0], startCoordinates[j][1]);
                 }
                 paths.add(shape);
             }

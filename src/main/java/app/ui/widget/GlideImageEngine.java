@@ -25,13 +25,12 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageRequest.Builder request = new ImageRequest.Builder(context);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // 数据源
-        request.data(url);
+        requestBuilder.data(url);
         // 目标控件
-        request.target(imageView);
-        ImageRequest req = request.build();
-        Coil.imageLoader(context).enqueue(req);
+        requestBuilder.target(imageView);
+        Coil.imageLoader(context).enqueue(requestBuilder.build());
     }
 
     @Override
@@ -40,18 +39,17 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         if (context == null) return;
-        ImageRequest.Builder buider = new ImageRequest.Builder(context);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
         // The size is applied only when both bounds are positive; zero or negative keeps the
         // builder's default.
         if (maxWidth > 0 && maxHeight > 0) {
-            buider.size(maxWidth, maxHeight);
+            requestBuilder.size(maxWidth, maxHeight);
         }
         if (imageView != null) {
-            buider.data(url);
-            buider.target(imageView);
+            requestBuilder.data(url);
+            requestBuilder.target(imageView);
         }
-        ImageRequest request = buider.build();
-        Coil.imageLoader(context).enqueue(request);
+        Coil.imageLoader(context).enqueue(requestBuilder.build());
     }
 
     /**
@@ -72,15 +70,14 @@ public class GlideImageEngine implements ImageEngine {
         }
         // imageView must be non-null here, because it is used before the request is built.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageRequest.Builder request = new ImageRequest.Builder(context);
-        request.data(url);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(url);
         // Every grid cell uses a fixed 270×270 size, whatever the view's own size.
-        request.size(270, 270);
+        requestBuilder.size(270, 270);
         // 占位图
-        request.placeholder(R.drawable.img_load_default);
-        request.target(imageView);
-        ImageRequest req = request.build();
-        Coil.imageLoader(context).enqueue(req);
+        requestBuilder.placeholder(R.drawable.img_load_default);
+        requestBuilder.target(imageView);
+        Coil.imageLoader(context).enqueue(requestBuilder.build());
 
     }
 
@@ -90,16 +87,15 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageRequest.Builder request = new ImageRequest.Builder(context);
-        request.data(url);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+        requestBuilder.data(url);
         // 四角圆角变换
-        request.transformations(new RoundedCornersTransformation(8.0f, 8.0f, 8.0f, 8.0f));
+        requestBuilder.transformations(new RoundedCornersTransformation(8.0f, 8.0f, 8.0f, 8.0f));
         // Album covers use a smaller fixed 180×180 size.
-        request.size(180, 180);
-        request.placeholder(R.drawable.img_load_default);
-        request.target(imageView);
-        ImageRequest req = request.build();
-        Coil.imageLoader(context).enqueue(req);
+        requestBuilder.size(180, 180);
+        requestBuilder.placeholder(R.drawable.img_load_default);
+        requestBuilder.target(imageView);
+        Coil.imageLoader(context).enqueue(requestBuilder.build());
     }
 
 }

@@ -8,5 +8,5 @@ public interface UpdateListener {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    void update(int site);
+    void update(int count);
 }
