@@ -54,9 +54,9 @@ public final class ModifyTimeUpdater extends SuspendLambda implements Function3<
             long time;
             SimpleDateFormat format;
             if (Intrinsics.areEqual(info.title, "拍摄时间") && !info.isCustom) {
-               // A non-empty placeholder overrides the per-item pattern. When it is empty,
+               // A non-empty dateStylePattern overrides the per-item pattern. When it is empty,
                // datePattern for the dialog's current group and item is used instead.
-               String pattern = MaskEditForms.placeholder;
+               String pattern = MaskEditForms.dateStylePattern;
                boolean isEmpty;
                if (pattern.length() == 0) {
                   isEmpty = true;
@@ -77,7 +77,7 @@ public final class ModifyTimeUpdater extends SuspendLambda implements Function3<
                }
 
                time = event.date;
-               // A fixed pattern that always yields 16 characters, independent of the placeholder.
+               // A fixed pattern that always yields 16 characters, independent of the dateStylePattern.
                format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             }
 

@@ -24,7 +24,7 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy agreeButton;
     public final Lazy checkLayout;
     public final Lazy checkImage;
-    public final Lazy fullVersionText;
+    public final Lazy disagreeText;
     public final Lazy agreeLayout;
     public final Lazy agreementText;
     public final Lazy agreeCheck;
@@ -44,10 +44,10 @@ public final class PrivacyDialog extends BaseDialog {
         checkLayout = LazyKt.lazy(new VerifyHandleGetter(this));
         agreementText = LazyKt.lazy(new PrivacyProtocolTextViewProvider(this));
         checkImage = LazyKt.lazy(new CheckAgreeViewProvider(this));
-        fullVersionText = LazyKt.lazy(new DisagreeTextGetter(this));
+        disagreeText = LazyKt.lazy(new DisagreeTextGetter(this));
         agreeLayout = LazyKt.lazy(new AgreeLayoutFinder(this));
         agreeCheck = LazyKt.lazy(new InnerCheckAgreeViewProvider(this));
-        // The link colour, read once from the activity on the first getOwner() call.
+        // The link colour, read once from the activity on the first getLinkColor() call.
         linkColor = LazyKt.lazy(new LinkColorProvider(context));
         setContentView(R.layout.dialog_privacy);
         setAnimStyle(R.style.IOSAnimStyle);
@@ -58,7 +58,7 @@ public final class PrivacyDialog extends BaseDialog {
         setCancelable(false);
     }
 
-    public final int getOwner() {
+    public final int getLinkColor() {
         return ((Number) linkColor.getValue()).intValue();
     }
 
@@ -83,7 +83,7 @@ public final class PrivacyDialog extends BaseDialog {
         if (checkIcon != null) {
             ClickUtils.click(checkIcon, new PrivacyCheckClick(this));
         }
-        TextView disagreeView = (TextView) fullVersionText.getValue();
+        TextView disagreeView = (TextView) disagreeText.getValue();
         if (disagreeView != null) {
             ClickUtils.click(disagreeView, new PrivacyCancelClick(this));
         }

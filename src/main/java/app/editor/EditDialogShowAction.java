@@ -24,7 +24,7 @@ public final class EditDialogShowAction extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(LinearLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        EditImageMenu editImageMenu = (EditImageMenu) this.activity.gestureHelper.getValue();
+        EditImageMenu editImageMenu = (EditImageMenu) this.activity.editImageMenu.getValue();
         if (((ArrayList) this.activity.noMaskImages.getValue()).contains(this.activity.filePath)) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the hidden entry takes no space. A missing
             // view is skipped.

@@ -30,7 +30,7 @@ public final class EditImageDialogListener extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(LinearLayout linearLayout) {
         Intrinsics.checkNotNullParameter(linearLayout, "it");
-        EditMaskDialog editMaskDialog = (EditMaskDialog) this.this$0.shareHelper.getValue();
+        EditMaskDialog editMaskDialog = (EditMaskDialog) this.this$0.editMaskDialog.getValue();
         // The remove option shows only when the current filePath is listed in noMaskImages. Views
         // not yet created are skipped.
         if (((ArrayList) this.this$0.noMaskImages.getValue()).contains(this.this$0.filePath)) {

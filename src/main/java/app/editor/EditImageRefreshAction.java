@@ -20,8 +20,8 @@ public final class EditImageRefreshAction extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(LinearLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((MaskEditDialog) this.activity.maskLayer.getValue()).refreshMasks(this.activity.screenWidth, this.activity.screenHeight);
-        ((MaskEditDialog) this.activity.maskLayer.getValue()).showMaskEdit(this.activity.screenWidth, this.activity.screenHeight);
+        ((MaskEditDialog) this.activity.maskEditDialog.getValue()).refreshMasks(this.activity.maskType, this.activity.maskId);
+        ((MaskEditDialog) this.activity.maskEditDialog.getValue()).showMaskEdit(this.activity.maskType, this.activity.maskId);
         return Unit.INSTANCE;
     }
 

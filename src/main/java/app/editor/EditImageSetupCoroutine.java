@@ -41,12 +41,12 @@ public final class EditImageSetupCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         ChangeMaskEvent changeMaskEvent = this.result;
         // Stored on the activity before createEditItem, which receives them. The mask dialog
-        // handler later reads them back. type goes to screenWidth and id to screenHeight.
-        this.this$0.screenWidth = changeMaskEvent.type;
-        this.this$0.screenHeight = changeMaskEvent.id;
+        // handler later reads them back. type goes to maskType and id to maskId.
+        this.this$0.maskType = changeMaskEvent.type;
+        this.this$0.maskId = changeMaskEvent.id;
         this.this$0.getBinding().layoutMaskContainer.removeAllViews();
-        this.this$0.stickerHelper = MaskEditForms.createEditItem(this.this$0, this.this$0.screenWidth, this.this$0.screenHeight);
-        this.this$0.getBinding().layoutMaskContainer.addView(this.this$0.stickerHelper);
+        this.this$0.watermarkView = MaskEditForms.createEditItem(this.this$0, this.this$0.maskType, this.this$0.maskId);
+        this.this$0.getBinding().layoutMaskContainer.addView(this.this$0.watermarkView);
         return Unit.INSTANCE;
     }
 }

@@ -27,17 +27,17 @@ public final class EditImageToggleListener extends Lambda<Unit> implements Funct
     public final Unit invoke(ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "it");
         EditImageActivity editImageActivity = this.this$0;
-        // When firstLoad is true, both bars sit at translation 0. Each tap flips it.
-        editImageActivity.firstLoad = !editImageActivity.firstLoad;
+        // When barsShown is true, both bars sit at translation 0. Each tap flips it.
+        editImageActivity.barsShown = !editImageActivity.barsShown;
         ViewPropertyAnimator bottomBarAnimator = this.this$0.getBinding().bottomBar.animate().setDuration(500);
         bottomBarAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // translationY is absolute, so taps alternate between 0 and 86 dp down. For the top bar
         // the offset is 44 dp up. Each move takes 500 ms.
-        bottomBarAnimator.translationY(this.this$0.firstLoad ? 0.0f : (float) SizeUtils.dp2px(86));
+        bottomBarAnimator.translationY(this.this$0.barsShown ? 0.0f : (float) SizeUtils.dp2px(86));
         bottomBarAnimator.start();
         ViewPropertyAnimator topBarAnimator = this.this$0.getBinding().topBar.animate().setDuration(500);
         topBarAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        topBarAnimator.translationY(this.this$0.firstLoad ? 0.0f : (float) (-SizeUtils.dp2px(44)));
+        topBarAnimator.translationY(this.this$0.barsShown ? 0.0f : (float) (-SizeUtils.dp2px(44)));
         topBarAnimator.start();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class ImageLoaderKt {
     /**
      * Throws when imageView is null, naming viewName. Enqueues no request.
      */
-    public static final ImageLoader loadImage(ImageView imageView, String viewName) {
+    public static final ImageLoader imageLoaderFor(ImageView imageView, String viewName) {
         Intrinsics.checkNotNullExpressionValue(imageView, viewName);
         return Coil.imageLoader(imageView.getContext());
     }

@@ -4,7 +4,7 @@ import com.melsavan.camera.bean.MaskEditInfo;
 import com.melsavan.camera.biz.other.activity.AddCustomMaskActivity;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.binding.ActivityBinding;
+import app.binding.ActivityAddCustomMaskBinding;
 import app.event.EventBus;
 import app.event2.CustomMaskEvent;
 import app.form.MaskEditForms;
@@ -28,8 +28,8 @@ public final class MaskSaveAction extends Lambda<Unit> implements Function1<Shap
         Intrinsics.checkNotNullParameter(it, "it");
         ViewBindingActivity base = this.activity;
         int i = AddCustomMaskActivity.DEFAULT_CODE;
-        String title = StringsKt.trim(String.valueOf(((ActivityBinding) base.getBinding()).titleInput.getText())).toString();
-        String content = StringsKt.trim(String.valueOf(((ActivityBinding) this.activity.getBinding()).contentInput.getText())).toString();
+        String title = StringsKt.trim(String.valueOf(((ActivityAddCustomMaskBinding) base.getBinding()).titleInput.getText())).toString();
+        String content = StringsKt.trim(String.valueOf(((ActivityAddCustomMaskBinding) this.activity.getBinding()).contentInput.getText())).toString();
         if (title.length() == 0) {
             ToastUtils.show("标题不能为空");
         } else if (content.length() == 0) {

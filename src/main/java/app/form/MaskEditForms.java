@@ -48,7 +48,7 @@ public final class MaskEditForms {
    */
   public static String location = "";
 
-  public static String placeholder = "";
+  public static String dateStylePattern = "";
 
   /**
    * getInfoCache casts this delegate's value to HashMap. Keys are the boxed form type, and values

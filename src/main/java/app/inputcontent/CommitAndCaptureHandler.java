@@ -79,7 +79,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
             }
             takePhotoCount++;
             preferenceStore.putValue("take_photo_count", takePhotoCount);
-            activity.getPhotoGrid().setProgressMode(false);
+            activity.getLoadingDialog().setProgressMode(false);
             LinearLayout maskContainer = ((CameraMainBinding) activity.getBinding()).layoutMaskContainer;
             Intrinsics.checkNotNullExpressionValue(maskContainer, "binding.layoutMaskContainer");
             Bitmap maskBitmap = ViewCaptureKt.capture(maskContainer);
@@ -144,7 +144,7 @@ public final class CommitAndCaptureHandler implements OnCommitContentListener, C
                 String savedPath = CommonUtils.saveBitmap(mergeWaterMarkAndMask, externalFilesDir, puzzleNameBuilder.toString());
                 activity.getPhotoList().add(savedPath);
                 activity.refreshPhotoState();
-                activity.getPhotoGrid().dismiss();
+                activity.getLoadingDialog().dismiss();
             }
             ((CameraMainBinding) activity.getBinding()).divider.setClickable(false);
             // The divider stays unclickable until ResetClickableJob runs. That job is started only

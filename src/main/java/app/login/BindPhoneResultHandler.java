@@ -33,7 +33,7 @@ public final class BindPhoneResultHandler extends Lambda implements Function1 {
             // stays open.
             if (loaded != null) {
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object adapter2 = activity.userViewModel$delegate.getValue();
+                Object adapter2 = activity.userInfoAdapter$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(adapter2, "<get-userJsonAdapter>(...)");
                 String serialized = ((JsonAdapter) adapter2).toJson(loaded);
                 // Only "user_info" is overwritten here. The stored user token is left as it was.

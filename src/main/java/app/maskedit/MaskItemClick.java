@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 
-import app.ui.widget.GlideImageEngine;
+import app.ui.widget.CoilImageEngine;
 import app.event.EventBus;
 import app.event2.JumpToLocationEvent;
 
@@ -63,7 +63,7 @@ public final class MaskItemClick extends Lambda implements Function1 {
             // or WebP. The pick is written back by MaskMediaCallback.
             PictureSelector.create(this.adapter.context)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(new GlideImageEngine())
+                    .setImageEngine(new CoilImageEngine())
                     .setLanguage(0)
                     .setSelectionMode(1)
                     .setImageSpanCount(3)

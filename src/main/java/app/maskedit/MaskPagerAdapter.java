@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.base.BaseDialogFragment;
+import app.ui.base.BasePagerAdapter;
 import mask.page.MaskPageFragment;
 
 import com.melsavan.camera.bean.MaskDataInfo;
@@ -13,7 +13,7 @@ import com.melsavan.camera.bean.MaskDataInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MaskPagerAdapter extends BaseDialogFragment {
+public final class MaskPagerAdapter extends BasePagerAdapter {
     public final List<MaskDataInfo> groups;
 
     public MaskPagerAdapter(FragmentManager fragmentManager, List groups) {

@@ -2,7 +2,7 @@ package vip.equities;
 
 import android.os.Bundle;
 
-import app.ui.base.BaseDialogFragment;
+import app.ui.base.BasePagerAdapter;
 
 import com.melsavan.camera.bean.VipEquitiesPageData;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one VipEquitiesPageFragment per list entry; the page count always equals the list size.
  */
-public final class VipEquitiesPagerAdapter extends BaseDialogFragment {
+public final class VipEquitiesPagerAdapter extends BasePagerAdapter {
 
     public final List<VipEquitiesPageData> pageDataList;
 

@@ -44,7 +44,7 @@ public class MaskChooseDialogTest {
     @Test
     public void chooseBrandTemplate() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(main.bannerView instanceof AttendanceMask);
+        assertTrue(main.watermarkView instanceof AttendanceMask);
 
         main.findViewById(R.id.iv_mask).performClick();
         idle();
@@ -79,7 +79,7 @@ public class MaskChooseDialogTest {
         // stored, the camera's watermark and the chooser's preview rebuilt, the tile marked
         assertEquals(2, MaskConfig.MaskConfigHolder.getInstance().getMaskType());
         assertEquals(1, MaskConfig.MaskConfigHolder.getInstance().getMaskId());
-        assertTrue(main.bannerView instanceof BrandMaskView);
+        assertTrue(main.watermarkView instanceof BrandMaskView);
         ViewGroup preview = chooser.getDialog().findViewById(R.id.layout_mask_container);
         assertTrue(preview.getChildAt(0) instanceof BrandMaskView);
         layout(tiles);
@@ -88,7 +88,7 @@ public class MaskChooseDialogTest {
 
         // the choice is there after a restart
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(again.bannerView instanceof BrandMaskView);
+        assertTrue(again.watermarkView instanceof BrandMaskView);
     }
 
     private static void idle() {

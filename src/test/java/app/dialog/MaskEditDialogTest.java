@@ -50,7 +50,7 @@ public class MaskEditDialogTest {
         MaskConfig.MaskConfigHolder.getInstance().remove("mask_id");
         MaskEditForms.getInfoCache().clear();
         MaskEditForms.getSharedList().clear();
-        MaskEditForms.placeholder = "";
+        MaskEditForms.dateStylePattern = "";
         MaskEditForms.captureTime = 0L;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -82,7 +82,7 @@ public class MaskEditDialogTest {
         }
         layout(editor.recyclerView);
         assertEquals("门店巡检", ((TextView) row(editor, "备注").findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("备注:门店巡检", ((TextView) main.bannerView.findViewById(R.id.tv_kao_qin_remark)).getText().toString());
+        assertEquals("备注:门店巡检", ((TextView) main.watermarkView.findViewById(R.id.tv_kao_qin_remark)).getText().toString());
     }
 
     @Test
@@ -100,13 +100,13 @@ public class MaskEditDialogTest {
         idle(100);
 
         String seconds = "\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}";
-        assertEquals("yyyy/MM/dd HH:mm:ss", MaskEditForms.placeholder);
+        assertEquals("yyyy/MM/dd HH:mm:ss", MaskEditForms.dateStylePattern);
         layout(list);
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.iv_checked).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_checked).getVisibility());
         layout(editor.recyclerView);
         assertTrue(((TextView) row(editor, "拍摄时间").findViewById(R.id.tv_content)).getText().toString().matches(seconds));
-        assertTrue(((TextView) main.bannerView.findViewById(R.id.tv_kao_qin_date)).getText().toString().matches(seconds));
+        assertTrue(((TextView) main.watermarkView.findViewById(R.id.tv_kao_qin_date)).getText().toString().matches(seconds));
     }
 
     @Test
@@ -124,7 +124,7 @@ public class MaskEditDialogTest {
         idle(100);
 
         assertEquals(1, MaskEditForms.getSharedList().size());
-        ViewGroup custom = main.bannerView.findViewById(R.id.layout_custom_mask_container);
+        ViewGroup custom = main.watermarkView.findViewById(R.id.layout_custom_mask_container);
         assertEquals("班组:三班", ((TextView) custom.getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, custom.getChildAt(0).getVisibility());
 
@@ -142,7 +142,7 @@ public class MaskEditDialogTest {
         }
         main.findViewById(R.id.ll_watermark_edit).performClick();
         idle(100);
-        MaskEditDialog editor = MainActivity.getTipDialog(main);
+        MaskEditDialog editor = MainActivity.getMaskEditDialog(main);
         assertTrue(editor.dialog.isShowing());
         layout(editor.recyclerView);
         return editor;

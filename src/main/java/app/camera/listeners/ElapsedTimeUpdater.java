@@ -26,11 +26,11 @@ public final class ElapsedTimeUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        this.activity.lastVibrateTime += 1000L;
+        this.activity.recordingElapsedTime += 1000L;
         MainActivity.accessBinding(this.activity).zoomText.setText(new Formatter().format("%02d:%02d:%02d",
-                Long.valueOf(this.activity.lastVibrateTime / 1000L / (long) 3600),
-                Long.valueOf((this.activity.lastVibrateTime / 1000L / (long) 60) % (long) 60),
-                Long.valueOf((this.activity.lastVibrateTime / 1000L) % (long) 60)).toString());
+                Long.valueOf(this.activity.recordingElapsedTime / 1000L / (long) 3600),
+                Long.valueOf((this.activity.recordingElapsedTime / 1000L / (long) 60) % (long) 60),
+                Long.valueOf((this.activity.recordingElapsedTime / 1000L) % (long) 60)).toString());
         return Unit.INSTANCE;
     }
 }

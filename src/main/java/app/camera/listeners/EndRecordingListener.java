@@ -25,11 +25,11 @@ public final class EndRecordingListener implements CameraRecordGLSurfaceView.End
      */
     @Override
     public void endRecordingOK() {
-        activity.locationStarted = false;
+        activity.stoppingRecording = false;
         if (activity.pollingJob != null) {
             activity.pollingJob.cancel(null);
         }
-        MainActivity.setWatermarkEnabled(activity, false);
+        MainActivity.setRecordingUiStatus(activity, false);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RecordDoneCoroutine(activity, null));
     }
 }

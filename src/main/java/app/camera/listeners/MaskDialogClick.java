@@ -28,7 +28,7 @@ public final class MaskDialogClick extends Lambda<Unit> implements Function1<Rou
         Intrinsics.checkNotNullParameter(roundedImageView, "it");
         // The lazy value holds one dialog instance for the activity, so repeated taps reuse it. It
         // is shown under the fragment tag "mask".
-        DialogFragment maskDialog = this.activity.getLocationOption();
+        DialogFragment maskDialog = this.activity.getMaskChooseDialog();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         maskDialog.show(supportFragmentManager, "mask");

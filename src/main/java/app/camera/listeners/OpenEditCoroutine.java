@@ -28,7 +28,7 @@ public final class OpenEditCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object p1) {
         ResultKt.throwOnFailure(p1);
-        activity.getPhotoGrid().dismiss();
+        activity.getLoadingDialog().dismiss();
         final Context context = activity;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(path, "path");

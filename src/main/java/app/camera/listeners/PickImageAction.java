@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.widget.LinearLayout;
 
-import app.ui.widget.GlideImageEngine;
+import app.ui.widget.CoilImageEngine;
 import com.melsavan.camera.biz.MainActivity;
 import com.melsavan.camera.biz.other.activity.EditImageActivity;
 import com.hjq.permissions.XXPermissions;
@@ -63,7 +63,7 @@ public final class PickImageAction extends Lambda<Unit> implements Function1<Lin
                 // or preview, in portrait; PictureResultCallback receives the result.
                 PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(new GlideImageEngine())
+                        .setImageEngine(new CoilImageEngine())
                         .setLanguage(0)
                         .setSelectionMode(1)
                         .setImageSpanCount(3)

@@ -44,7 +44,7 @@ public final class RecordDoneCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         MainActivity.accessBinding(this.activity).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
         Log.d("MainActivity", "======record录制完毕");
-        this.activity.getPhotoGrid().dismiss();
+        this.activity.getLoadingDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
- * Click handler for the record button. Taps are ignored while locationStarted is set, and this
+ * Click handler for the record button. Taps are ignored while stoppingRecording is set, and this
  * method sets it on the stop path.
  */
 public final class RecordToggleAction extends Lambda<Unit> implements Function1<ImageView, Unit> {
@@ -27,7 +27,7 @@ public final class RecordToggleAction extends Lambda<Unit> implements Function1<
 
    public final Unit invoke(ImageView imageView) {
       MainActivity current = this.activity;
-      if (!current.locationStarted) {
+      if (!current.stoppingRecording) {
          // All three permissions must be granted before recording starts or stops. If any is
          // missing, a permission dialog is shown instead.
          if (XXPermissions.isGranted(current, "android.permission.CAMERA")
@@ -67,7 +67,7 @@ public final class RecordToggleAction extends Lambda<Unit> implements Function1<
                recordView.startRecording(path, listener);
             } else {
                // Set before endRecording is called, so repeated taps during the stop do nothing.
-               owner.locationStarted = true;
+               owner.stoppingRecording = true;
                ((CameraMainBinding) owner.getBinding()).cameraView.endRecording(new EndRecordingListener(this.activity));
             }
          } else {

@@ -29,7 +29,7 @@ public final class RefreshListCoroutine extends SuspendLambda implements Functio
         activity.refreshUserInfo();
         final RecyclerView.Adapter adapter = ((FilterDialog) activity.filterDialog.getValue()).adapter;
         if (adapter != null) adapter.notifyDataSetChanged();
-        final RecyclerView.Adapter tipAdapter = MainActivity.getTipDialog(activity).getAdapter();
+        final RecyclerView.Adapter tipAdapter = MainActivity.getMaskEditDialog(activity).getAdapter();
         if (tipAdapter != null) tipAdapter.notifyDataSetChanged();
         // Without an active VIP, the mode switch is forced on, the same state the logout handler
         // sets.

@@ -46,7 +46,7 @@ public final class RefreshVipCoroutine extends SuspendLambda implements Function
         // The adapters may not exist yet, so each is null-checked before it redraws for the new
         // VIP state.
         if (adapter != null) adapter.notifyDataSetChanged();
-        final RecyclerView.Adapter tipAdapter = MainActivity.getTipDialog(activity).getAdapter();
+        final RecyclerView.Adapter tipAdapter = MainActivity.getMaskEditDialog(activity).getAdapter();
         if (tipAdapter != null) tipAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ public final class StartRecordingListener implements CameraRecordGLSurfaceView.S
         MainActivity target = this.activity;
         Intrinsics.checkNotNullParameter(target, "this$0");
         // Reset on both start and stop, so the elapsed-time display counts from zero.
-        target.lastVibrateTime = 0L;
+        target.recordingElapsedTime = 0L;
         if(recording) {
-            MainActivity.setWatermarkEnabled(target, true);
+            MainActivity.setRecordingUiStatus(target, true);
             //录制开始后开始计时
             target.pollingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new PollingLoop(0L, null, null, 1000L, new ElapsedTimeUpdater(target), null));
@@ -46,7 +46,7 @@ public final class StartRecordingListener implements CameraRecordGLSurfaceView.S
             if (job != null) {
                 job.cancel(null);
             }
-            MainActivity.setWatermarkEnabled(target, false);
+            MainActivity.setRecordingUiStatus(target, false);
             ((CameraMainBinding) target.getBinding()).flashIcon.setImageResource(R.drawable.ic_index_camera_video_default);
             ToastUtils.show("录制失败");
             Log.d("MainActivity", "======record录制失败");

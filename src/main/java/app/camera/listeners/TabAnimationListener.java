@@ -29,27 +29,27 @@ public final class TabAnimationListener implements Animator.AnimatorListener {
       // Highlight the label of the selected mode and reset the other two
       switch(this.index) {
       // Mapping is 0 to modeLabelThree, 1 to modeLabelOne, 2 to modeLabelTwo. The selected label
-      // takes whiteColorValueLazy and the others take getWhiteColor.
+      // takes whiteColorValueLazy and the others take getWhiteTranslucentColor.
       case 0:
          MainActivity.getBinding(this.activity).modeLabelThree.setTextColor(((Number)this.activity.whiteColorValueLazy.getValue()).intValue());
-         MainActivity.getBinding(this.activity).modeLabelOne.setTextColor(MainActivity.getWhiteColor(this.activity));
-         MainActivity.getBinding(this.activity).modeLabelTwo.setTextColor(MainActivity.getWhiteColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelOne.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelTwo.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
          // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, so exactly one label is bold.
          MainActivity.getBinding(this.activity).modeLabelThree.setTypeface(Typeface.defaultFromStyle(1));
          MainActivity.getBinding(this.activity).modeLabelOne.setTypeface(Typeface.defaultFromStyle(0));
          MainActivity.getBinding(this.activity).modeLabelTwo.setTypeface(Typeface.defaultFromStyle(0));
          break;
       case 1:
-         MainActivity.getBinding(this.activity).modeLabelThree.setTextColor(MainActivity.getWhiteColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelThree.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
          MainActivity.getBinding(this.activity).modeLabelOne.setTextColor(((Number)this.activity.whiteColorValueLazy.getValue()).intValue());
-         MainActivity.getBinding(this.activity).modeLabelTwo.setTextColor(MainActivity.getWhiteColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelTwo.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
          MainActivity.getBinding(this.activity).modeLabelThree.setTypeface(Typeface.defaultFromStyle(0));
          MainActivity.getBinding(this.activity).modeLabelOne.setTypeface(Typeface.defaultFromStyle(1));
          MainActivity.getBinding(this.activity).modeLabelTwo.setTypeface(Typeface.defaultFromStyle(0));
          break;
       case 2:
-         MainActivity.getBinding(this.activity).modeLabelThree.setTextColor(MainActivity.getWhiteColor(this.activity));
-         MainActivity.getBinding(this.activity).modeLabelOne.setTextColor(MainActivity.getWhiteColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelThree.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
+         MainActivity.getBinding(this.activity).modeLabelOne.setTextColor(MainActivity.getWhiteTranslucentColor(this.activity));
          MainActivity.getBinding(this.activity).modeLabelTwo.setTextColor(((Number)this.activity.whiteColorValueLazy.getValue()).intValue());
          MainActivity.getBinding(this.activity).modeLabelThree.setTypeface(Typeface.defaultFromStyle(0));
          MainActivity.getBinding(this.activity).modeLabelOne.setTypeface(Typeface.defaultFromStyle(0));

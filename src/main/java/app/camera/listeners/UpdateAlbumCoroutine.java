@@ -41,7 +41,7 @@ public final class UpdateAlbumCoroutine extends SuspendLambda implements Functio
         // PickImageAction opens this URI in the editor instead of the gallery, so a null URI here
         // sends the next pick back to the gallery.
         activity.imageUri = this.imageUri;
-        activity.getPhotoGrid().dismiss();
+        activity.getLoadingDialog().dismiss();
         return Unit.INSTANCE;
     }
 

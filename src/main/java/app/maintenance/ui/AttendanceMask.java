@@ -61,11 +61,11 @@ public final class AttendanceMask extends EditItem {
         }
         boolean hasDateStyle = true;
         // a saved date format replaces the layout's default one
-        if (MaskEditForms.placeholder.length() <= 0) {
+        if (MaskEditForms.dateStylePattern.length() <= 0) {
             hasDateStyle = false;
         }
         if (hasDateStyle) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setLocation((TextView) findViewById(R.id.tv_kao_qin_location));
         setRemark((TextView) findViewById(R.id.tv_kao_qin_remark));

@@ -42,11 +42,11 @@ public final class BrandMaskView extends EditItem {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_pin_pai_2, this, true);
                 break;
         }
-        // The fixed pattern is set first so that a non-empty MaskEditForms.placeholder replaces
-        // it. An empty placeholder keeps "yyyy-MM-dd EEEE".
+        // The fixed pattern is set first so that a non-empty MaskEditForms.dateStylePattern replaces
+        // it. An empty dateStylePattern keeps "yyyy-MM-dd EEEE".
         setDateStyle("yyyy-MM-dd EEEE");
-        if (MaskEditForms.placeholder.length() > 0) {
-            setDateStyle(MaskEditForms.placeholder);
+        if (MaskEditForms.dateStylePattern.length() > 0) {
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
 
         setLocation(findViewById(R.id.tv_pin_pai_location));

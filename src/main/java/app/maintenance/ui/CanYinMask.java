@@ -51,15 +51,15 @@ public final class CanYinMask extends EditItem {
                 break;
         }
         int hasDateStyle = 0;
-        // The default is set first so it stays when placeholder is empty. placeholder must not be
+        // The default is set first so it stays when dateStylePattern is empty. dateStylePattern must not be
         // null, since length() is called on it.
         setDateStyle("yyyy-MM-dd EEEE");
         // a saved date format replaces the default one
-        if (MaskEditForms.placeholder.length() > 0) {
+        if (MaskEditForms.dateStylePattern.length() > 0) {
             hasDateStyle = 1;
         }
         if (hasDateStyle != 0) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate((TextView) findViewById(R.id.tv_can_yin_date));
         setLocation((TextView) findViewById(R.id.tv_can_yin_location));

@@ -36,12 +36,12 @@ public final class CarMask extends EditItem {
         } else if (style == 1) {
             LayoutInflater.from(context).inflate(R.layout.item_mask_car_2, this, true);
         }
-        // The default is set first so it stays when placeholder is empty. placeholder must not be
+        // The default is set first so it stays when dateStylePattern is empty. dateStylePattern must not be
         // null.
         setDateStyle("yyyy-MM-dd EEEE");
         // a saved date format replaces the default one
-        if (MaskEditForms.placeholder.length() > 0) {
-            setDateStyle(MaskEditForms.placeholder);
+        if (MaskEditForms.dateStylePattern.length() > 0) {
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setLocation((TextView) findViewById(R.id.tv_car_location));
         setRemark((TextView) findViewById(R.id.tv_car_remark));

@@ -19,7 +19,7 @@ public final class CleanAreaItem extends EditItem {
         if (style == 0) {
             LayoutInflater.from(context).inflate(R.layout.item_mask_clean_area_1, this, true);
         }
-        setDateStyle(MaskEditForms.placeholder.length() > 0 ? MaskEditForms.placeholder : "yyyy/MM/dd");
+        setDateStyle(MaskEditForms.dateStylePattern.length() > 0 ? MaskEditForms.dateStylePattern : "yyyy/MM/dd");
         setDate((TextView) findViewById(R.id.tv_clean_area_date));
         setTime((TextView) findViewById(R.id.tv_clean_area_time));
         setLocation((TextView) findViewById(R.id.tv_clean_area_location));

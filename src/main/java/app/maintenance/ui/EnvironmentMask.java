@@ -36,16 +36,16 @@ public final class EnvironmentMask extends EditItem {
         }
         // The remark title is off for both styles.
         setRemarkNeedTitle(false);
-        // The default has no weekday because the week has its own view. placeholder must not be
+        // The default has no weekday because the week has its own view. dateStylePattern must not be
         // null.
         setDateStyle("yyyy-MM-dd");
         boolean hasDateStyle = true;
         // a saved date format replaces the default one
-        if (!(MaskEditForms.placeholder.length() > 0)) {
+        if (!(MaskEditForms.dateStylePattern.length() > 0)) {
             hasDateStyle = false;
         }
         if (hasDateStyle) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate((TextView) findViewById(R.id.tv_huan_jing_date));
         setTime((TextView) findViewById(R.id.tv_huan_jing_time));

@@ -30,16 +30,16 @@ public final class HousekeepingMask extends EditItem {
         LayoutInflater.from(context).inflate(R.layout.item_mask_jia_zheng_1, this, true);
         // The remark title is always off here.
         setRemarkNeedTitle(false);
-        // The default is set first so it stays when placeholder is empty. placeholder must not be
+        // The default is set first so it stays when dateStylePattern is empty. dateStylePattern must not be
         // null.
         setDateStyle("yyyy-MM-dd");
         boolean hasDateStyle = true;
         // a saved date format replaces the default one
-        if (!(MaskEditForms.placeholder.length() > 0)) {
+        if (!(MaskEditForms.dateStylePattern.length() > 0)) {
             hasDateStyle = false;
         }
         if (hasDateStyle) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate((TextView) findViewById(R.id.tv_jia_zheng_date));
         setTime((TextView) findViewById(R.id.tv_jia_zheng_time));

@@ -42,13 +42,13 @@ public final class LifeMaskView extends EditItem {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_sheng_huo_5, this, true);
                 break;
         }
-        // All five layouts share this pattern unless the placeholder is non-empty.
+        // All five layouts share this pattern unless the dateStylePattern is non-empty.
         setDateStyle("yyyy-MM-dd EEEE");
-        if (MaskEditForms.placeholder.length() > 0) {
+        if (MaskEditForms.dateStylePattern.length() > 0) {
             i = 1;
         }
         if (i != 0) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
 
         setLocation(findViewById(R.id.tv_sheng_huo_location));

@@ -37,13 +37,13 @@ public final class LogisticsMaskView extends EditItem {
                 break;
         }
         // The weekday is not part of this pattern because it has its own week view. A non-empty
-        // placeholder still replaces the pattern.
+        // dateStylePattern still replaces the pattern.
         setDateStyle("yyyy-MM-dd");
-        if (MaskEditForms.placeholder.length() > 0) {
+        if (MaskEditForms.dateStylePattern.length() > 0) {
             i = 1;
         }
         if (i != 0) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
 
         setDate(findViewById(R.id.tv_wu_liu_date));

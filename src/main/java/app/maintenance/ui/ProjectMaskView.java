@@ -67,12 +67,12 @@ public final class ProjectMaskView extends EditItem {
                 LayoutInflater.from(context).inflate(R.layout.item_mask_project_5, this, true);
                 break;
         }
-        // A non-empty placeholder overrides whatever pattern the case chose.
-        if (MaskEditForms.placeholder.length() > 0) {
+        // A non-empty dateStylePattern overrides whatever pattern the case chose.
+        if (MaskEditForms.dateStylePattern.length() > 0) {
             i = 1;
         }
         if (i != 0) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate(findViewById(R.id.tv_project_date));
         setLocation(findViewById(R.id.tv_project_location));

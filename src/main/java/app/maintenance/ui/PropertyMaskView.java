@@ -60,13 +60,13 @@ public final class PropertyMaskView extends EditItem {
         }
         // A non-empty stored date format overrides the layout's default one
         boolean hasPlaceholder;
-        if (MaskEditForms.placeholder.length() <= 0) {
+        if (MaskEditForms.dateStylePattern.length() <= 0) {
             hasPlaceholder = false;
         } else {
             hasPlaceholder = true;
         }
         if (hasPlaceholder) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate((TextView) findViewById(R.id.tv_wu_ye_date));
         setTime((TextView) findViewById(R.id.tv_wu_ye_time));

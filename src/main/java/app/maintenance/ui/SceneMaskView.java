@@ -24,18 +24,18 @@ public final class SceneMaskView extends EditItem {
         super(context);
         int i = 0;
         // Only maskType 0 has a layout. Any other value leaves the view empty, every lookup null,
-        // and the date pattern set only by a non-empty placeholder.
+        // and the date pattern set only by a non-empty dateStylePattern.
         if (maskType == 0) {
             setDateStyle("yyyy-MM-dd EEEE");
             LayoutInflater.from(context).inflate(R.layout.item_mask_scene_1, this, true);
         }
 
-        // A non-empty placeholder overrides the default pattern.
-        if (MaskEditForms.placeholder.length() > 0) {
+        // A non-empty dateStylePattern overrides the default pattern.
+        if (MaskEditForms.dateStylePattern.length() > 0) {
             i = 1;
         }
         if (i != 0) {
-            setDateStyle(MaskEditForms.placeholder);
+            setDateStyle(MaskEditForms.dateStylePattern);
         }
 
         setDate(findViewById(R.id.tv_scene_date));

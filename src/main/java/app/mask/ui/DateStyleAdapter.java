@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 /**
  * Lists seven fixed date formats, each rendered from the current time; the row whose pattern
- * equals MaskEditForms.placeholder shows the check mark.
+ * equals MaskEditForms.dateStylePattern shows the check mark.
  */
 public final class DateStyleAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -53,7 +53,7 @@ public final class DateStyleAdapter extends RecyclerView.Adapter {
         // hours follow the device.
         itemMaskDateStyleBinding.tvDateStyle.setText(new SimpleDateFormat(datePattern).format(Long.valueOf(((Number) this.currentTime.getValue()).longValue())));
         // 0 is VISIBLE and 8 is GONE; the match is by exact pattern string.
-        itemMaskDateStyleBinding.ivChecked.setVisibility(datePattern.equals(MaskEditForms.placeholder) ? 0 : 8);
+        itemMaskDateStyleBinding.ivChecked.setVisibility(datePattern.equals(MaskEditForms.dateStylePattern) ? 0 : 8);
         ClickUtils.click(itemMaskDateStyleBinding.root, new SelectDateStyleAction(datePattern, this));
     }
 

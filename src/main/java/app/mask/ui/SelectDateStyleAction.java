@@ -24,9 +24,9 @@ public final class SelectDateStyleAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String datePattern = this.pattern;
-        MaskEditForms.placeholder = datePattern;
+        MaskEditForms.dateStylePattern = datePattern;
         // A full rebind moves the check mark, because every row compares its own pattern with the
-        // new placeholder.
+        // new dateStylePattern.
         this.adapter.notifyDataSetChanged();
         EventBus.post(new MaskDataStyleEvent(this.pattern));
         return Unit.INSTANCE;

@@ -145,8 +145,8 @@ public class CameraControlsTest {
         // The dialog's own window lays the list out across the screen, so every filter can be tapped.
         assertEquals(main.getWindow().getDecorView().getWidth(), list.getWidth());
         list.getChildAt(3).performClick();
-        assertEquals("@blend overlay filter/warm.png 40", main.tempText);
-        assertEquals(main.tempText, MainActivity.getBinding(main).cameraView.getFilterConfig());
+        assertEquals("@blend overlay filter/warm.png 40", main.filterConfig);
+        assertEquals(main.filterConfig, MainActivity.getBinding(main).cameraView.getFilterConfig());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class CameraControlsTest {
         idle(0);
         ArrayList<View> shown = new ArrayList<>();
         String now = new SimpleDateFormat("HH:mm").format(ShadowSystem.currentTimeMillis());
-        main.bannerView.findViewsWithText(shown, now, View.FIND_VIEWS_WITH_TEXT);
+        main.watermarkView.findViewsWithText(shown, now, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(now, 1, shown.size());
     }
 

@@ -51,7 +51,7 @@ public class PhotoToGalleryTest {
 
         main.findViewById(R.id.iv_shutter).performClick();
         idle(0);
-        assertTrue(main.getPhotoGrid().dialog.isShowing());
+        assertTrue(main.getLoadingDialog().dialog.isShowing());
         long end = System.currentTimeMillis() + 10000;
         while (main.imageUri == null || album.getDrawable() == icon) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -70,7 +70,7 @@ public class PhotoToGalleryTest {
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertTrue(BitmapFactory.decodeStream(in).getWidth() > 0);
         }
-        assertFalse(main.getPhotoGrid().dialog.isShowing());
+        assertFalse(main.getLoadingDialog().dialog.isShowing());
     }
 
     private static void idle(long ms) {

@@ -69,7 +69,7 @@ public class EditItemTest {
         MMKV.initialize(context);
         MaskEditForms.getInfoCache().clear();
         MaskEditForms.getSharedList().clear();
-        MaskEditForms.placeholder = "";
+        MaskEditForms.dateStylePattern = "";
         MaskEditForms.captureTime = 0L;
     }
 

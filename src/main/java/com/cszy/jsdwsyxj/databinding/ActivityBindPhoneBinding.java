@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
-import com.melsavan.camera.biz.other.BindingInflater;
+import com.melsavan.camera.biz.other.BindPhoneBindingInflater;
 import com.melsavan.camera.widget.CountdownView;
 
-/** Binding of layout/activity_bind_phone; its views are looked up by BindingInflater. */
+/** Binding of layout/activity_bind_phone; its views are looked up by BindPhoneBindingInflater. */
 public final class ActivityBindPhoneBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CountdownView cvLoginCountdown;
@@ -39,6 +39,6 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     }
 
     public static ActivityBindPhoneBinding inflate(LayoutInflater inflater) {
-        return BindingInflater.INSTANCE.invoke(inflater);
+        return BindPhoneBindingInflater.INSTANCE.invoke(inflater);
     }
 }

@@ -13,7 +13,7 @@ public final class FilterListener implements FilterDialog.FilterListener {
     public void onFilterSelected(String filter) {
         MainActivity activity = this.activity;
         // The filter is recorded on the activity before it is applied to the camera view.
-        activity.tempText = filter;
+        activity.filterConfig = filter;
         MainActivity.getBinding(activity).cameraView.setFilterWithConfig(filter);
     }
 }

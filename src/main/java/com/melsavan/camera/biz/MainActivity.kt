@@ -69,43 +69,43 @@ import app.camera.listeners.ClickHandler
 import app.camera.listeners.AccountSettingClick
 import app.camera.listeners.CloseDrawerAction
 import app.camera.listeners.FeedBackClick
-import app.camera.listeners.FishToggleClick
+import app.camera.listeners.FlashToggleClick
 import app.camera.listeners.FocusTouchListener
 import app.camera.listeners.MaskDialogClick
 import app.camera.listeners.NoOpLayoutAction
 import app.camera.listeners.OpenAboutAction
 import app.camera.listeners.OpenCameraSettingAction
 import app.camera.listeners.OpenVipCenterAction
-import app.camera.listeners.PopupMenuClick
+import app.camera.listeners.TimerPopupClick
 import app.camera.listeners.PrivacyPolicyClick
 import app.camera.listeners.PuzzleStartClick
 import app.camera.listeners.RecordToggleAction
 import app.camera.listeners.RecordingUiStatusTask
-import app.camera.listeners.RefreshLayoutClick
+import app.camera.listeners.EditWatermarkClick
 import app.camera.listeners.RemoveLastPhotoClick
-import app.camera.listeners.ShowDialogClick
-import app.camera.listeners.ShowLoadingAction
-import app.camera.listeners.ShapeTextClickAction
+import app.camera.listeners.ShowPuzzleStyleClick
+import app.camera.listeners.ShowContactDialogAction
+import app.camera.listeners.CameraPermissionClick
 import app.camera.listeners.ShutterListener
-import app.camera.listeners.StorageClickAction
+import app.camera.listeners.PuzzleShutterClick
 import app.camera.listeners.TabAnimationListener
-import app.camera.listeners.ToggleRenderClick
+import app.camera.listeners.SwitchCameraClick
 import app.camera.listeners.UserAgreementClick
 import app.camera.listeners.UserInfoResultHandler
 import app.camera.listeners.WatermarkCheckListener
-import app.camera.listeners.InitEventsSuspend1
-import app.camera.listeners.InitEventsSuspend2
-import app.camera.listeners.InitEventsSuspend3
-import app.camera.listeners.InitEventsCoroutine
-import app.camera.listeners.LocationPermissionAction
+import app.camera.listeners.ChangeMaskCoroutine
+import app.camera.listeners.CustomMaskCoroutine
+import app.camera.listeners.CustomMaskStatusCoroutine
+import app.camera.listeners.ShowMaskEditCoroutine
+import app.camera.listeners.JumpToLocationCoroutine
 import app.camera.listeners.LocationClickAction
 import app.camera.listeners.LocationPermissionClick
-import app.camera.listeners.HideOverlayClick
+import app.camera.listeners.HideLocationPermissionClick
 import app.camera.listeners.ClearItemsCoroutine
 import app.camera.listeners.OverlayVisibilityCoroutine
-import app.camera.listeners.FlagSyncCoroutine
-import app.camera.listeners.ModeSyncCoroutine
-import app.camera.listeners.ResultAssignTask
+import app.camera.listeners.VibrateSyncCoroutine
+import app.camera.listeners.SoundSyncCoroutine
+import app.camera.listeners.AutoSaveSyncTask
 import app.camera.listeners.RefreshMainTask
 import app.camera.listeners.SetCheckedCoroutine
 import app.camera.listeners.RefreshMainCoroutine
@@ -161,24 +161,24 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField var notificationDialog: SlideBarController? = null
 
     val maskEditDialog: MaskEditDialog by lazy { MaskEditDialog(this) }
-    @JvmField val tipDialogLazy: Lazy<PuzzleStyleDialog> = lazy {
+    @JvmField val puzzleStyleDialogLazy: Lazy<PuzzleStyleDialog> = lazy {
         PuzzleStyleDialog(this).also { it.listener = LayoutTypeListener(this) }
     }
-    val puzzleStyleDialog: PuzzleStyleDialog by tipDialogLazy
+    val puzzleStyleDialog: PuzzleStyleDialog by puzzleStyleDialogLazy
     @JvmField val filterDialog: Lazy<FilterDialog> = lazy {
         FilterDialog(this).also { it.adapter?.listener = FilterListener(this) }
     }
     val optionDialog: FilterDialog by filterDialog
-    val bottomDialog: ContactDialog by lazy { ContactDialog(this) }
+    val contactDialog: ContactDialog by lazy { ContactDialog(this) }
 
     //拍摄模式
     @JvmField
     var mode = 1
     @JvmField
-    var previewWidth = 0
+    var maskType = 0
     @JvmField
-    var previewHeight = 0
-    @JvmField var bannerView: EditItem? = null
+    var maskId = 0
+    @JvmField var watermarkView: EditItem? = null
 
     @JvmField
     var lastBackPressTime: Long = 0L
@@ -211,7 +211,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField
     var puzzleLayout: LinearLayout? = null
     val photoList: ArrayList<String> by lazy { ArrayList<String>() }
-    val photoGrid: LoadingDialog by lazy { LoadingDialog(this, false) }
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this, false) }
 
     @JvmField
     var puzzleStyle = 1
@@ -219,9 +219,9 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField val whiteColorValueLazy: Lazy<Int> = lazy { ContextCompat.getColor(this, R.color.white) }
     val whiteColor: Int by whiteColorValueLazy
     @JvmField
-    var tempText = ""
+    var filterConfig = ""
     @JvmField
-    var lastVibrateTime: Long = 0
+    var recordingElapsedTime: Long = 0
     @JvmField
     var vibrateEnabled = false
     val vibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
@@ -246,12 +246,12 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
     @JvmField
     var locationText = ""
     @JvmField
-    var locationStarted = false
+    var stoppingRecording = false
     @JvmField
     var locationLatitude: Double = 0.0
     @JvmField
     var locationLongitude: Double = 0.0
-    val locationOption: MaskChooseDialog by lazy { MaskChooseDialog() }
+    val maskChooseDialog: MaskChooseDialog by lazy { MaskChooseDialog() }
     val locationClientOption: AMapLocationClientOption by lazy { AMapLocationClientOption() }
     val locationClient: AMapLocationClient by lazy { AMapLocationClient(applicationContext) }
     val locationListener: AMapLocationListener by lazy { AmapLocationListener(this) }
@@ -376,7 +376,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
                 val cameraView = instance.binding.cameraView
                 val callback = CommitAndCaptureHandler(instance)
                 val shutterCallback = ShutterListener()
-                val config = instance.tempText
+                val config = instance.filterConfig
                 // Intensity 1 and no front-camera mirroring.
                 cameraView.takePicture(callback, shutterCallback, config, 1f, false)
             }
@@ -407,7 +407,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
 
         @JvmStatic
-        fun setWatermarkEnabled(instance: MainActivity, enable: Boolean) {
+        fun setRecordingUiStatus(instance: MainActivity, enable: Boolean) {
             // The task runs on the main thread in lifecycleScope, so it is cancelled with the
             // activity.
             instance.lifecycleScope.launch(Dispatchers.Main, block = RecordingUiStatusTask(enable, instance, null) as suspend CoroutineScope.() -> Unit)
@@ -450,7 +450,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
          * This returns maskEditDialog, the MaskEditDialog. puzzleStyleDialog is a separate instance.
          */
         @JvmStatic
-        fun getTipDialog(instance: MainActivity): MaskEditDialog {
+        fun getMaskEditDialog(instance: MainActivity): MaskEditDialog {
             return instance.maskEditDialog
         }
 
@@ -458,7 +458,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
          * This is the translucent white, not whiteColor.
          */
         @JvmStatic
-        fun getWhiteColor(instance: MainActivity): Int {
+        fun getWhiteTranslucentColor(instance: MainActivity): Int {
             return instance.whiteTranslucentColor
 
         }
@@ -473,10 +473,10 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
             statusBarColor(R.color.black)
             statusBarDarkFont(false)
         }
-        // previewWidth takes MaskConfig's mask type and previewHeight its mask index. They are not
-        // pixel sizes; refreshBanner passes both to createEditItem.
-        previewWidth = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
-        previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
+        // maskType takes MaskConfig's mask type and maskId its mask index. They are not
+        // pixel sizes; refreshWatermark passes both to createEditItem.
+        maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        maskId = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
 
         //定位
@@ -511,14 +511,14 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         // grid views in the layout draw over the preview.
         binding.cameraView.setZOrderOnTop(false)
         binding.cameraView.setZOrderMediaOverlay(true)
-        previewWidth = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
-        previewHeight = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
+        maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType()
+        maskId = MaskConfig.MaskConfigHolder.getInstance().getMaskId()
 
         //定位
         MaskEditForms.location =
             if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) "努力获取位置中..." else "未有定位权限"
 
-        refreshBanner()
+        refreshWatermark()
 
         //重置拍摄比例9:16
         val targetHeight = SizeUtils.getScreenWidth(this) * 16 / 9
@@ -569,16 +569,16 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
         //注册事件接收，页面销毁时取消
         val destroyEvent = Lifecycle.Event.ON_DESTROY
-        receiveEvent(ScopeHolder(this, destroyEvent), ChangeMaskEvent::class.java, block = InitEventsSuspend1(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), CustomMaskEvent::class.java, block = InitEventsSuspend2(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), ChangeCustomMaskStatusEvent::class.java, block = InitEventsSuspend3(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), showMaskEditDialogEvent::class.java, block = InitEventsCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), JumpToLocationEvent::class.java, block = LocationPermissionAction(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), ChangeMaskEvent::class.java, block = ChangeMaskCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), CustomMaskEvent::class.java, block = CustomMaskCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), ChangeCustomMaskStatusEvent::class.java, block = CustomMaskStatusCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), showMaskEditDialogEvent::class.java, block = ShowMaskEditCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), JumpToLocationEvent::class.java, block = JumpToLocationCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), PuzzleSaveEvents::class.java, block = ClearItemsCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), ReferenceLineEvents::class.java, block = OverlayVisibilityCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), VibratingEvents::class.java, block = FlagSyncCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), TakeSoundEvents::class.java, block = ModeSyncCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), AutoSaveImageEvents::class.java, block = ResultAssignTask(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), VibratingEvents::class.java, block = VibrateSyncCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), TakeSoundEvents::class.java, block = SoundSyncCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), AutoSaveImageEvents::class.java, block = AutoSaveSyncTask(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), LoginEvents::class.java, block = RefreshMainTask(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), LogoutEvents::class.java, block = SetCheckedCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), BuyVipEvents::class.java, block = RefreshMainCoroutine(this, null))
@@ -603,15 +603,15 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
 
 
         //拍摄页面按钮的点击监听
-        binding.ivTimer.click(PopupMenuClick(this))
+        binding.ivTimer.click(TimerPopupClick(this))
         binding.cameraView.setOnTouchListener(FocusTouchListener(this))
-        binding.ivFlash.click(FishToggleClick(this))
+        binding.ivFlash.click(FlashToggleClick(this))
         binding.ivSettings.click(OpenCameraSettingAction(this))
         binding.ivShutter.click(CameraClickAction(this))
-        binding.tvPuzzleShutter.click(StorageClickAction(this))
+        binding.tvPuzzleShutter.click(PuzzleShutterClick(this))
         binding.ivRecord.click(RecordToggleAction(this))
         binding.ivFilter.click { optionDialog.dialog.show() }
-        binding.ivSwitchCamera.click(ToggleRenderClick(this))
+        binding.ivSwitchCamera.click(SwitchCameraClick(this))
         binding.modeLabelThree.click(SelectFirstModeAction(this))
         binding.modeLabelOne.click(SelectSecondModeAction(this))
         binding.modeLabelTwo.click(SelectThirdModeAction(this))
@@ -622,17 +622,17 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.tvPuzzleSix.click { puzzleStyleDialog.listener.onStyleSelected(3) }
         binding.ivMask.click(MaskDialogClick(this))
         binding.ivMore.click { binding.drawerLayout.openDrawer(GravityCompat.START) }
-        binding.llWatermarkEdit.click(RefreshLayoutClick(this))
-        binding.flWatermark.click(RefreshLayoutClick(this))
+        binding.llWatermarkEdit.click(EditWatermarkClick(this))
+        binding.flWatermark.click(EditWatermarkClick(this))
         binding.ivLocation.click(LocationClickAction(this))
         binding.stvLocationPermission.click(LocationPermissionClick(this))
-        binding.ivLocationPermissionClose.click(HideOverlayClick(this))
+        binding.ivLocationPermissionClose.click(HideLocationPermissionClick(this))
         binding.ivPuzzleDelete.click(RemoveLastPhotoClick(this))
         binding.tvPuzzleCancel.click(ClearAllPhotosClick(this))
         binding.tvPuzzleDone.click(PuzzleStartClick(this))
-        binding.llPuzzleStyle.click(ShowDialogClick(this))
+        binding.llPuzzleStyle.click(ShowPuzzleStyleClick(this))
         binding.llVip.click(OpenVipCenterAction(this))
-        binding.stvCameraPermission.click(ShapeTextClickAction(this))
+        binding.stvCameraPermission.click(CameraPermissionClick(this))
         binding.rlUserInfo.click(AccountSettingClick(this))
         binding.flMenuMask.click(NoOpLayoutAction.INSTANCE)
         binding.ivMenuClose.click(CloseDrawerAction(this))
@@ -647,7 +647,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.llMenuAbout.click(OpenAboutAction(this))
         binding.llMenuPrivacy.click(PrivacyPolicyClick(this))
         binding.llMenuAgreement.click(UserAgreementClick(this))
-        binding.llMenuContact.click(ShowLoadingAction(this))
+        binding.llMenuContact.click(ShowContactDialogAction(this))
 
         //设置定位参数和监听
         //启动定位
@@ -707,10 +707,10 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         binding.cameraView.onResume()
 
         //有滤镜配置时延迟500ms后在主线程处理
-        if (tempText.isNotEmpty()) {
+        if (filterConfig.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(500)
-                lifecycleScope.launch(Dispatchers.Main) { binding.cameraView.setFilterWithConfig(tempText) }
+                lifecycleScope.launch(Dispatchers.Main) { binding.cameraView.setFilterWithConfig(filterConfig) }
             }
         }
         //尚未获取到定位时重新启动定位
@@ -789,11 +789,11 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         }
     }
 
-    fun refreshBanner() {
+    fun refreshWatermark() {
         // Old views are cleared first, so the frame never holds more than one watermark view.
         binding.flWatermark.removeAllViews()
-        bannerView = MaskEditForms.createEditItem(this, previewWidth, previewHeight)
-        binding.flWatermark.addView(bannerView)
+        watermarkView = MaskEditForms.createEditItem(this, maskType, maskId)
+        binding.flWatermark.addView(watermarkView)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -144,15 +144,15 @@ public final class SplashActivity extends BaseActivity {
             if (agreementText != null) {
                 builder = SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("\u52fe\u9009\u5e76\u540c\u610f",
                         "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
-                        new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick(dialog))), "\u548c", null);
-                span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick(dialog));
+                        new ClickableTextSpan(dialog.getLinkColor(), new UserAgreementClick(dialog))), "\u548c", null);
+                span = new ClickableTextSpan(dialog.getLinkColor(), new PrivacyPolicyClick(dialog));
                 agreementText.setText(SpanUtilsKt.addSpan(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", span));
             }
         } else if (agreementText != null) {
             builder = SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("\u67e5\u770b\u5b8c\u6574\u7248",
                     "\u300a\u7528\u6237\u670d\u52a1\u534f\u8bae\u300b",
-                    new ClickableTextSpan(dialog.getOwner(), new UserAgreementClick2(dialog))), "\u548c", null);
-            span = new ClickableTextSpan(dialog.getOwner(), new PrivacyPolicyClick2(dialog));
+                    new ClickableTextSpan(dialog.getLinkColor(), new UserAgreementClick2(dialog))), "\u548c", null);
+            span = new ClickableTextSpan(dialog.getLinkColor(), new PrivacyPolicyClick2(dialog));
             agreementText.setText(SpanUtilsKt.addSpan(builder, "\u300a\u9690\u79c1\u653f\u7b56\u300b", span));
         }
         // Without a movement method, a TextView does not pass taps on to its clickable spans, so
@@ -194,9 +194,9 @@ public final class SplashActivity extends BaseActivity {
             set.start();
             // Style 1 shows the full-version text and the agree layout, and hides the check image
             // (8 is View.GONE).
-            View fullVersionText = (TextView) dialog.fullVersionText.getValue();
-            if (fullVersionText != null) {
-                fullVersionText.setVisibility(0);
+            View disagreeText = (TextView) dialog.disagreeText.getValue();
+            if (disagreeText != null) {
+                disagreeText.setVisibility(0);
             }
             View shownAgreeLayout = (ShapeLinearLayout) dialog.agreeLayout.getValue();
             if (shownAgreeLayout != null) {

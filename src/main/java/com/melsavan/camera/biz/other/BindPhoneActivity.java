@@ -39,15 +39,15 @@ import app.viewmodel.AppViewModel;
 public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPhoneBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModel$delegate;
-    public final Lazy userViewModel$delegate;
+    public final Lazy userInfoAdapter$delegate;
 
     public BindPhoneActivity() {
-        super(BindingInflater.INSTANCE);
+        super(BindPhoneBindingInflater.INSTANCE);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this);
         // The view model is created on the first getViewModel() call. The three providers read
         // this activity's store, default factory and creation extras only at that point.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelStoreProvider(this), defaultFactoryProvider, new CreationExtrasProvider(this));
-        this.userViewModel$delegate = LazyKt.lazy(UserInfoAdapterProvider.INSTANCE);
+        this.userInfoAdapter$delegate = LazyKt.lazy(UserInfoAdapterProvider.INSTANCE);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.cszy.jsdwsyxj.R;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import app.binding.ActivityBinding;
+import app.binding.ActivityAddCustomMaskBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar;
  *     desc   : 自定义蒙版
  * </pre>
  */
-public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBinding> {
+public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityAddCustomMaskBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -80,7 +80,7 @@ public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBin
                         i = R.id.stv_save;
                         ShapeTextView saveButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.stv_save);
                         if (saveButton != null) {
-                            return new ActivityBinding((LinearLayout) inflate, contentInput, titleInput, backButton, saveButton);
+                            return new ActivityAddCustomMaskBinding((LinearLayout) inflate, contentInput, titleInput, backButton, saveButton);
                         }
                     }
                 }
@@ -89,7 +89,7 @@ public final class AddCustomMaskActivity extends ViewBindingActivity<ActivityBin
         }
 
         public BindingInflater() {
-            super(1, ActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityAddCustomMaskBinding;", 0);
+            super(1, ActivityAddCustomMaskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityAddCustomMaskBinding;", 0);
         }
     }
 

@@ -25,11 +25,11 @@ import app.dialog.TextStyleEditor
 import app.editor.EditDialogShowAction
 import app.editor.EditImageDeleteListener
 import app.editor.EditImageRefreshAction
-import app.editor.EditImageResultCoroutine
+import app.editor.EditImageShowMaskEditCoroutine
 import app.editor.EditImageSetupCoroutine
 import app.editor.EditImageShareListener
-import app.editor.EditImageStartCoroutine
-import app.editor.EditImageStopCoroutine
+import app.editor.EditImageCustomMaskStatusCoroutine
+import app.editor.EditImageCustomMaskCoroutine
 import app.editor.EditImageToggleListener
 import app.editor.EditImageWechatShareListener
 import app.editor.EmptyStickerListener
@@ -57,9 +57,9 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
     var filePath = ""
     @JvmField val noMaskImages: Lazy<ArrayList<String>> = lazy { ArrayList() }
 
-    @JvmField var firstLoad = true
+    @JvmField var barsShown = true
 
-    @JvmField val shareHelper: Lazy<EditMaskDialog> = lazy {
+    @JvmField val editMaskDialog: Lazy<EditMaskDialog> = lazy {
         EditMaskDialog(this).apply { listener = EditImageMaskListener(this@EditImageActivity) }
     }
 
@@ -67,11 +67,11 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         ProgressLoadingDialog(this).apply { listener = EditImageSaveListener(this@EditImageActivity) }
     }
 
-    @JvmField val editorState: Lazy<MaskChooseDialog> = lazy { MaskChooseDialog() }
+    @JvmField val maskChooseDialog: Lazy<MaskChooseDialog> = lazy { MaskChooseDialog() }
 
-    @JvmField val maskLayer: Lazy<MaskEditDialog> = lazy { MaskEditDialog(this) }
+    @JvmField val maskEditDialog: Lazy<MaskEditDialog> = lazy { MaskEditDialog(this) }
 
-    @JvmField val gestureHelper: Lazy<EditImageMenu> = lazy {
+    @JvmField val editImageMenu: Lazy<EditImageMenu> = lazy {
         EditImageMenu(this).apply { listener = EditImageMenuListener(this@EditImageActivity) }
     }
 
@@ -85,10 +85,10 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         TextStyleEditor(this).apply { styleListener = EditImageTextListener(this@EditImageActivity) }
     }
 
-    @JvmField var stickerHelper: EditItem? = null
+    @JvmField var watermarkView: EditItem? = null
 
-    @JvmField var screenWidth = 0
-    @JvmField var screenHeight = 0
+    @JvmField var maskType = 0
+    @JvmField var maskId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,9 +143,9 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
 
         // Each coroutine gets its own holder bound to ON_DESTROY, so all four start in onCreate.
         receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeMaskEvent::class.java, block = EditImageSetupCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), CustomMaskEvent::class.java, block = EditImageStopCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeCustomMaskStatusEvent::class.java, block = EditImageStartCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), showMaskEditDialogEvent::class.java, block = EditImageResultCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), CustomMaskEvent::class.java, block = EditImageCustomMaskCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeCustomMaskStatusEvent::class.java, block = EditImageCustomMaskStatusCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), showMaskEditDialogEvent::class.java, block = EditImageShowMaskEditCoroutine(this, null))
 
         binding.ivCloseBack.click(EditImageDeleteListener(this))
         binding.ivImage.click(EditImageToggleListener(this))

@@ -21,7 +21,7 @@ public final class EditImageMaskListener implements EditMaskDialog.EditMaskListe
 
     @Override
     public final void onAddNewMask() {
-        DialogFragment chooseDialog = this.activity.editorState.getValue();
+        DialogFragment chooseDialog = this.activity.maskChooseDialog.getValue();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         chooseDialog.show(supportFragmentManager, "mask");

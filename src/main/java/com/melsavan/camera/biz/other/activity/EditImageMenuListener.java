@@ -27,8 +27,8 @@ public final class EditImageMenuListener implements EditImageMenu.MenuListener {
 
     @Override
     public final void onAddMask() {
-        // The dialog held in editorState is shown under the tag "mask".
-        DialogFragment chooseDialog = this.activity.editorState.getValue();
+        // The dialog held in maskChooseDialog is shown under the tag "mask".
+        DialogFragment chooseDialog = this.activity.maskChooseDialog.getValue();
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         chooseDialog.show(supportFragmentManager, "mask");

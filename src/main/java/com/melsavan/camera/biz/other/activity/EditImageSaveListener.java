@@ -23,7 +23,7 @@ public final class EditImageSaveListener implements ProgressLoadingDialog.Loadin
         // ".../noMaskImage" and "a.jpg" give ".../noMaskImage/a.jpg".
         String path = this.activity.getExternalFilesDir("noMaskImage") + "/" + this.activity.filePath;
         ImageView ivImage = EditImageActivity.requireBinding(this.activity).ivImage;
-        ImageLoader imageLoader = ImageLoaderKt.loadImage(ivImage, "binding.ivImage");
+        ImageLoader imageLoader = ImageLoaderKt.imageLoaderFor(ivImage, "binding.ivImage");
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage.getContext());
         imageRequestBuilder.data(path);
         imageRequestBuilder.target(ivImage);

@@ -567,7 +567,7 @@ class PuzzleActivity :ViewBindingActivity<ActivityPuzzleBinding>(ActivityPuzzleB
     // Queues the image at path for display in imageView
     private fun loadImage(path: String, imageView: ImageView, viewName: String) {
         // The view name is passed along with the view it labels.
-        val imageLoader = ImageLoaderKt.loadImage(imageView, viewName)
+        val imageLoader = ImageLoaderKt.imageLoaderFor(imageView, viewName)
         val builder = ImageRequest.Builder(imageView.context)
         builder.data(File(path))
         builder.target(imageView)

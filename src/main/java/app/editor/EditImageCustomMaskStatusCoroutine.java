@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * re-applies the custom rows' visibility on the current edit item.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$3", f = "EditImageActivity.kt", m = "invokeSuspend")
-public final class EditImageStartCoroutine extends SuspendLambda implements Function3<CoroutineScope, ChangeCustomMaskStatusEvent, Continuation<? super Unit>, Object> {
+public final class EditImageCustomMaskStatusCoroutine extends SuspendLambda implements Function3<CoroutineScope, ChangeCustomMaskStatusEvent, Continuation<? super Unit>, Object> {
     public final EditImageActivity this$0;
 
-    public EditImageStartCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageStartCoroutine> continuation) {
+    public EditImageCustomMaskStatusCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageCustomMaskStatusCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.this$0 = editImageActivity;
     }
@@ -28,15 +28,15 @@ public final class EditImageStartCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(CoroutineScope coroutineScope, ChangeCustomMaskStatusEvent changeCustomMaskStatusEvent, Continuation<? super Unit> continuation) {
         // The event argument is not kept.
-        return new EditImageStartCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new EditImageCustomMaskStatusCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EditItem editItem = this.this$0.stickerHelper;
-        // Nothing happens while stickerHelper is null, so the event is dropped until an edit item
+        EditItem editItem = this.this$0.watermarkView;
+        // Nothing happens while watermarkView is null, so the event is dropped until an edit item
         // exists.
         if (editItem != null) {
             editItem.updateCustomRowsVisibility();

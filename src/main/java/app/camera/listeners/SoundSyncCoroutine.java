@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * 更新声音开关
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$9", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class ModeSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SoundSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public TakeSoundEvents state;
     public final MainActivity activity;
 
-    public ModeSyncCoroutine(MainActivity activity, Continuation<? super ModeSyncCoroutine> continuation) {
+    public SoundSyncCoroutine(MainActivity activity, Continuation<? super SoundSyncCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public final class ModeSyncCoroutine extends SuspendLambda implements Function3<
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         TakeSoundEvents soundEvent = (TakeSoundEvents) obj2;
         Continuation continuation = (Continuation) obj3;
-        ModeSyncCoroutine audioModeHandler = new ModeSyncCoroutine(this.activity, continuation);
+        SoundSyncCoroutine audioModeHandler = new SoundSyncCoroutine(this.activity, continuation);
         audioModeHandler.state = soundEvent;
         return audioModeHandler.invokeSuspend(Unit.INSTANCE);
     }

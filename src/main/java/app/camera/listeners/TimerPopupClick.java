@@ -15,10 +15,10 @@ import app.popup.ShowPopupRunnable;
 /**
  * Builds the timer-mode popup under timerIcon and shows it.
  */
-public final class PopupMenuClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
+public final class TimerPopupClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
-    public PopupMenuClick(MainActivity mainActivity) {
+    public TimerPopupClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

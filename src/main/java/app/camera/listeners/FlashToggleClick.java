@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles fishMode between "on" and "off" and updates the thumbnail icon to match.
  */
-public final class FishToggleClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
+public final class FlashToggleClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
     public final MainActivity activity;
 
     @Override
@@ -32,7 +32,7 @@ public final class FishToggleClick extends Lambda<Unit> implements Function1<Rou
         return Unit.INSTANCE;
     }
 
-    public FishToggleClick(MainActivity mainActivity) {
+    public FlashToggleClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

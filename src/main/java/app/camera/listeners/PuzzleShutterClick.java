@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Capture trigger with the same permission rule as the shutter handler. It always captures
  * immediately and ignores timerSeconds.
  */
-public final class StorageClickAction extends Lambda<Unit> implements Function1<TextView, Unit> {
+public final class PuzzleShutterClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
-    public StorageClickAction(MainActivity mainActivity) {
+    public PuzzleShutterClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

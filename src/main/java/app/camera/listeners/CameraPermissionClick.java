@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Tapping the ShapeTextView only asks for camera permission; what follows a grant is left to
  * MainActivity.
  */
-public final class ShapeTextClickAction extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
+public final class CameraPermissionClick extends Lambda<Unit> implements Function1<ShapeTextView, Unit> {
     public final MainActivity activity;
 
-    public ShapeTextClickAction(final MainActivity activity) {
+    public CameraPermissionClick(final MainActivity activity) {
         super(1);
         this.activity = activity;
     }

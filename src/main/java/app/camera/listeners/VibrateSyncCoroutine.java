@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * 更新振动开关
  */
 @DebugMetadata(c="com.melsavan.camera.biz.MainActivity$initEvents$8", f="MainActivity.kt", l={}, m="invokeSuspend")
-public final class FlagSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class VibrateSyncCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Set by invoke before invokeSuspend runs. It must be non-null when the body reads status.
     public VibratingEvents state;
     public final MainActivity activity;
 
-    public FlagSyncCoroutine(MainActivity activity, Continuation<? super FlagSyncCoroutine> continuation) {
+    public VibrateSyncCoroutine(MainActivity activity, Continuation<? super VibrateSyncCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = activity;
     }
@@ -43,7 +43,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function3<
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         VibratingEvents vibratingEvent = (VibratingEvents) obj2;
         Continuation continuation = (Continuation) obj3;
-        FlagSyncCoroutine vibratorHandler = new FlagSyncCoroutine(this.activity, continuation);
+        VibrateSyncCoroutine vibratorHandler = new VibrateSyncCoroutine(this.activity, continuation);
         vibratorHandler.state = vibratingEvent;
         return vibratorHandler.invokeSuspend(Unit.INSTANCE);
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the right-hand overlay panel when the icon is tapped.
  */
-public final class HideOverlayClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
+public final class HideLocationPermissionClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final MainActivity activity;
 
-    public HideOverlayClick(MainActivity mainActivity) {
+    public HideLocationPermissionClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per showMaskEditDialogEvent. The scope and the event object are not read.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
+public final class ShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
-    public InitEventsCoroutine(MainActivity mainActivity, Continuation<? super InitEventsCoroutine> continuation) {
+    public ShowMaskEditCoroutine(MainActivity mainActivity, Continuation<? super ShowMaskEditCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = mainActivity;
     }
@@ -33,19 +33,19 @@ public final class InitEventsCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The mask chooser is dismissed only when it is currently added. A chooser that is not
         // added is left alone.
-        if (this.activity.getLocationOption().isAdded()) {
-            this.activity.getLocationOption().dismiss();
+        if (this.activity.getMaskChooseDialog().isAdded()) {
+            this.activity.getMaskChooseDialog().dismiss();
         }
         // Masks are refreshed for the current preview size before the editor is shown, so it opens
         // with masks for that size.
-        MainActivity.getTipDialog(this.activity).refreshMasks(this.activity.previewWidth, this.activity.previewHeight);
-        MainActivity.getTipDialog(this.activity).showMaskEdit(this.activity.previewWidth, this.activity.previewHeight);
+        MainActivity.getMaskEditDialog(this.activity).refreshMasks(this.activity.maskType, this.activity.maskId);
+        MainActivity.getMaskEditDialog(this.activity).showMaskEdit(this.activity.maskType, this.activity.maskId);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final CoroutineScope scope, final showMaskEditDialogEvent event, final Continuation<? super Unit> continuation) {
         // Each event gets a fresh instance, so no state carries over between events.
-        return new InitEventsCoroutine(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ShowMaskEditCoroutine(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates activity_bind_phone and builds its binding. It is handed to the base activity as its
  * inflater.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
+public final class BindPhoneBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final BindPhoneBindingInflater INSTANCE = new BindPhoneBindingInflater();
 
-    public BindingInflater() {
+    public BindPhoneBindingInflater() {
         // These arguments describe the static inflate method: arity 1, owner class, name and JVM
         // signature. They are used for the reference's equality and toString; invoke ignores them.
         super(1, ActivityBindPhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/cszy/jsdwsyxj/databinding/ActivityBindPhoneBinding;", 0);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite the name, this only closes the side panel and then shows the ContactDialog held in
- * bottomDialog.
+ * contactDialog.
  */
-public final class ShowLoadingAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
+public final class ShowContactDialogAction extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final MainActivity activity;
 
-    public ShowLoadingAction(final MainActivity activity) {
+    public ShowContactDialogAction(final MainActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public final class ShowLoadingAction extends Lambda<Unit> implements Function1<R
     public final Unit invoke(final RelativeLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MainActivity.getBinding(activity).drawerLayout.close();
-        activity.getBottomDialog().show();
+        activity.getContactDialog().show();
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui.base;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-public abstract class BaseDialogFragment extends FragmentPagerAdapter {
+public abstract class BasePagerAdapter extends FragmentPagerAdapter {
 
 
     /**
      * The argument goes unchanged to the superclass constructor.
      */
-    public BaseDialogFragment(FragmentManager fragmentManager) {
+    public BasePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -11,23 +11,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Coroutine body for an event handler: it re-applies the custom rows' visibility on the
- * activity's bannerView. It finishes without suspending.
+ * Coroutine body for an event handler: it rebuilds the custom rows of the activity's watermarkView.
+ * It finishes without suspending, so it always returns Unit.
  */
-@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsSuspend3 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class CustomMaskCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
 
-    public InitEventsSuspend3(MainActivity mainActivity, Continuation<? super InitEventsSuspend3> continuation) {
+    public CustomMaskCoroutine(MainActivity mainActivity, Continuation<? super CustomMaskCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Each call builds a fresh instance bound to the same activity. The first two arguments
-        // are ignored.
-        return new InitEventsSuspend3(activity, (Continuation<? super InitEventsSuspend3>) obj3).invokeSuspend(Unit.INSTANCE);
+        // Each call builds a fresh instance bound to the same activity, so no state is kept
+        // between runs. The first two arguments are ignored.
+        return new CustomMaskCoroutine(activity, (Continuation<? super CustomMaskCoroutine>) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,11 @@ public final class InitEventsSuspend3 extends SuspendLambda implements Function3
         // Rethrows if a failed Result is passed in. invoke always passes Unit, so this step passes
         // straight through.
         ResultKt.throwOnFailure(obj);
-        EditItem editItem = this.activity.bannerView;
-        // A null bannerView means there is nothing to update, so the call does nothing.
+        EditItem editItem = this.activity.watermarkView;
+        // watermarkView may be null, for example before the banner exists. In that case the call does
+        // nothing.
         if (editItem != null) {
-            editItem.updateCustomRowsVisibility();
+            editItem.rebuildCustomRows();
         }
         return Unit.INSTANCE;
     }

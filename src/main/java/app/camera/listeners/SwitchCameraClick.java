@@ -12,7 +12,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 /**
  * Switches the camera view between the front and back camera.
  */
-public final class ToggleRenderClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
+public final class SwitchCameraClick extends Lambda<Unit> implements Function1<RoundedImageView, Unit> {
     public final MainActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class ToggleRenderClick extends Lambda<Unit> implements Function1<R
         return Unit.INSTANCE;
     }
 
-    public ToggleRenderClick(MainActivity mainActivity) {
+    public SwitchCameraClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise asks for that permission.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$5", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class LocationPermissionAction extends SuspendLambda implements Function3<CoroutineScope, JumpToLocationEvent, Continuation<? super Unit>, Object> {
+public final class JumpToLocationCoroutine extends SuspendLambda implements Function3<CoroutineScope, JumpToLocationEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
-    public LocationPermissionAction(MainActivity mainActivity, Continuation<? super LocationPermissionAction> continuation) {
+    public JumpToLocationCoroutine(MainActivity mainActivity, Continuation<? super JumpToLocationCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = mainActivity;
     }
@@ -53,6 +53,6 @@ public final class LocationPermissionAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(final CoroutineScope scope, final JumpToLocationEvent event, final Continuation<? super Unit> continuation) {
-        return new LocationPermissionAction(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new JumpToLocationCoroutine(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Binding of activity_add_custom_mask: title and content of a custom watermark line.
  */
-public final class ActivityBinding implements ViewBinding {
+public final class ActivityAddCustomMaskBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ShapeEditText contentInput;
@@ -25,7 +25,7 @@ public final class ActivityBinding implements ViewBinding {
 
   public final ShapeTextView stvSave;
 
-  public ActivityBinding(LinearLayout root, ShapeEditText contentInput, ShapeEditText titleInput, ImageView ivBack, ShapeTextView stvSave) {
+  public ActivityAddCustomMaskBinding(LinearLayout root, ShapeEditText contentInput, ShapeEditText titleInput, ImageView ivBack, ShapeTextView stvSave) {
     this.root = root;
     this.contentInput = contentInput;
     this.titleInput = titleInput;
@@ -38,11 +38,11 @@ public final class ActivityBinding implements ViewBinding {
     return root;
   }
 
-  public static ActivityBinding inflate(LayoutInflater inflater) {
+  public static ActivityAddCustomMaskBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static ActivityAddCustomMaskBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_add_custom_mask, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,7 +50,7 @@ public final class ActivityBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static ActivityBinding bind(View rootView) {
+  public static ActivityAddCustomMaskBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.et_content;
@@ -73,7 +73,7 @@ public final class ActivityBinding implements ViewBinding {
       if (stvSave == null) {
         break missingId;
       }
-      return new ActivityBinding((LinearLayout) rootView, contentInput, titleInput, ivBack, stvSave);
+      return new ActivityAddCustomMaskBinding((LinearLayout) rootView, contentInput, titleInput, ivBack, stvSave);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the puzzle style dialog held by the lazy field.
  */
-public final class ShowDialogClick extends Lambda<Unit> implements Function1<TextView, Unit> {
+public final class ShowPuzzleStyleClick extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final MainActivity activity;
 
-    public ShowDialogClick(MainActivity mainActivity) {
+    public ShowPuzzleStyleClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }
@@ -24,7 +24,7 @@ public final class ShowDialogClick extends Lambda<Unit> implements Function1<Tex
     @Override
     public Unit invoke(TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
-        PuzzleStyleDialog styleDialog = (PuzzleStyleDialog) this.activity.tipDialogLazy.getValue();
+        PuzzleStyleDialog styleDialog = (PuzzleStyleDialog) this.activity.puzzleStyleDialogLazy.getValue();
         Dialog dialog = styleDialog.dialog;
         // If mDialog has not been set yet, the method throws UninitializedPropertyAccessException
         // instead of showing anything.

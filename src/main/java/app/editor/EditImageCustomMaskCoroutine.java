@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * custom rows of the current edit item.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$2", f = "EditImageActivity.kt", m = "invokeSuspend")
-public final class EditImageStopCoroutine extends SuspendLambda implements Function3<CoroutineScope, CustomMaskEvent, Continuation<? super Unit>, Object> {
+public final class EditImageCustomMaskCoroutine extends SuspendLambda implements Function3<CoroutineScope, CustomMaskEvent, Continuation<? super Unit>, Object> {
     public final EditImageActivity this$0;
 
-    public EditImageStopCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageStopCoroutine> continuation) {
+    public EditImageCustomMaskCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageCustomMaskCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.this$0 = editImageActivity;
     }
@@ -28,15 +28,15 @@ public final class EditImageStopCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(CoroutineScope coroutineScope, CustomMaskEvent customMaskEvent, Continuation<? super Unit> continuation) {
         // The event argument is not kept.
-        return new EditImageStopCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new EditImageCustomMaskCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EditItem editItem = this.this$0.stickerHelper;
-        // Nothing happens while stickerHelper is null, so an event arriving before any edit item
+        EditItem editItem = this.this$0.watermarkView;
+        // Nothing happens while watermarkView is null, so an event arriving before any edit item
         // exists is dropped.
         if (editItem != null) {
             editItem.rebuildCustomRows();

@@ -18,28 +18,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector for showMaskEditDialogEvent: replaces the mask chooser with the mask edit dialog.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$4", f = "EditImageActivity.kt", m = "invokeSuspend")
-public final class EditImageResultCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
+public final class EditImageShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
     public final EditImageActivity this$0;
 
-    public EditImageResultCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageResultCoroutine> continuation) {
+    public EditImageShowMaskEditCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageShowMaskEditCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.this$0 = editImageActivity;
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, showMaskEditDialogEvent showmaskeditdialogevent, Continuation<? super Unit> continuation) {
-        return new EditImageResultCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new EditImageShowMaskEditCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The chooser is dismissed first. The masks are refreshed before showMaskEdit, so the
-        // dialog opens with the screenWidth and screenHeight from the last ChangeMaskEvent.
+        // dialog opens with the maskType and maskId from the last ChangeMaskEvent.
         ResultKt.throwOnFailure(obj);
-        ((MaskChooseDialog) this.this$0.editorState.getValue()).dismiss();
-        ((MaskEditDialog) this.this$0.maskLayer.getValue()).refreshMasks(this.this$0.screenWidth, this.this$0.screenHeight);
-        ((MaskEditDialog) this.this$0.maskLayer.getValue()).showMaskEdit(this.this$0.screenWidth, this.this$0.screenHeight);
+        ((MaskChooseDialog) this.this$0.maskChooseDialog.getValue()).dismiss();
+        ((MaskEditDialog) this.this$0.maskEditDialog.getValue()).refreshMasks(this.this$0.maskType, this.this$0.maskId);
+        ((MaskEditDialog) this.this$0.maskEditDialog.getValue()).showMaskEdit(this.this$0.maskType, this.this$0.maskId);
         return Unit.INSTANCE;
     }
 }

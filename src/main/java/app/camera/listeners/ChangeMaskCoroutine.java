@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * refreshes the banner.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitEventsSuspend1 extends SuspendLambda implements Function3<CoroutineScope, ChangeMaskEvent, Continuation<? super Unit>, Object> {
+public final class ChangeMaskCoroutine extends SuspendLambda implements Function3<CoroutineScope, ChangeMaskEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     // Set only through invoke. invokeSuspend assumes it is not null.
     public ChangeMaskEvent maskEvent;
 
-    public InitEventsSuspend1(MainActivity mainActivity, Continuation<? super InitEventsSuspend1> continuation) {
+    public ChangeMaskCoroutine(MainActivity mainActivity, Continuation<? super ChangeMaskCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.activity = mainActivity;
     }
@@ -29,7 +29,7 @@ public final class InitEventsSuspend1 extends SuspendLambda implements Function3
     @Override
     public final Object invoke(CoroutineScope scope, ChangeMaskEvent event, Continuation<? super Unit> continuation) {
         // A fresh instance per event, so one event's result never leaks into another.
-        InitEventsSuspend1 handler = new InitEventsSuspend1(activity, (Continuation) continuation);
+        ChangeMaskCoroutine handler = new ChangeMaskCoroutine(activity, (Continuation) continuation);
         handler.maskEvent = event;
         return handler.invokeSuspend(Unit.INSTANCE);
     }
@@ -39,11 +39,11 @@ public final class InitEventsSuspend1 extends SuspendLambda implements Function3
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ChangeMaskEvent changeMaskEvent = this.maskEvent;
-        // type becomes previewWidth and id becomes previewHeight. Both are set before
-        // refreshBanner, so the refresh sees the new values.
-        this.activity.previewWidth = changeMaskEvent.type;
-        this.activity.previewHeight = changeMaskEvent.id;
-        this.activity.refreshBanner();
+        // type becomes maskType and id becomes maskId. Both are set before
+        // refreshWatermark, so the refresh sees the new values.
+        this.activity.maskType = changeMaskEvent.type;
+        this.activity.maskId = changeMaskEvent.id;
+        this.activity.refreshWatermark();
         return Unit.INSTANCE;
     }
 }

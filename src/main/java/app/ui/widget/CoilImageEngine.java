@@ -14,7 +14,7 @@ import coil.transform.RoundedCornersTransformation;
 /**
  * 图片选择库使用的图片加载引擎
  */
-public class GlideImageEngine implements ImageEngine {
+public class CoilImageEngine implements ImageEngine {
     /**
      * Bare load: only the url and the target view are set, with no size, placeholder or scale
      * type.

@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ResultAssignTask extends SuspendLambda implements Function3<CoroutineScope, AutoSaveImageEvents, Continuation<? super Unit>, Object> {
+public final class AutoSaveSyncTask extends SuspendLambda implements Function3<CoroutineScope, AutoSaveImageEvents, Continuation<? super Unit>, Object> {
    // Set by invoke on a fresh instance before invokeSuspend runs. An instance that skips invoke
    // would dereference null.
    public AutoSaveImageEvents autoSaveEvent;
    public final MainActivity activity;
 
-   public ResultAssignTask(MainActivity activity, Continuation<? super ResultAssignTask> completion) {
+   public AutoSaveSyncTask(MainActivity activity, Continuation<? super AutoSaveSyncTask> completion) {
       super(3, (Continuation) completion);
       this.activity = activity;
    }
 
    // Each event gets its own task instance, so concurrent events never share result.
    public final Object invoke(CoroutineScope scope, AutoSaveImageEvents event, Continuation<? super Unit> completion) {
-      ResultAssignTask task = new ResultAssignTask(this.activity, (Continuation) completion);
+      AutoSaveSyncTask task = new AutoSaveSyncTask(this.activity, (Continuation) completion);
       task.autoSaveEvent = event;
       return task.invokeSuspend(Unit.INSTANCE);
    }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Rebuilds the masks for the current preview size, then opens mask editing.
  */
-public final class RefreshLayoutClick extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
+public final class EditWatermarkClick extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final MainActivity activity;
 
     @Override
     public Unit invoke(LinearLayout linearLayout) {
         Intrinsics.checkNotNullParameter(linearLayout, "it");
-        // Both calls get the same previewWidth and previewHeight. The refresh runs first, so
+        // Both calls get the same maskType and maskId. The refresh runs first, so
         // editing starts from the updated masks.
-        MainActivity.getTipDialog(activity).refreshMasks(activity.previewWidth, activity.previewHeight);
-        MainActivity.getTipDialog(activity).showMaskEdit(activity.previewWidth, activity.previewHeight);
+        MainActivity.getMaskEditDialog(activity).refreshMasks(activity.maskType, activity.maskId);
+        MainActivity.getMaskEditDialog(activity).showMaskEdit(activity.maskType, activity.maskId);
         return Unit.INSTANCE;
     }
 
-    public RefreshLayoutClick(MainActivity mainActivity) {
+    public EditWatermarkClick(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }
