@@ -34,7 +34,7 @@ public final class AnrReporter {
     public static ReportPackage currentPackage = null;
     public static boolean enabled = true;
 
-    public static WeakReference<Cache> mainCacheRef, dataCacheRef;
+    public static WeakReference<Cache> hKeyCacheRef, gKeyCacheRef;
 
     // 获得应用的anr信息
     public static void reportAnr(Context context) {
@@ -75,24 +75,24 @@ public final class AnrReporter {
             }
             // 缓存大小为1024*1000，大堆栈缓存1000k
             bufferedReader = new BufferedReader(new InputStreamReader(fis, CacheReader.charset));
-            String tempString = null;
+            String traceLine = null;
             boolean traceFound = false;
             // The loop ends only by a break or an exception. End of file or a missing file ends it
             // silently.
             while (true) {
-                tempString = bufferedReader.readLine();
-                tempString = tempString.trim();
+                traceLine = bufferedReader.readLine();
+                traceLine = traceLine.trim();
                 // A line containing "pid" opens a process block. Lines up to the "main" thread
                 // header are skipped, and recording starts there.
-                if (tempString.contains("pid")) {
+                if (traceLine.contains("pid")) {
                     // "main"
-                    while (!tempString.startsWith("\"main\"")) {
-                        tempString = bufferedReader.readLine();
+                    while (!traceLine.startsWith("\"main\"")) {
+                        traceLine = bufferedReader.readLine();
                     }
                     traceFound = true;
                 }
                 // The first blank line after the main header ends that thread's stack.
-                if (tempString.equals("") && traceFound)
+                if (traceLine.equals("") && traceFound)
                     break;
                 if (traceFound) {
                     try {
@@ -100,7 +100,7 @@ public final class AnrReporter {
                         if (traceCount > 9) {
                             traceCount = 0;
                         }
-                        recentTraces[traceCount] = tempString;
+                        recentTraces[traceCount] = traceLine;
                         traceCount++;
                     } catch (Throwable e) {
                         Log.w("alg", "aDa", e);
@@ -114,7 +114,7 @@ public final class AnrReporter {
                         for (ReportPackage pkg : pkgs) {
                             // The assignment is the test, and the first package whose SDK packages
                             // match the line wins.
-                            if (foundMain = Store.matchesTrace(pkg.getSdkPackages(), tempString)) {
+                            if (foundMain = Store.matchesTrace(pkg.getSdkPackages(), traceLine)) {
                                 currentPackage = pkg;
                                 break;
                             }
@@ -309,21 +309,21 @@ public final class AnrReporter {
     public static void startHKeyUpload(Context context) {
         // The cache is held weakly and rebuilt once collected, and its entries expire after one
         // hour.
-        Cache decodeCache = mainCacheRef == null ? null : mainCacheRef.get();
-        if (decodeCache == null)
-            mainCacheRef = new WeakReference<Cache>(decodeCache = new KeyedCache(context, 3600000, "hKey",
+        Cache keyCache = hKeyCacheRef == null ? null : hKeyCacheRef.get();
+        if (keyCache == null)
+            hKeyCacheRef = new WeakReference<Cache>(keyCache = new KeyedCache(context, 3600000, "hKey",
                 new KeyLoader(context)));
         Vector<ReportPackage> items = Store.packages;
         // The hKey cache is sent with app key "d", while startGKeyUpload pairs gKey with "b".
-        TaskQueue.instance.execute(new DeviceInfoTask(context, decodeCache, "d"));
+        TaskQueue.instance.execute(new DeviceInfoTask(context, keyCache, "d"));
     }
 
     public static void startGKeyUpload(Context context) {
-        Cache decodeCache = dataCacheRef == null ? null : dataCacheRef.get();
-        if (decodeCache == null)
-            dataCacheRef = new WeakReference<Cache>(decodeCache = new KeyedCache(context, 3600000, "gKey",
+        Cache keyCache = gKeyCacheRef == null ? null : gKeyCacheRef.get();
+        if (keyCache == null)
+            gKeyCacheRef = new WeakReference<Cache>(keyCache = new KeyedCache(context, 3600000, "gKey",
                 new KeyLoader(context)));
         Vector<ReportPackage> items = Store.packages;
-        TaskQueue.instance.execute(new DeviceInfoTask(context, decodeCache, "b"));
+        TaskQueue.instance.execute(new DeviceInfoTask(context, keyCache, "b"));
     }
 }

@@ -11,12 +11,12 @@ public final class CacheUtil {
     /**
      * Returns an empty array, never null, when the entry is missing or reading fails.
      */
-    public static byte[] readCacheBytes(CacheReader cr, String key) {
+    public static byte[] readCacheBytes(CacheReader reader, String key) {
         byte[] buffer = new byte[0];
         InputStream inStream = null;
         CacheReader.Entry entry = null;
         try {
-            entry = cr.open(key);
+            entry = reader.open(key);
             if (entry == null)
                 return buffer;
             inStream = entry.streams[0];
@@ -51,11 +51,11 @@ public final class CacheUtil {
 
     public static Request newRequest() {
         Request request = new Request();
-        WeakReference<Request> wr;
+        WeakReference<Request> requestRef;
         // The local request stays strongly referenced while get() runs, so the result is never
         // null.
-        wr = new WeakReference<Request>(request);
-        return wr.get();
+        requestRef = new WeakReference<Request>(request);
+        return requestRef.get();
     }
 
     public static void configureRequest(Context context, Request request, String name,

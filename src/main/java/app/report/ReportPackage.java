@@ -9,11 +9,11 @@ import java.util.Objects;
  */
 public final class ReportPackage {
     // 第三方产品名称
-    public String product, product_enc;
+    public String product, productEnc;
     // 第三方产品appName
     public String appName;
     // 第三方SDK版本信息
-    public String sdkVersion, sdkVersion_enc;
+    public String sdkVersion, sdkVersionEnc;
     // 第三方SDK等特定的工程名
     public String[] sdkPackages = null;
     public String packagesEnc;
@@ -21,7 +21,7 @@ public final class ReportPackage {
     public String packageId;
     public int enabled = 1;
     // 应用版本
-    public String edition, edition_enc;
+    public String edition, editionEnc;
 
     /**
      * appName is read from config.product, and product from config.appName.
@@ -37,18 +37,18 @@ public final class ReportPackage {
 
         // Each plain field keeps an encoded twin, and the getters decode the twin when the plain
         // value is empty.
-        this.sdkVersion_enc = Codec.encode(this.sdkVersion);
-        this.product_enc = Codec.encode(this.product);
+        this.sdkVersionEnc = Codec.encode(this.sdkVersion);
+        this.productEnc = Codec.encode(this.product);
         Codec.encode(this.packageId);
         String pkgs = null;
         if (sdkPackages != null) {
             try {
                 StringBuilder sb = new StringBuilder();
-                for (String pk : sdkPackages) {
+                for (String sdkPackage : sdkPackages) {
                     // Each name ends with ";". For example, {"a","b"} becomes "a;b;", which
                     // getSdkPackages splits back into {"a","b"} because split drops the trailing
                     // empty part.
-                    sb.append(pk).append(";");
+                    sb.append(sdkPackage).append(";");
                 }
                 pkgs = sb.toString();
             } catch (Throwable ignore) {
@@ -56,7 +56,7 @@ public final class ReportPackage {
             }
         }
         this.packagesEnc = Codec.encode(pkgs);
-        this.edition_enc = Codec.encode(this.edition);
+        this.editionEnc = Codec.encode(this.edition);
     }
 
     public ReportPackage() {
@@ -65,24 +65,24 @@ public final class ReportPackage {
     // 第三方产品名称
     public final String getProduct() {
         // The value is decoded once and then cached in the plain field.
-        if (TextUtils.isEmpty(product) && !TextUtils.isEmpty(product_enc)) {
-            product = Codec.decode(product_enc);
+        if (TextUtils.isEmpty(product) && !TextUtils.isEmpty(productEnc)) {
+            product = Codec.decode(productEnc);
         }
         return product;
     }
 
     // SDK版本
     public final String getSdkVersion() {
-        if (TextUtils.isEmpty(sdkVersion) && !TextUtils.isEmpty(sdkVersion_enc)) {
-            sdkVersion = Codec.decode(sdkVersion_enc);
+        if (TextUtils.isEmpty(sdkVersion) && !TextUtils.isEmpty(sdkVersionEnc)) {
+            sdkVersion = Codec.decode(sdkVersionEnc);
         }
         return sdkVersion;
     }
 
     // 版本
     public final String getEdition() {
-        if (TextUtils.isEmpty(edition) && !TextUtils.isEmpty(edition_enc)) {
-            edition = Codec.decode(edition_enc);
+        if (TextUtils.isEmpty(edition) && !TextUtils.isEmpty(editionEnc)) {
+            edition = Codec.decode(editionEnc);
         }
         // Falls back to "standard" when neither copy has a value.
         if (TextUtils.isEmpty(edition)) {
@@ -96,13 +96,13 @@ public final class ReportPackage {
         if (sdkPackages == null || sdkPackages.length == 0) {
             if (!TextUtils.isEmpty(packagesEnc)) {
                 String pkgs = Codec.decode(packagesEnc);
-                String[] pcks = null;
+                String[] parts = null;
                 try {
-                    pcks = pkgs.split(";");
+                    parts = pkgs.split(";");
                 } catch (Throwable ignore) {
                     ignore.printStackTrace();
                 }
-                sdkPackages = pcks;
+                sdkPackages = parts;
             }
         }
         // A copy is returned so callers cannot change the stored array.
@@ -120,9 +120,9 @@ public final class ReportPackage {
         } else if (o == (this)) {
             return true;
         }
-        Class<? extends Object> c1 = o.getClass();
-        Class<? extends Object> c2 = getClass();
-        if (c2 != c1) {
+        Class<? extends Object> otherClass = o.getClass();
+        Class<? extends Object> ownClass = getClass();
+        if (ownClass != otherClass) {
             return false;
         } else {
             try {

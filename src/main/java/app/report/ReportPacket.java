@@ -33,7 +33,7 @@ public final class ReportPacket {
             try {
                 // Seconds since the epoch, narrowed to int.
                 time = (int) (System.currentTimeMillis() / 1000L);
-            } catch (Throwable t2) {
+            } catch (Throwable ex) {
                 time = 0;
             }
             // Big-endian: a time of 0x12345678 becomes bytes 12 34 56 78.
@@ -54,14 +54,14 @@ public final class ReportPacket {
                 byteArrayOutputStream.write(payloadData);
             }
             arr = byteArrayOutputStream.toByteArray();
-        } catch (Throwable t2) {
-            Log.w("se", "tds", t2);
+        } catch (Throwable ex) {
+            Log.w("se", "tds", ex);
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (Throwable t2) {
-                    t2.printStackTrace();
+                } catch (Throwable ex) {
+                    ex.printStackTrace();
                 }
             }
         }

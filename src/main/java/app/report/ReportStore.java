@@ -85,30 +85,30 @@ public final class ReportStore {
                 case 3:
                     try {
                         if (context == null) break;
-                        Request re = CacheUtil.newRequest();
+                        Request updateRequest = CacheUtil.newRequest();
                         Vector<ReportPackage> packages = Store.packages;
                         // The limit is 4096 * 75 = 307,200, with tag "2".
-                        CacheUtil.configureRequest(context, re, "e", 4096 * 75, "2");
-                        if (re.loader == null) {
-                            re.loader = new ChainLoader(
+                        CacheUtil.configureRequest(context, updateRequest, "e", 4096 * 75, "2");
+                        if (updateRequest.loader == null) {
+                            updateRequest.loader = new ChainLoader(
                                     new ImageFinder(context,
                                             new ValueFinder(
                                                     new VersionTextFinder(
                                                             new BackClickOne()))));
                         }
-                        re.expiry = 3600000;
+                        updateRequest.expiry = 3600000;
                         // Falls back to the key "cKey" when none was configured.
-                        if (TextUtils.isEmpty(re.key)) {
-                            re.key = "cKey";
+                        if (TextUtils.isEmpty(updateRequest.key)) {
+                            updateRequest.key = "cKey";
                         }
-                        if (re.cache == null) {
+                        if (updateRequest.cache == null) {
                             // The inner static cache limit is 4096 * 5 = 20,480.
-                            re.cache = new KeyedCache(context, re.expiry,
-                                    re.key, new ContentClickOne(re.url,
+                            updateRequest.cache = new KeyedCache(context, updateRequest.expiry,
+                                    updateRequest.key, new UrlCacheSource(updateRequest.url,
                                     new StaticCache(context, 4096 * 5,
                                             "staticUpdate")));
                         }
-                        RequestSender.send(re);
+                        RequestSender.send(updateRequest);
                     } catch (Throwable e) {
                         Log.w("stm", "usd", e);
                     }

@@ -64,7 +64,7 @@ public final class BrandMaskView extends EditItem {
         }
         // refresh() is called only after the date, location, remark and container views are bound.
         refresh();
-        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        int currentMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         ArrayList<MaskEditInfo> sharedInfos = (ArrayList<MaskEditInfo>) MaskEditForms.getSharedList();
         // Each shared item gets its own row. For example, title "A" and content "B" show as "A:B".
         // Hidden items are still added, just GONE. Colour -1 is opaque white, and size unit 2 is
@@ -82,7 +82,7 @@ public final class BrandMaskView extends EditItem {
         }
         // The cache is keyed by the mask type held in MaskConfig, not by the maskType argument.
         // With no entry, no per-mask values are applied.
-        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(currentMaskType);
         if (infoList != null) {
             for (MaskEditInfo item : infoList) {
                 // If the list holds the same title twice, the later item overwrites the earlier
@@ -92,31 +92,31 @@ public final class BrandMaskView extends EditItem {
                     if (remark != null) {
                         remark.setText(item.title + ":" + item.content);
                     }
-                    View remark6 = getRemark();
-                    if (remark6 != null) {
+                    View remarkView = getRemark();
+                    if (remarkView != null) {
                         // 0 is VISIBLE and 8 is GONE.
-                        remark6.setVisibility(item.isOpen ? 0 : 8);
+                        remarkView.setVisibility(item.isOpen ? 0 : 8);
                     }
                 } else if (Intrinsics.areEqual(item.title, "品牌logo")) {
                     // An empty logo falls back to the bundled default image
                     if (item.content.length() == 0) {
-                        RoundedImageView roundedImageView = brandLogoView;
-                        if (roundedImageView != null) {
-                            ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
-                            ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                        RoundedImageView logoView = brandLogoView;
+                        if (logoView != null) {
+                            ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
                             builder.data(Integer.valueOf(R.drawable.img_brand_default_logo));
-                            builder.target(roundedImageView);
+                            builder.target(logoView);
                             imageLoader.enqueue(builder.build());
                         }
                     } else {
                         // A non-empty value is passed as the image source, with a size of 50 dp on
                         // both sides.
-                        RoundedImageView roundedImageView = brandLogoView;
-                        if (roundedImageView != null) {
-                            ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
-                            ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                        RoundedImageView logoView = brandLogoView;
+                        if (logoView != null) {
+                            ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
                             builder.data(item.content);
-                            builder.target(roundedImageView);
+                            builder.target(logoView);
                             builder.size(SizeUtils.dp2px(50), SizeUtils.dp2px(50));
                             builder.allowHardware(false);
                             imageLoader.enqueue(builder.build());
@@ -138,30 +138,30 @@ public final class BrandMaskView extends EditItem {
         super.updateItem(title, content);
         switch (title) {
             case "品牌名称":
-                TextView tempv = brandNameView;
-                if (tempv != null) {
-                    tempv.setText(content);
+                TextView nameView = brandNameView;
+                if (nameView != null) {
+                    nameView.setText(content);
                 }
                 return;
             case "品牌logo":
                 // This follows the same rule as the constructor: empty content shows the bundled
                 // default logo and is not sized.
                 if (content.length() == 0) {
-                    RoundedImageView roundedImageView = brandLogoView;
-                    if (roundedImageView != null) {
-                        ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
-                        ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                    RoundedImageView logoView = brandLogoView;
+                    if (logoView != null) {
+                        ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
                         builder.data(Integer.valueOf(R.drawable.img_brand_default_logo));
-                        builder.target(roundedImageView);
+                        builder.target(logoView);
                         imageLoader.enqueue(builder.build());
                     }
                 } else {
-                    RoundedImageView roundedImageView = brandLogoView;
-                    if (roundedImageView != null) {
-                        ImageLoader imageLoader = Coil.imageLoader(roundedImageView.getContext());
-                        ImageRequest.Builder builder = new ImageRequest.Builder(roundedImageView.getContext());
+                    RoundedImageView logoView = brandLogoView;
+                    if (logoView != null) {
+                        ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
                         builder.data(content);
-                        builder.target(roundedImageView);
+                        builder.target(logoView);
                         builder.size(SizeUtils.dp2px(50), SizeUtils.dp2px(50));
                         builder.allowHardware(false);
                         imageLoader.enqueue(builder.build());

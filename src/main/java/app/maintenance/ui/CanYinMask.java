@@ -2,6 +2,7 @@ package app.maintenance.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public final class CanYinMask extends EditItem {
             // A String plus a char appends the colon as text: title "A" with content "b" gives
             // "A:b".
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.isOpen ? 0 : 8);
+            textView.setVisibility(next.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             // With no container the row is created and then dropped.
             if (customMaskContainer != null) {

@@ -2,6 +2,7 @@ package app.maintenance.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class CarMask extends EditItem {
             textView.setTextSize(2, 14.0f);
             // The char is appended as text, so "A" and "b" give "A:b".
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.isOpen ? 0 : 8);
+            textView.setVisibility(next.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
@@ -87,9 +88,9 @@ public final class CarMask extends EditItem {
                     if (remark != null) {
                         remark.setText(maskEditInfo.title + ':' + maskEditInfo.content);
                     }
-                    TextView remark2 = getRemark();
-                    if (remark2 != null) {
-                        remark2.setVisibility(maskEditInfo.isOpen ? 0 : 8);
+                    TextView remarkView = getRemark();
+                    if (remarkView != null) {
+                        remarkView.setVisibility(maskEditInfo.isOpen ? View.VISIBLE : View.GONE);
                     }
                 } else if (Intrinsics.areEqual(maskEditInfo.title, "\u6c7d\u8f66\u54c1\u724c") && maskEditInfo.content.length() > 0) {
                     TextView textView2 = this.carBrand;

@@ -20,9 +20,9 @@ public final class CleanAreaItem extends EditItem {
             LayoutInflater.from(context).inflate(R.layout.item_mask_clean_area_1, this, true);
         }
         setDateStyle(MaskEditForms.dateStylePattern.length() > 0 ? MaskEditForms.dateStylePattern : "yyyy/MM/dd");
-        setDate((TextView) findViewById(R.id.tv_clean_area_date));
-        setTime((TextView) findViewById(R.id.tv_clean_area_time));
-        setLocation((TextView) findViewById(R.id.tv_clean_area_location));
+        setDate(findViewById(R.id.tv_clean_area_date));
+        setTime(findViewById(R.id.tv_clean_area_time));
+        setLocation(findViewById(R.id.tv_clean_area_location));
         setCustomMaskContainer(findViewById(R.id.layout_custom_mask_container));
         TextView location = getLocation();
         if (location != null) {

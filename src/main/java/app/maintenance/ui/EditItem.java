@@ -1,6 +1,8 @@
 package app.maintenance.ui;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -40,7 +42,7 @@ public class EditItem extends FrameLayout {
     private View remarkLayout;
     private boolean remarkNeedTitle = true;
     private LinearLayout customMaskContainer;
-    private int customTextColor = -1;
+    private int customTextColor = Color.WHITE;
     private Job events;
 
     public EditItem(Context context) {
@@ -86,7 +88,7 @@ public class EditItem extends FrameLayout {
         for (MaskEditInfo info : MaskEditForms.getSharedList()) {
             TextView row = new TextView(getContext());
             row.setTextColor(customTextColor);
-            row.setTextSize(2, 14.0f);
+            row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             row.setText(info.title + ":" + info.content);
             row.setVisibility(info.isOpen ? VISIBLE : GONE);
             customMaskContainer.addView(row);

@@ -2,6 +2,7 @@ package app.maintenance.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public final class EnvironmentMask extends EditItem {
             textView.setTextColor(-1);
             textView.setTextSize(2, 14.0f);
             textView.setText(next.title + ':' + next.content);
-            textView.setVisibility(next.isOpen ? 0 : 8);
+            textView.setVisibility(next.isOpen ? View.VISIBLE : View.GONE);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LifeMaskView extends EditItem {
     public LifeMaskView(Context context, int maskType) {
         super(context);
-        int i = 0;
+        int hasDateStyle = 0;
         // maskType 0 to 4 pick among five layouts. Other values inflate nothing, leaving every
         // bound view null.
         switch (maskType) {
@@ -45,9 +45,9 @@ public final class LifeMaskView extends EditItem {
         // All five layouts share this pattern unless the dateStylePattern is non-empty.
         setDateStyle("yyyy-MM-dd EEEE");
         if (MaskEditForms.dateStylePattern.length() > 0) {
-            i = 1;
+            hasDateStyle = 1;
         }
-        if (i != 0) {
+        if (hasDateStyle != 0) {
             setDateStyle(MaskEditForms.dateStylePattern);
         }
 
@@ -63,11 +63,11 @@ public final class LifeMaskView extends EditItem {
         }
         refresh();
 
-        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        int currentMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // Remark values from the cache, keyed by MaskConfig's mask type rather than the argument,
         // are applied before the shared rows are added. The two steps touch different views, so
         // their order does not change the result.
-        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(currentMaskType);
         if (infoList != null) {
             for (MaskEditInfo item : infoList) {
                 if (Intrinsics.areEqual(item.title, "备注")) {
@@ -75,10 +75,10 @@ public final class LifeMaskView extends EditItem {
                     if (remark != null) {
                         remark.setText(item.title + ":" + item.content);
                     }
-                    View remark6 = getRemark();
-                    if (remark6 != null) {
+                    View remarkView = getRemark();
+                    if (remarkView != null) {
                         // 0 is VISIBLE and 8 is GONE. A later duplicate remark item wins.
-                        remark6.setVisibility(item.isOpen ? 0 : 8);
+                        remarkView.setVisibility(item.isOpen ? 0 : 8);
                     }
                 }
             }

@@ -25,7 +25,7 @@ public final class LogisticsMaskView extends EditItem {
 
     public LogisticsMaskView(Context context, int maskType) {
         super(context);
-        int i = 0;
+        int hasDateStyle = 0;
         // Only maskType 0 and 1 inflate a layout. Other values leave all lookups null, so the name
         // views stay null.
         switch (maskType) {
@@ -40,9 +40,9 @@ public final class LogisticsMaskView extends EditItem {
         // dateStylePattern still replaces the pattern.
         setDateStyle("yyyy-MM-dd");
         if (MaskEditForms.dateStylePattern.length() > 0) {
-            i = 1;
+            hasDateStyle = 1;
         }
-        if (i != 0) {
+        if (hasDateStyle != 0) {
             setDateStyle(MaskEditForms.dateStylePattern);
         }
 
@@ -75,11 +75,11 @@ public final class LogisticsMaskView extends EditItem {
             }
         }
 
-        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        int currentMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's mask type, not by the argument. "配送员" fills
         // deliveryPersonView and "外卖员" fills takeoutPersonView. Other titles are ignored, and a
         // later duplicate wins.
-        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(currentMaskType);
         if (infoList != null) {
             for (MaskEditInfo item : infoList) {
                 if (Intrinsics.areEqual(item.title, "配送员")) {

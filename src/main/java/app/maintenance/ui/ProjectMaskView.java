@@ -29,7 +29,7 @@ public final class ProjectMaskView extends EditItem {
 
     public ProjectMaskView(Context context, int maskType) {
         super(context);
-        int i = 0;
+        int hasDateStyle = 0;
         // Cases 1 to 4 set color_333333 before inflating, so the shared rows below pick it up
         // through getCustomTextColor(). Case 0 keeps the base colour. Values outside 0 to 4
         // inflate nothing and set no date pattern here.
@@ -69,9 +69,9 @@ public final class ProjectMaskView extends EditItem {
         }
         // A non-empty dateStylePattern overrides whatever pattern the case chose.
         if (MaskEditForms.dateStylePattern.length() > 0) {
-            i = 1;
+            hasDateStyle = 1;
         }
-        if (i != 0) {
+        if (hasDateStyle != 0) {
             setDateStyle(MaskEditForms.dateStylePattern);
         }
         setDate(findViewById(R.id.tv_project_date));
@@ -88,8 +88,8 @@ public final class ProjectMaskView extends EditItem {
             location.setText(MaskEditForms.location);
         }
         refresh();
-        ArrayList<MaskEditInfo> arrayList = (ArrayList<MaskEditInfo>) MaskEditForms.getSharedList();
-        for (MaskEditInfo item : arrayList) {
+        ArrayList<MaskEditInfo> sharedInfos = (ArrayList<MaskEditInfo>) MaskEditForms.getSharedList();
+        for (MaskEditInfo item : sharedInfos) {
             // Unlike the other overlays, shared rows here use the custom text colour at 12 sp.
             // Hidden items are still added as GONE.
             TextView textView = new TextView(this.getContext());
@@ -102,11 +102,11 @@ public final class ProjectMaskView extends EditItem {
                 customMaskContainer.addView(textView);
             }
         }
-        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        int currentMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's current mask type, not by the maskType argument.
         // Remark entries are not applied here; only the four project titles are, and a later
         // duplicate title wins.
-        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(currentMaskType);
         if (infoList != null) {
             for (MaskEditInfo item : infoList) {
                 if (Intrinsics.areEqual(item.title, "施工区域")) {

@@ -93,11 +93,11 @@ public final class PropertyMaskView extends EditItem {
             textView.setTextSize(2, 14.0f);
             textView.setText(info.title + ":" + info.content);
             // 8 is View.GONE and 0 is View.VISIBLE.
-            int i = 8;
+            int visibility = 8;
             if (info.isOpen) {
-                i = 0;
+                visibility = 0;
             }
-            textView.setVisibility(i);
+            textView.setVisibility(visibility);
             ViewGroup customMaskContainer = getCustomMaskContainer();
             if (customMaskContainer != null) {
                 customMaskContainer.addView(textView);
@@ -107,9 +107,9 @@ public final class PropertyMaskView extends EditItem {
         int maskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // Cached entries for the active mask type. When nothing is cached this is null, and the
         // six fields keep the text from the layout.
-        List<MaskEditInfo> it = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType);
-        if (it != null) {
-            for (MaskEditInfo maskEditInfo : it) {
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType);
+        if (infoList != null) {
+            for (MaskEditInfo maskEditInfo : infoList) {
                 // Titles are matched as exact strings and must stay the same as the cases in
                 // updateItem. A null field makes the loop continue to the next entry; this skips
                 // nothing, because one title can match only one branch.

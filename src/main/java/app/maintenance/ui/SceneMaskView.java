@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SceneMaskView extends EditItem {
     public SceneMaskView(Context context, int maskType) {
         super(context);
-        int i = 0;
+        int hasDateStyle = 0;
         // Only maskType 0 has a layout. Any other value leaves the view empty, every lookup null,
         // and the date pattern set only by a non-empty dateStylePattern.
         if (maskType == 0) {
@@ -32,9 +32,9 @@ public final class SceneMaskView extends EditItem {
 
         // A non-empty dateStylePattern overrides the default pattern.
         if (MaskEditForms.dateStylePattern.length() > 0) {
-            i = 1;
+            hasDateStyle = 1;
         }
-        if (i != 0) {
+        if (hasDateStyle != 0) {
             setDateStyle(MaskEditForms.dateStylePattern);
         }
 
@@ -62,10 +62,10 @@ public final class SceneMaskView extends EditItem {
             }
         }
 
-        int maskType1 = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
+        int currentMaskType = MaskConfig.MaskConfigHolder.getInstance().getMaskType();
         // The cache is keyed by MaskConfig's mask type, not by the argument. A missing entry
         // leaves the remark untouched here.
-        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(maskType1);
+        List<MaskEditInfo> infoList = (List<MaskEditInfo>) MaskEditForms.getInfoCache().get(currentMaskType);
         if (infoList != null) {
             for (MaskEditInfo item : infoList) {
                 if (Intrinsics.areEqual(item.title, "备注")) {
@@ -73,11 +73,11 @@ public final class SceneMaskView extends EditItem {
                     if (remark != null) {
                         remark.setText(item.title + ":" + item.content);
                     }
-                    View remark6 = getRemark();
-                    if (remark6 != null) {
+                    View remarkView = getRemark();
+                    if (remarkView != null) {
                         // 0 is VISIBLE and 8 is GONE. A later duplicate remark item overrides an
                         // earlier one.
-                        remark6.setVisibility(item.isOpen ? 0 : 8);
+                        remarkView.setVisibility(item.isOpen ? 0 : 8);
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package app.report;
 
 /** Smallest form: fills a cache entry from url. */
-public final class ContentClickOne {
+public final class UrlCacheSource {
     public final String url;
     public final StaticCache cache;
 
-    public ContentClickOne(String url, StaticCache cache) {
+    public UrlCacheSource(String url, StaticCache cache) {
         this.url = url;
         this.cache = cache;
     }
