@@ -14,13 +14,13 @@ public final class MaskConfig extends PreferenceStore {
    * getMaskType follows the same rule.
    */
   public final int getMaskId() {
-    final Integer o = getInt(null, "mask_id");
-    return (o != null ? o.intValue() : 0);
+    final Integer storedValue = getInt(null, "mask_id");
+    return (storedValue != null ? storedValue.intValue() : 0);
   }
 
   public final int getMaskType() {
-    final Integer o = getInt(null, "mask_type");
-    return (o != null ? o.intValue() : 0);
+    final Integer storedValue = getInt(null, "mask_type");
+    return (storedValue != null ? storedValue.intValue() : 0);
   }
 
   public MaskConfig() {

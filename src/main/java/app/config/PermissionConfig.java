@@ -19,8 +19,8 @@ public final class PermissionConfig extends PreferenceStore {
    * 0.
    */
   public final int getWriteStoragePermission() {
-    final Integer o = getInt(0, "android.permission.WRITE_EXTERNAL_STORAGE");
-    return (o != null ? o.intValue() : 0);
+    final Integer storedValue = getInt(0, "android.permission.WRITE_EXTERNAL_STORAGE");
+    return (storedValue != null ? storedValue.intValue() : 0);
   }
 
   public static final class PermissionConfigHolder {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.BroadcastChannel;
 import kotlinx.coroutines.channels.BroadcastChannelKt;
 
 public final class EventBus {
-    public static BroadcastChannel<TaggedValue<Object>> cache = BroadcastChannelKt.BroadcastChannel(102400);
+    public static BroadcastChannel<TaggedValue<Object>> channel = BroadcastChannelKt.BroadcastChannel(102400);
 
     // 在新的协程作用域中发送事件
     public static void post(Object obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine body of EventBus.post: sends the value with its tag to EventBus.cache.
+ * The coroutine body of EventBus.post: sends the value with its tag to EventBus.channel.
  */
 public final class PostEventBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Object event;
@@ -27,7 +27,7 @@ public final class PostEventBlock extends SuspendLambda implements Function2<Cor
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object sent = EventBus.cache.send(new TaggedValue<>(event, tag), this);
+            Object sent = EventBus.channel.send(new TaggedValue<>(event, tag), this);
             if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return sent;
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ fun <T> receiveEvent(
     tags: Array<out String?> = emptyArray(),
     block: Function3<CoroutineScope, T, Continuation<Unit>, Any?>
 ): Job = scope.launch {
-    for (event in EventBus.cache.openSubscription()) {
+    for (event in EventBus.channel.openSubscription()) {
         if (type.isInstance(event.value) && (tags.isEmpty() || event.tag in tags)) {
             suspendCoroutineUninterceptedOrReturn<Unit> { block.invoke(this, type.cast(event.value), it) }
         }

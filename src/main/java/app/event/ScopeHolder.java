@@ -17,13 +17,13 @@ import kotlinx.coroutines.SupervisorKt;
  创建一个自己的协程作用域；传入生命周期时，在指定的生命周期事件发生时取消该作用域
  */
 public final class ScopeHolder implements CoroutineScope {
-    public final CoroutineContext scope;
+    public final CoroutineContext context;
 
     public ScopeHolder() {
         // 创建一个协程作用域
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        this.scope = mainDispatcher.plus(job);
+        this.context = mainDispatcher.plus(job);
     }
 
     public ScopeHolder(LifecycleOwner lifecycleOwner, Lifecycle.Event lifeEvent) {
@@ -34,7 +34,7 @@ public final class ScopeHolder implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope;
+        return this.context;
     }
 
     public final class LifeEventObserver implements LifecycleEventObserver {

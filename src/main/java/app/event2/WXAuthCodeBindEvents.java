@@ -20,8 +20,8 @@ public final class WXAuthCodeBindEvents {
         if (!(obj instanceof WXAuthCodeBindEvents)) {
             return false;
         }
-        WXAuthCodeBindEvents wXAuthCodeBindEvents = (WXAuthCodeBindEvents) obj;
-        return Intrinsics.areEqual(code, wXAuthCodeBindEvents.code);
+        WXAuthCodeBindEvents that = (WXAuthCodeBindEvents) obj;
+        return Intrinsics.areEqual(code, that.code);
     }
 
     /**

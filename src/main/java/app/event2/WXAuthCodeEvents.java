@@ -21,8 +21,8 @@ public final class WXAuthCodeEvents {
         if (!(obj instanceof WXAuthCodeEvents)) {
             return false;
         }
-        WXAuthCodeEvents wXAuthCodeEvents = (WXAuthCodeEvents) obj;
-        return Intrinsics.areEqual(code, wXAuthCodeEvents.code);
+        WXAuthCodeEvents that = (WXAuthCodeEvents) obj;
+        return Intrinsics.areEqual(code, that.code);
     }
 
     /**

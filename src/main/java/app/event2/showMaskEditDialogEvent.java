@@ -18,8 +18,8 @@ public final class showMaskEditDialogEvent {
         if (!(obj instanceof showMaskEditDialogEvent)) {
             return false;
         }
-        showMaskEditDialogEvent showmaskeditdialogevent = (showMaskEditDialogEvent) obj;
-        return isShow == showmaskeditdialogevent.isShow;
+        showMaskEditDialogEvent that = (showMaskEditDialogEvent) obj;
+        return isShow == that.isShow;
     }
 
     /**

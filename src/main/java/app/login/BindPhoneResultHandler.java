@@ -33,9 +33,9 @@ public final class BindPhoneResultHandler extends Lambda implements Function1 {
             // stays open.
             if (loaded != null) {
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object adapter2 = activity.userInfoAdapter$delegate.getValue();
-                Intrinsics.checkNotNullExpressionValue(adapter2, "<get-userJsonAdapter>(...)");
-                String serialized = ((JsonAdapter) adapter2).toJson(loaded);
+                Object adapter = activity.userInfoAdapter$delegate.getValue();
+                Intrinsics.checkNotNullExpressionValue(adapter, "<get-userJsonAdapter>(...)");
+                String serialized = ((JsonAdapter) adapter).toJson(loaded);
                 // Only "user_info" is overwritten here. The stored user token is left as it was.
                 store.putValue("user_info", serialized);
                 // The event is posted after the new JSON is stored, so anything reading

@@ -16,20 +16,20 @@ public final class BindPhoneSendCodeClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String trim;
+        String phoneNumber;
         Intrinsics.checkNotNullParameter((CountdownView) obj, "it");
         // A null text becomes "null" here, which has 4 characters and therefore fails the length
         // rule below.
-        trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
-        if ((trim.length() == 0 ? 1 : 0) != 0) {
+        phoneNumber = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
+        if ((phoneNumber.length() == 0 ? 1 : 0) != 0) {
             ToastUtils.show("请输入手机号");
-        } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+        } else if (phoneNumber.length() != 11 || !StringsKt.startsWith(phoneNumber, "1", false)) {
             ToastUtils.show("请输入正确手机号");
         } else {
             AppViewModel viewModel = this.activity.getViewModel();
             String packageName = this.activity.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-            SendCodeParams sendCodeParams = new SendCodeParams(trim, packageName);
+            SendCodeParams sendCodeParams = new SendCodeParams(phoneNumber, packageName);
             // Nothing here touches the countdown. It starts only in BindPhoneCodeSentHandler,
             // after a successful send.
             viewModel.sendSmsCode(sendCodeParams);

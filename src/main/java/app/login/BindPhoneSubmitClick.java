@@ -22,21 +22,21 @@ public final class BindPhoneSubmitClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String trim;
-        String trim2;
+        String phoneNumber;
+        String smsCode;
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         // The phone is checked again with the same rule as send-code, because the field can change
         // after the code was sent.
-        trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
-        if ((trim.length() == 0 ? 1 : 0) != 0) {
+        phoneNumber = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
+        if ((phoneNumber.length() == 0 ? 1 : 0) != 0) {
             ToastUtils.show("请输入手机号");
-        } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+        } else if (phoneNumber.length() != 11 || !StringsKt.startsWith(phoneNumber, "1", false)) {
             ToastUtils.show("请输入正确手机号");
         } else {
-            trim2 = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
+            smsCode = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
             // Only emptiness is checked for the code; its length and content are not checked here.
-            boolean z = trim2.length() == 0;
-            if (z) {
+            boolean codeEmpty = smsCode.length() == 0;
+            if (codeEmpty) {
                 ToastUtils.show("请输入验证码");
             } else {
                 AppViewModel viewModel = this.activity.getViewModel();
@@ -47,7 +47,7 @@ public final class BindPhoneSubmitClick extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 // The argument order (phone, code, oaid, token, package, channel) must match the
                 // BindPhoneParams constructor.
-                BindPhoneParams bindPhoneParams = new BindPhoneParams(trim, trim2, oaid, userToken, packageName, ChannelReader.getChannel());
+                BindPhoneParams bindPhoneParams = new BindPhoneParams(phoneNumber, smsCode, oaid, userToken, packageName, ChannelReader.getChannel());
                 viewModel.bindPhone(bindPhoneParams);
             }
         }

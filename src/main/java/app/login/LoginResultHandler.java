@@ -35,17 +35,17 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             // stays open.
             if (userInfo != null) {
                 PreferenceStore store = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                String str = userInfo.token;
+                String userToken = userInfo.token;
                 // This throws if the token is null, before either preference is written, so no
                 // user is stored without a token.
-                Intrinsics.checkNotNullParameter(str, "token");
+                Intrinsics.checkNotNullParameter(userToken, "token");
                 // The token is written before "user_info". LoginEvents is posted only after both
                 // values are stored.
-                store.putValue("user_token", str);
+                store.putValue("user_token", userToken);
                 PreferenceStore store2 = UserInfoConfig.UserInfoConfigHolder.getInstance();
-                Object value = activity.getUserInfoAdapter();
-                Intrinsics.checkNotNullExpressionValue(value, "<get-userInfoAdapter>(...)");
-                String json = ((JsonAdapter) value).toJson(userInfo);
+                Object adapter = activity.getUserInfoAdapter();
+                Intrinsics.checkNotNullExpressionValue(adapter, "<get-userInfoAdapter>(...)");
+                String json = ((JsonAdapter) adapter).toJson(userInfo);
                 store2.putValue("user_info", json);
                 EventBus.post(new LoginEvents());
                 activity.finish();
@@ -53,10 +53,10 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             }
         }
         if (result instanceof ApiResult.Failure) {
-            Throwable th = ((ApiResult.Failure) result).throwable;
+            Throwable error = ((ApiResult.Failure) result).throwable;
             activity.getLoadingDialog().dismiss();
             // A null throwable or message shows the text "null".
-            ToastUtils.show(String.valueOf(th != null ? th.getMessage() : null));
+            ToastUtils.show(String.valueOf(error != null ? error.getMessage() : null));
         }
         return Unit.INSTANCE;
     }

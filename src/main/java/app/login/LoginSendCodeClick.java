@@ -19,19 +19,19 @@ public final class LoginSendCodeClick extends Lambda<Unit> implements Function1<
 
     @Override
     public final Unit invoke(CountdownView obj) {
-        String trim;
+        String phoneNumber;
         Intrinsics.checkNotNullParameter((CountdownView) obj, "it");
         // A null text becomes "null", which fails the 11-character rule.
-        trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
-        if ((trim.length() == 0 ? 1 : 0) != 0) {
+        phoneNumber = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
+        if ((phoneNumber.length() == 0 ? 1 : 0) != 0) {
             ToastUtils.show("请输入手机号");
-        } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+        } else if (phoneNumber.length() != 11 || !StringsKt.startsWith(phoneNumber, "1", false)) {
             ToastUtils.show("请输入正确手机号");
         } else {
             AppViewModel loginViewModel = this.activity.getViewModel();
             String packageName = this.activity.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-            SendCodeParams sendCodeParams = new SendCodeParams(trim, packageName);
+            SendCodeParams sendCodeParams = new SendCodeParams(phoneNumber, packageName);
             // The countdown is not started here. LoginCodeSentHandler starts it only after a
             // successful send.
             loginViewModel.sendSmsCode(sendCodeParams);

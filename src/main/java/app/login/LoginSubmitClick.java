@@ -22,31 +22,31 @@ public final class LoginSubmitClick extends Lambda<Unit> implements Function1<Sh
 
     @Override
     public final Unit invoke(ShapeTextView obj) {
-        String trim;
-        String trim2;
+        String phoneNumber;
+        String smsCode;
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         // The agreement is checked before the fields, so no field toast appears until the privacy
         // box is ticked.
         if (!this.activity.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {
-            trim = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
-            if ((trim.length() == 0 ? 1 : 0) != 0) {
+            phoneNumber = StringsKt.trim((CharSequence) String.valueOf(this.activity.getBinding().etPhoneNum.getText())).toString();
+            if ((phoneNumber.length() == 0 ? 1 : 0) != 0) {
                 ToastUtils.show("请输入手机号");
-            } else if (trim.length() != 11 || !StringsKt.startsWith(trim, "1", false)) {
+            } else if (phoneNumber.length() != 11 || !StringsKt.startsWith(phoneNumber, "1", false)) {
                 ToastUtils.show("请输入正确手机号");
             } else {
-                trim2 = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
+                smsCode = StringsKt.trim((CharSequence) this.activity.getBinding().etCodeNumber.getText().toString()).toString();
                 // Only emptiness is checked for the code.
-                boolean z = trim2.length() == 0;
-                if (z) {
+                boolean codeEmpty = smsCode.length() == 0;
+                if (codeEmpty) {
                     ToastUtils.show("请输入验证码");
                 } else {
                     // Unlike the bind request, no user token is sent. The argument order must
                     // match the CodeLoginParams constructor.
                     CodeLoginParams codeLoginParams = new CodeLoginParams(
-                            trim,
-                            trim2,
+                            phoneNumber,
+                            smsCode,
                             UserInfoConfig.UserInfoConfigHolder.getInstance().getOaid(),
                             this.activity.getPackageName(),
                             ChannelReader.getChannel()

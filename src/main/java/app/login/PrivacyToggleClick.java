@@ -19,10 +19,10 @@ public final class PrivacyToggleClick extends Lambda<Unit> implements Function1<
     public final Unit invoke(ImageView obj) {
         Intrinsics.checkNotNullParameter((ImageView) obj, "it");
         LoginActivity activity = this.activity;
-        boolean z = !activity.agreed;
-        activity.agreed = z;
+        boolean nowAgreed = !activity.agreed;
+        activity.agreed = nowAgreed;
         // The checkbox image follows the new value, so the image and agreed stay in step.
-        activity.getBinding().ivPrivacyAgree.setImageResource(z ? R.drawable.ic_privacy_checked : R.drawable.ic_privacy_default);
+        activity.getBinding().ivPrivacyAgree.setImageResource(nowAgreed ? R.drawable.ic_privacy_checked : R.drawable.ic_privacy_default);
         return Unit.INSTANCE;
     }
 

@@ -24,9 +24,9 @@ public final class WeChatLoginClick extends Lambda<Unit> implements Function1<Im
         if (!this.activity.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {
-            WechatUtils instance = WechatUtils.WechatUtilsHolder.getInstance();
+            WechatUtils wechatUtils = WechatUtils.WechatUtilsHolder.getInstance();
             // Without the app installed, only a toast is shown and no request is sent.
-            if (instance.api.isWXAppInstalled()) {
+            if (wechatUtils.api.isWXAppInstalled()) {
                 SendAuth.Req req = new SendAuth.Req();
                 // The "snsapi_userinfo" scope asks for user-info authorization rather than a
                 // silent login.
@@ -34,7 +34,7 @@ public final class WeChatLoginClick extends Lambda<Unit> implements Function1<Im
                 // The state value is returned unchanged in the auth response, so the receiver can
                 // match it.
                 req.state = "camera_login";
-                instance.api.sendReq(req);
+                wechatUtils.api.sendReq(req);
             } else {
                 ToastUtils.show("您尚未安装微信");
             }

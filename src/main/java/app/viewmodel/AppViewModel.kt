@@ -47,7 +47,7 @@ class AppViewModel : ViewModel() {
         ResultLiveData<ApiResult>()
     }
 
-    //微信登录
+    //短信验证码
     val wxLoginLiveData by lazy {
         ResultLiveData<ApiResult>()
     }
@@ -62,7 +62,7 @@ class AppViewModel : ViewModel() {
         ResultLiveData<ApiResult>()
     }
 
-    //支付
+    //意见反馈
     val payLiveData by lazy {
         ResultLiveData<ApiResult>()
     }
