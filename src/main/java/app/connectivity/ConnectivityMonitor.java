@@ -16,9 +16,9 @@ public final class ConnectivityMonitor
     public final ConnectivityProbe.ConnectivityListener listener;
     public final CapabilityCallback callback;
 
-    public ConnectivityMonitor(ConnectivityManager manager, ConnectivityProbe.ConnectivityListener l) {
+    public ConnectivityMonitor(ConnectivityManager manager, ConnectivityProbe.ConnectivityListener connectivityListener) {
         connectivityManager = manager;
-        listener = l;
+        listener = connectivityListener;
         callback = new CapabilityCallback();
         NetworkRequest request = new NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -61,15 +61,15 @@ public final class ConnectivityMonitor
         Network[] nets = monitor.connectivityManager.getAllNetworks();
         boolean found = false;
         for (Network n : nets) {
-            boolean v;
+            boolean online;
             if (Objects.equals(n, network)) {
                 // The network that triggered the callback takes the reported state
-                v = available;
+                online = available;
             } else {
                 NetworkCapabilities caps = monitor.connectivityManager.getNetworkCapabilities(n);
-                v = caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                online = caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             }
-            if (v) {
+            if (online) {
                 found = true;
                 break;
             }

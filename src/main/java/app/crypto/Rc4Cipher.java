@@ -18,17 +18,17 @@ public final class Rc4Cipher {
             state.indexJ = 0;
             // Key scheduling
             int j = 0;
-            int indexJ = 0;
+            int keyIndex = 0;
             for (int indexI = 0; indexI < 256; indexI++) {
                 j = (j
                     + "QrMgt8GGYI6T52ZY5AnhtxkLzb8egpFn3j5JELI8H6wtACbUnZ5cc3aYTsTRbmkAkRJeYbtx92LPBWm7nBO9UIl7y5i5MQNmUZNf5QENurR5tGyo7yJ2G0MBjWvy6iAtlAbacKP0SwOUeUWx5dsBdyhxa7Id1APtybSdDgicBDuNjI0mlZFUzZSS9dmN8lBD0WTVOMz0pRZbR3cysomRXOO1ghqjJdTcyDIxzpNAEszN8RMGjrzyU7Hjbmwi6YNK"
-                    .charAt(indexJ)
+                    .charAt(keyIndex)
                       + state.sBox[indexI])
                   % 256;
                 int tmp = state.sBox[indexI];
                 state.sBox[indexI] = state.sBox[j];
                 state.sBox[j] = tmp;
-                indexJ = (indexJ + 1) % 256;
+                keyIndex = (keyIndex + 1) % 256;
             }
         } catch (Exception e) {
             state = null;

@@ -104,13 +104,13 @@ public final class DistrictSearchQuery implements Parcelable, Cloneable {
         if(this.needPolygon != otherQuery.needPolygon) {
             return false;
         }
-        String s = this.keyword;
-        if(s == null) {
+        String thisKeyword = this.keyword;
+        if(thisKeyword == null) {
             if(otherQuery.keyword != null) {
                 return false;
             }
         }
-        else if(!s.equals(otherQuery.keyword)) {
+        else if(!thisKeyword.equals(otherQuery.keyword)) {
             return false;
         }
         if(this.city == null ? otherQuery.city != null : !this.city.equals(otherQuery.city)) {

@@ -5,8 +5,8 @@ import coil.request.ImageRequest;
 import kotlin.coroutines.Continuation;
 
 public interface Chain {
-  interface ResultProvider {
-    ImageRequest getResult();
+  interface RequestProvider {
+    ImageRequest getRequest();
   }
 
   /**

@@ -16,16 +16,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 203, m = "decode")
 public final class DecodeContinuation extends ContinuationImpl {
-  public Options decodeState;
-  public ComponentRegistry decodeOptions;
+  public Options imageOptions;
+  public ComponentRegistry componentRegistry;
   public Object decodeOutput;
   public EngineInterceptor engine;
   public int continuationFlags;
-  public Decoder imageSource;
-  public SourceResult request;
-  public EventListener options;
+  public Decoder decoder;
+  public SourceResult sourceResult;
+  public EventListener eventListener;
   public Object pendingResult;
-  public ImageRequest result;
+  public ImageRequest imageRequest;
   public int decodeStep;
   public final EngineInterceptor interceptor;
 

@@ -21,7 +21,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
   public Ref.ObjectRef drawableRef;
   public Ref.ObjectRef bitmapRef;
   public Object output;
-  public ImageRequest result;
+  public ImageRequest imageRequest;
   public final EngineInterceptor interceptor;
 
   public ExecuteContinuation(EngineInterceptor interceptor, Continuation<? super ExecuteContinuation> completion) {

@@ -12,7 +12,7 @@ public final class InterceptContinuation extends ContinuationImpl {
   public int continuationFlags;
   public EngineInterceptor engine;
   public Object request;
-  public Chain.ResultProvider provider;
+  public Chain.RequestProvider provider;
   public final EngineInterceptor interceptor;
 
   public InterceptContinuation(EngineInterceptor interceptor, Continuation<? super InterceptContinuation> completion) {

@@ -37,9 +37,9 @@ public final class PreferenceStore {
     public final String getString(String key) {
         if (prefs != null) {
             // Missing, null and empty values all come back as "", never null.
-            String str = prefs.getString(key, "");
-            if (!StringUtils.isNullOrEmpty(str))
-                return str;
+            String value = prefs.getString(key, "");
+            if (!StringUtils.isNullOrEmpty(value))
+                return value;
         }
         return "";
 

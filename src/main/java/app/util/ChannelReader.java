@@ -46,30 +46,30 @@ public final class ChannelReader {
             if (!file.exists() || !file.isFile()) {
                 channelByV2 = "";
             } else {
-                byte[] bArr;
-                Map map;
+                byte[] channelBytes;
+                Map idValues;
                 ByteBuffer byteBuffer;
                 if (file.exists() && file.isFile()) {
                     if (file.exists() && file.isFile()) {
                         if (file.exists() && file.isFile()) {
                             try {
                                 // Reads the ID-value pairs of the APK signing block; an
-                                // IOException or an APK without that block leaves map null and the
+                                // IOException or an APK without that block leaves idValues null and the
                                 // channel empty.
-                                map = ApkSignatureReader.readIdValues(ApkSignatureReader.readSigningBlock(file));
+                                idValues = ApkSignatureReader.readIdValues(ApkSignatureReader.readSigningBlock(file));
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                map = null;
+                                idValues = null;
                             } catch (ApkSigningException unused) {
                                 System.out.println(new StringBuilder("APK : ").append(file.getAbsolutePath()).append(" not have apk signature block").toString());
-                                map = null;
+                                idValues = null;
                             }
                         } else {
-                            map = null;
+                            idValues = null;
                         }
-                        System.out.println(new StringBuilder("getByteBufferValueById , destApk ").append(file.getAbsolutePath()).append(" IdValueMap = ").append(map).toString());
-                        if (map != null) {
-                            byteBuffer = (ByteBuffer) map.get(-2012129793);
+                        System.out.println(new StringBuilder("getByteBufferValueById , destApk ").append(file.getAbsolutePath()).append(" IdValueMap = ").append(idValues).toString());
+                        if (idValues != null) {
+                            byteBuffer = (ByteBuffer) idValues.get(-2012129793);
                         } else {
                             byteBuffer = null;
                         }
@@ -81,17 +81,17 @@ public final class ChannelReader {
                         // Copies only the bytes between position and limit, shifted by
                         // arrayOffset, because the buffer may be a view into a larger array. With
                         // arrayOffset 8, position 0 and limit 5, backing bytes 8 to 12 are copied.
-                        bArr = Arrays.copyOfRange(byteBuffer.array(), byteBuffer.position() + byteBuffer.arrayOffset(), byteBuffer.limit() + byteBuffer.arrayOffset());
+                        channelBytes = Arrays.copyOfRange(byteBuffer.array(), byteBuffer.position() + byteBuffer.arrayOffset(), byteBuffer.limit() + byteBuffer.arrayOffset());
                     } else {
-                        bArr = null;
+                        channelBytes = null;
                     }
                 } else {
-                    bArr = null;
+                    channelBytes = null;
                 }
                 try {
                     // The value is decoded as UTF-8 and trimmed; an absent or zero-length value
                     // gives "".
-                    channelByV2 = bArr != null && bArr.length > 0 ? new String(bArr, "UTF-8").trim() : "";
+                    channelByV2 = channelBytes != null && channelBytes.length > 0 ? new String(channelBytes, "UTF-8").trim() : "";
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     channelByV2 = "";
@@ -99,28 +99,28 @@ public final class ChannelReader {
             }
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channelByV2);
             if (channelByV2 == null || channelByV2.length() == 0) {
-                String sourceDir2 = null;
+                String v1SourceDir = null;
                 try {
-                    ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                    sourceDir2 = applicationInfo2 != null ? applicationInfo2.sourceDir : null;
+                    ApplicationInfo v1AppInfo = context.getApplicationInfo();
+                    v1SourceDir = v1AppInfo != null ? v1AppInfo.sourceDir : null;
                 } catch (Throwable th2) {
                     th2.printStackTrace();
                 }
-                File file3 = new File(sourceDir2);
-                String t = "";
+                File v1ApkFile = new File(v1SourceDir);
+                String channelByV1 = "";
                 try {
-                    // Any exception from the zip comment read leaves t as "".
-                    t = ViewBindings.readZipCommentChannel(file3);
+                    // Any exception from the zip comment read leaves channelByV1 as "".
+                    channelByV1 = ViewBindings.readZipCommentChannel(v1ApkFile);
                 } catch (Exception unused2) {
-                    System.out.println(new StringBuilder("APK : ").append(file3.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
+                    System.out.println(new StringBuilder("APK : ").append(v1ApkFile.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
                 }
-                Log.i("ChannelReaderUtil", "getChannelByV1 , channel = " + t);
-                channelByV2 = t;
+                Log.i("ChannelReaderUtil", "getChannelByV1 , channel = " + channelByV1);
+                channelByV2 = channelByV1;
             }
             ChannelHolder.channel = channelByV2;
         }
-        String str = ChannelHolder.channel;
+        String cachedChannel = ChannelHolder.channel;
         // An empty channel falls back to "001".
-        return str.length() == 0 ? "001" : str;
+        return cachedChannel.length() == 0 ? "001" : cachedChannel;
     }
 }

@@ -17,31 +17,31 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class CommonUtils {
     /**
-     * Counts down from i: the source runs through flowOn with the background dispatcher, then
-     * function0 is attached as the completion handler and function1 receives each count. The flow is
+     * Counts down from seconds: the source runs through flowOn with the background dispatcher, then
+     * onFinish is attached as the completion handler and onTick receives each count. The flow is
      * collected in a coroutine launched in coroutineScope.
      */
-    public static void countDownCoroutines(int i, Function1<? super Integer, Unit> function1, Function0<Unit> function0, CoroutineScope coroutineScope) {
-        CountDownSource countDownSource = new CountDownSource(i, null);
+    public static void countDownCoroutines(int seconds, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish, CoroutineScope coroutineScope) {
+        CountDownSource countDownSource = new CountDownSource(seconds, null);
         Flow flow = FlowKt.flowOn(FlowKt.flow(countDownSource), Dispatchers.getDefault());
-        CountDownCoroutine countDownCoroutine = new CountDownCoroutine(function0, null);
-        Flow catchFlow = FlowKt.onCompletion(flow, countDownCoroutine);
-        CountDownProgress countDownProgress = new CountDownProgress(function1, null);
-        Flow onEachFlow = FlowKt.onEach(catchFlow, countDownProgress);
+        CountDownCompletion countDownCompletion = new CountDownCompletion(onFinish, null);
+        Flow completionFlow = FlowKt.onCompletion(flow, countDownCompletion);
+        CountDownProgress countDownProgress = new CountDownProgress(onTick, null);
+        Flow onEachFlow = FlowKt.onEach(completionFlow, countDownProgress);
         FlowKt.launchIn(onEachFlow, coroutineScope);
     }
 
     /**
-     * Writes bitmap as PNG to file/name, replacing any existing file. The path is returned even
+     * Writes bitmap as PNG to directory/name, replacing any existing file. The path is returned even
      * when writing fails.
      */
-    public static String saveBitmap(Bitmap bitmap, File file, String name) {
-        File file2 = new File(file.getPath() + '/' + name);
-        if (file2.exists()) {
-            file2.delete();
+    public static String saveBitmap(Bitmap bitmap, File directory, String name) {
+        File outFile = new File(directory.getPath() + '/' + name);
+        if (outFile.exists()) {
+            outFile.delete();
         }
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(outFile);
             try {
                 // PNG is lossless, so the quality value 100 does not change the output.
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
@@ -55,7 +55,7 @@ public final class CommonUtils {
         } catch (IOException e2) {
             e2.printStackTrace();
         }
-        String path = file2.getPath();
+        String path = outFile.getPath();
         return path;
     }
 }

@@ -32,25 +32,25 @@ public final class UriPathUtils {
                 if (!TextUtils.isDigitsOnly(documentId)) {
                     return null;
                 }
-                Uri parse = Uri.parse("content://downloads/public_downloads");
-                Uri withAppendedId = ContentUris.withAppendedId(parse, Long.valueOf(documentId).longValue());
+                Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
+                Uri withAppendedId = ContentUris.withAppendedId(downloadsUri, Long.valueOf(documentId).longValue());
                 return getDataColumn(context, withAppendedId, null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 // An id like "image:42" selects row _id=42 from the images table; a type other
                 // than image, video or audio has no path here.
-                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String str = split2[0];
-                Uri uri2 = null;
-                if ("image".equals(str)) {
-                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if ("video".equals(str)) {
-                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if ("audio".equals(str)) {
-                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                String[] typeAndId = DocumentsContract.getDocumentId(uri).split(":");
+                String mediaType = typeAndId[0];
+                Uri contentUri = null;
+                if ("image".equals(mediaType)) {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                } else if ("video".equals(mediaType)) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(mediaType)) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 } else {
                     return null;
                 }
-                return getDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
+                return getDataColumn(context, contentUri, "_id=?", new String[]{typeAndId[1]});
             } else {
                 return null;
             }
@@ -68,10 +68,10 @@ public final class UriPathUtils {
      * Returns the _data column of the first matching row, or "" when the cursor is null or empty;
      * the cursor is closed on every path.
      */
-    public static String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, str, strArr, null);
+            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 String string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                 return string;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend lambda taking a collector and a throwable; it ignores both and only runs $callback.
  */
 @DebugMetadata(c = "com.melsavan.camera.util.CommonUtils$countDownCoroutines$2", f = "CommonUtils.kt", l = {}, m = "invokeSuspend")
-public final class CountDownCoroutine extends SuspendLambda implements Function3<FlowCollector<? super Integer>, Throwable, Continuation<? super Unit>, Object> {
+public final class CountDownCompletion extends SuspendLambda implements Function3<FlowCollector<? super Integer>, Throwable, Continuation<? super Unit>, Object> {
     public final Function0<Unit> $callback;
 
     @Override
@@ -26,15 +26,15 @@ public final class CountDownCoroutine extends SuspendLambda implements Function3
         return Unit.INSTANCE;
     }
 
-    public CountDownCoroutine(Function0<Unit> function0, Continuation<? super CountDownCoroutine> continuation) {
+    public CountDownCompletion(Function0<Unit> function0, Continuation<? super CountDownCompletion> continuation) {
         super(3, (Continuation) continuation);
         this.$callback = function0;
     }
 
     @Override
-    public final Object invoke(FlowCollector<? super Integer> eVar, Throwable th, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super Integer> flowCollector, Throwable th, Continuation<? super Unit> continuation) {
         // A fresh instance per call keeps the stored lambda reusable; invokeSuspend never
         // suspends, so its Unit result is returned directly.
-        return new CountDownCoroutine(this.$callback, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new CountDownCompletion(this.$callback, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }
