@@ -1,6 +1,5 @@
 // Part of the APK channel reader behind app.util.ChannelReader (an outside channel-reader library, not
-// served; the app carries its code under app.* names, this host class merged by the shrinker): the
-// channel kept in the package's ZIP comment.
+// served; the app carries its code under app.* names): the channel kept in the package's ZIP comment.
 package app.common;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import android.util.Log;
 public class CameraInstance {
     private static CameraInstance instance;
 
-    /** The opened device (null where the host has none) and its parameters, as the inlined focus code reads them. */
+    /** The opened device (null where the host has none) and its parameters, as the app's focus code reads them. */
     public Camera camera;
     public Camera.Parameters parameters;
     private int mPictureWidth = 1920;

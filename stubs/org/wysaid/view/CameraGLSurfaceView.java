@@ -107,9 +107,9 @@ public class CameraGLSurfaceView extends SurfaceView {
     /** Keeps the config and loads the textures it names through CGENativeLibrary's callback. */
     public synchronized void setFilterWithConfig(String config) {
         mFilterConfig = config == null ? "" : config;
-        Matcher m = TEXTURE_NAME.matcher(mFilterConfig);
-        while (m.find()) {
-            CGENativeLibrary.loadTexture(m.group());
+        Matcher nameMatcher = TEXTURE_NAME.matcher(mFilterConfig);
+        while (nameMatcher.find()) {
+            CGENativeLibrary.loadTexture(nameMatcher.group());
         }
     }
 

@@ -78,17 +78,17 @@ public class CameraRecordGLSurfaceView extends CameraGLSurfaceView {
     }
 
     private static void writeMp4(String path, long durationMs) throws IOException {
-        ByteBuffer b = ByteBuffer.allocate(24 + 8 + 108);
-        b.putInt(24).put(ascii("ftyp")).put(ascii("isom")).putInt(0x200).put(ascii("isom")).put(ascii("mp41"));
-        b.putInt(8 + 108).put(ascii("moov"));
-        b.putInt(108).put(ascii("mvhd")).putInt(0).putInt(0).putInt(0);
-        b.putInt(1000).putInt((int) durationMs).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
-        for (int m : new int[]{0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) {
-            b.putInt(m);
+        ByteBuffer buffer = ByteBuffer.allocate(24 + 8 + 108);
+        buffer.putInt(24).put(ascii("ftyp")).put(ascii("isom")).putInt(0x200).put(ascii("isom")).put(ascii("mp41"));
+        buffer.putInt(8 + 108).put(ascii("moov"));
+        buffer.putInt(108).put(ascii("mvhd")).putInt(0).putInt(0).putInt(0);
+        buffer.putInt(1000).putInt((int) durationMs).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
+        for (int matrixEntry : new int[]{0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000}) {
+            buffer.putInt(matrixEntry);
         }
-        b.put(new byte[24]).putInt(1);
+        buffer.put(new byte[24]).putInt(1);
         try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(b.array());
+            out.write(buffer.array());
         }
     }
 

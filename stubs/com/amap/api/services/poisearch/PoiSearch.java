@@ -70,14 +70,14 @@ public class PoiSearch {
     }
 
     public PoiResult searchPOI() {
-        AMapLocation s = AMapLocationClient.standInLocation();
-        LatLonPoint center = bound != null ? bound.getCenter() : new LatLonPoint(s.getLatitude(), s.getLongitude());
-        String provinceCity = s.getProvince().equals(s.getCity()) ? s.getCity() : s.getProvince() + s.getCity();
+        AMapLocation current = AMapLocationClient.standInLocation();
+        LatLonPoint center = bound != null ? bound.getCenter() : new LatLonPoint(current.getLatitude(), current.getLongitude());
+        String provinceCity = current.getProvince().equals(current.getCity()) ? current.getCity() : current.getProvince() + current.getCity();
         String[][] places = {
-                {s.getPoiName(), provinceCity + s.getDistrict() + s.getStreet()},
-                {s.getStreet(), provinceCity + s.getDistrict()},
-                {s.getDistrict(), provinceCity},
-                {s.getCity(), s.getProvince()},
+                {current.getPoiName(), provinceCity + current.getDistrict() + current.getStreet()},
+                {current.getStreet(), provinceCity + current.getDistrict()},
+                {current.getDistrict(), provinceCity},
+                {current.getCity(), current.getProvince()},
         };
         String keyword = query != null && query.getQueryString() != null ? query.getQueryString() : "";
         ArrayList<PoiItem> pois = new ArrayList<>();

@@ -49,8 +49,8 @@ public class LVEatBeans extends View {
         animator.setDuration(2000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(a -> {
-            progress = (Float) a.getAnimatedValue();
+        animator.addUpdateListener(valueAnimator -> {
+            progress = (Float) valueAnimator.getAnimatedValue();
             invalidate();
         });
         animator.start();
