@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.toast.ToastUtils;
 
-/** T4: the contact dialog copies the QQ number, toasts and closes. */
+/** The contact dialog copies the QQ number, toasts and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDialogTest {
     @Test

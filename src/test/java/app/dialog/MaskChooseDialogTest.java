@@ -31,7 +31,7 @@ import app.maintenance.ui.AttendanceMask;
 import app.maintenance.ui.BrandMaskView;
 import mask.page.MaskPageFragment;
 
-/** W1: the mask button opens the chooser; a tile of another category becomes the camera's watermark and stays. */
+/** The mask button opens the chooser; a tile of another category becomes the camera's watermark and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class MaskChooseDialogTest {
     @Before
@@ -63,10 +63,10 @@ public class MaskChooseDialogTest {
         layout(pager);
 
         MaskPageFragment brandPage = null;
-        for (Fragment f : chooser.getChildFragmentManager().getFragments()) {
-            if (f instanceof MaskPageFragment && !((MaskPageFragment) f).getAdapter().items.isEmpty()
-                    && ((MaskPageFragment) f).getAdapter().items.get(0).type == 2) {
-                brandPage = (MaskPageFragment) f;
+        for (Fragment fragment : chooser.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MaskPageFragment && !((MaskPageFragment) fragment).getAdapter().items.isEmpty()
+                    && ((MaskPageFragment) fragment).getAdapter().items.get(0).type == 2) {
+                brandPage = (MaskPageFragment) fragment;
             }
         }
         assertNotNull(brandPage);

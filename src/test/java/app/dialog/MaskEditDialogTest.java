@@ -37,7 +37,7 @@ import app.config.MaskConfig;
 import app.form.MaskEditForms;
 import app.toast.ToastUtils;
 
-/** W2: the edit button opens the field editor of the current watermark; a text row, the date style and a custom line. */
+/** The edit button opens the field editor of the current watermark; a text row, the date style and a custom line. */
 @RunWith(RobolectricTestRunner.class)
 public class MaskEditDialogTest {
     private MainActivity main;

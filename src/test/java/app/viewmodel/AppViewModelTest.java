@@ -17,7 +17,7 @@ import java.util.List;
 
 import server.ApiServer;
 
-/** A4: the user refresh on start answers the stored user for a known token and refuses an unknown one. */
+/** The user refresh on start answers the stored user for a known token and refuses an unknown one. */
 @RunWith(RobolectricTestRunner.class)
 public class AppViewModelTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.form.MaskEditForms;
 
-/** W3a: the current place from the location stand-in fills the camera watermark's location row. */
+/** The current place from the location stand-in fills the camera watermark's location row. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapLocationListenerTest {
     @Before

@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import app.config.SettingsConfig;
 import app.util.ImageUtils;
 
-/** C2–C12: the camera screen's controls, tapped as a user taps them. */
+/** The camera screen's controls, tapped as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraControlsTest {
     private MainActivity main;

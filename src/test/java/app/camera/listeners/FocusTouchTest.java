@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.wysaid.camera.CameraInstance;
 
-/** C6: a tap on the preview focuses the open camera there; a failed focus falls back to continuous focus. */
+/** A tap on the preview focuses the open camera there; a failed focus falls back to continuous focus. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusTouchTest {
     @After

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import app.config.SettingsConfig;
 
-/** C2: with auto-save on, the shutter saves the watermarked photo into the gallery. */
+/** With auto-save on, the shutter saves the watermarked photo into the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoToGalleryTest {
 

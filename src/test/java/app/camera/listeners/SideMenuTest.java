@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.config.UserInfoConfig;
 import app.dialog.ContactDialog;
 
-/** C13: the side menu's rows open their screens and dialog; the logged-out header asks for login. */
+/** The side menu's rows open their screens and dialog; the logged-out header asks for login. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
     @Test

@@ -45,7 +45,7 @@ import app.event2.MaskLocationEvent;
 import app.event2.MaskUpdateContent;
 import app.form.MaskEditForms;
 
-/** Issue 7: every template of the shipped data builds its watermark view, and an attached view follows the bus. */
+/** Every template of the shipped data builds its watermark view, and an attached view follows the bus. */
 @RunWith(RobolectricTestRunner.class)
 public class EditItemTest {
     private static final Class<?>[] VIEWS = {AttendanceMask.class, LifeMaskView.class, BrandMaskView.class,

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +26,7 @@ import app.config.SettingsConfig;
 import app.maintenance.ui.EditItem;
 import app.ui.widget.SlideBarController;
 
-/** C1: the camera screen opens with its watermark, grid and permission banners; S2: back twice exits. */
+/** The camera screen opens with its watermark, grid and permission banners; back twice exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -71,8 +70,7 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceWithinTwoSecondsExits() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.onBackPressed();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());

@@ -31,7 +31,7 @@ import app.config.CommonConfig;
 import app.dialog.PrivacyDialog;
 import text.spans.ClickableTextSpan;
 
-/** S1: first start asks for privacy consent; agree goes on (first run: the guide), disagree closes; a later start opens the camera. */
+/** The first start asks for privacy consent; agree goes on (first run: the guide), disagree closes; a later start opens the camera. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartApp.SplashHandOver.class)
 public class SplashActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.config.UserInfoConfig;
 import server.ApiServer;
 
-/** V3: the menu header's VIP state follows the backend's user; a lapsed temporary VIP counts for nothing. */
+/** The menu header's VIP state follows the backend's user; a lapsed temporary VIP counts for nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class VipHeaderTest {
     @Test

@@ -22,7 +22,7 @@ import java.time.Duration;
 import app.config.UserInfoConfig;
 import server.ApiServer;
 
-/** A3 bind phone: a phone of another account is refused, a free one is bound and stored. */
+/** Bind phone: a phone of another account is refused, a free one is bound and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
     @Test

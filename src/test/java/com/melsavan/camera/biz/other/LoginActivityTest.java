@@ -25,7 +25,7 @@ import java.time.Duration;
 import app.config.UserInfoConfig;
 import server.ApiServer;
 
-/** A1 SMS login and A2 WeChat login, against the backend replacement. */
+/** SMS login and WeChat login, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private ApiServer server;

@@ -35,7 +35,7 @@ import databinding.ActivityVipCenterBinding;
 import kotlin.Unit;
 import server.ApiServer;
 
-/** V1: plans, pay mode, pay (the stand-ins answer unpaid) and the offer on back, against the backend replacement. */
+/** VIP centre: plans, pay mode, pay (the stand-ins answer unpaid) and the offer on back, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterActivityTest {
     private ApiServer server;

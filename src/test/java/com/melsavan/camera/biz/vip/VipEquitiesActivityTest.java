@@ -20,7 +20,7 @@ import databinding.ActivityVipEquitiesBinding;
 import server.ApiServer;
 import vip.equities.VipEquitiesPageFragment;
 
-/** V2: the VIP centre's equities link opens seven tabs over seven pages; a tab shows its page. */
+/** The VIP centre's equities link opens seven tabs over seven pages; a tab shows its page. */
 @RunWith(RobolectricTestRunner.class)
 public class VipEquitiesActivityTest {
     @Test

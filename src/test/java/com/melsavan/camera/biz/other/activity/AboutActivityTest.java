@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util2.ChannelHolder;
 
-/** T2 about screen and T3 the web view it opens for the filing link. */
+/** The about screen and the web view it opens for the filing link. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test

@@ -25,7 +25,7 @@ import app.binding.AccountSettingBinding;
 import app.config.UserInfoConfig;
 import server.ApiServer;
 
-/** A3 account settings: the profile shown, log out (local only), delete the account (on the server). */
+/** Account settings: the profile shown, log out (local only), delete the account (on the server). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingActivityTest {
     private ApiServer server;

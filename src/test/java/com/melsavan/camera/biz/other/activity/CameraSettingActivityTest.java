@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.SettingsConfig;
 
-/** T1: each switch stores its key; the screen opens with the stored values and their defaults. */
+/** Each switch stores its key; the screen opens with the stored values and their defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraSettingActivityTest {
     @Before

@@ -56,7 +56,7 @@ import app.sticker.TextSticker;
 import app.toast.ToastUtils;
 import app.util.SizeUtils;
 
-/** E1–E8: the photo editor opened on a photo taken with auto-save off (a MaskCacheImage file). */
+/** The photo editor opened on a photo taken with auto-save off (a MaskCacheImage file). */
 @RunWith(RobolectricTestRunner.class)
 public class EditImageActivityTest {
     private Application app;

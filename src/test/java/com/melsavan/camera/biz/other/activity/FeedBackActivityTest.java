@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import server.ApiServer;
 
-/** T5 feedback: empty fields refused, a filled form stored by the backend. */
+/** Feedback: empty fields refused, a filled form stored by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
     @Test

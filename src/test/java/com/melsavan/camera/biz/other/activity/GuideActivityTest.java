@@ -30,7 +30,7 @@ import java.time.Duration;
 import app.config.CommonConfig;
 import app.config.MaskConfig;
 
-/** W4: after the privacy consent of a first run, the guide's three pages lead to the style choice and on to the camera. */
+/** After the privacy consent of a first run, the guide's three pages lead to the style choice and on to the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
     @Before

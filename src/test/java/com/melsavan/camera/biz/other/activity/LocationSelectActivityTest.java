@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.MaskConfig;
 import app.form.MaskEditForms;
 
-/** W3b nearby places and W3c location style, with the location stand-in's setting as input. */
+/** Nearby places and the location style, with the location stand-in's setting as input. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSelectActivityTest {
     @Before

@@ -36,7 +36,7 @@ import app.event2.PuzzleSaveEvents;
 import app.toast.ToastUtils;
 import kotlin.Unit;
 
-/** P1: three puzzle photos of style 1, as the camera's puzzle mode sends them, combined and saved. */
+/** Three puzzle photos of style 1, as the camera's puzzle mode sends them, combined and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleActivityTest {
     private Application app;
