@@ -18,7 +18,7 @@ import java.util.List;
 import app.event.ReceiveEventKt;
 import app.event.ScopeHolder;
 import app.event2.CustomMaskEvent;
-import app.event2.MaskDataStyleEvent;
+import app.event2.MaskDateStyleEvent;
 import app.event2.MaskEditDateEvent;
 import app.event2.MaskLocationEvent;
 import app.event2.MaskUpdateContent;
@@ -154,7 +154,7 @@ public final class MaskEditDialog {
         // Shown before the loads are launched, so they run while the dialog is already visible.
         appDialog.show();
         customMaskJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), CustomMaskEvent.class, new CustomMaskInsertAction(this, null));
-        dataStyleJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDataStyleEvent.class, new PhotoTimeUpdater(this, null));
+        dataStyleJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskDateStyleEvent.class, new PhotoTimeUpdater(this, null));
         editDateJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskEditDateEvent.class, new ModifyTimeUpdater(this, null));
         updateContentJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskUpdateContent.class, new AdapterRefreshAction(this, null));
         locationJob = ReceiveEventKt.receiveEvent(new ScopeHolder(), MaskLocationEvent.class, new LocationUpdater(this, null));

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import com.melsavan.camera.bean.MaskEditInfo;
-import app.event2.MaskDataStyleEvent;
+import app.event2.MaskDateStyleEvent;
 import app.form.MaskEditForms;
 
 import java.text.SimpleDateFormat;
@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class PhotoTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskDataStyleEvent, Continuation<? super Unit>, Object> {
+public final class PhotoTimeUpdater extends SuspendLambda implements Function3<CoroutineScope, MaskDateStyleEvent, Continuation<? super Unit>, Object> {
    // Set by invoke before invokeSuspend runs. invokeSuspend dereferences it without a check, so
    // null here throws.
-   public MaskDataStyleEvent styleEvent;
+   public MaskDateStyleEvent styleEvent;
    public final app.dialog.MaskEditDialog maskDialog;
 
    public PhotoTimeUpdater(MaskEditDialog dialog, Continuation<? super PhotoTimeUpdater> continuation) {
@@ -41,7 +41,7 @@ public final class PhotoTimeUpdater extends SuspendLambda implements Function3<C
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MaskDataStyleEvent event = this.styleEvent;
+      MaskDateStyleEvent event = this.styleEvent;
       Iterator entries = MaskEditForms.getInfoCache().entrySet().iterator();
 
       while(entries.hasNext()) {
@@ -68,9 +68,9 @@ public final class PhotoTimeUpdater extends SuspendLambda implements Function3<C
    }
 
    @Override
-   public final Object invoke(CoroutineScope scope, MaskDataStyleEvent event, Continuation<? super Unit> continuation) {
+   public final Object invoke(CoroutineScope scope, MaskDateStyleEvent event, Continuation<? super Unit> continuation) {
       PhotoTimeUpdater updater = new PhotoTimeUpdater(this.maskDialog, (Continuation)continuation);
-      updater.styleEvent = (MaskDataStyleEvent)event;
+      updater.styleEvent = (MaskDateStyleEvent)event;
       return updater.invokeSuspend(Unit.INSTANCE);
    }
 }

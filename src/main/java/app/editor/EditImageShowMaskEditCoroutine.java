@@ -4,7 +4,7 @@ import com.melsavan.camera.biz.other.activity.EditImageActivity;
 
 import app.dialog.MaskChooseDialog;
 import app.dialog.MaskEditDialog;
-import app.event2.showMaskEditDialogEvent;
+import app.event2.ShowMaskEditDialogEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Collector for showMaskEditDialogEvent: replaces the mask chooser with the mask edit dialog.
+ * Collector for ShowMaskEditDialogEvent: replaces the mask chooser with the mask edit dialog.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.other.activity.EditImageActivity$initEvents$4", f = "EditImageActivity.kt", m = "invokeSuspend")
-public final class EditImageShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
+public final class EditImageShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, ShowMaskEditDialogEvent, Continuation<? super Unit>, Object> {
     public final EditImageActivity this$0;
 
     public EditImageShowMaskEditCoroutine(EditImageActivity editImageActivity, Continuation<? super EditImageShowMaskEditCoroutine> continuation) {
@@ -27,7 +27,7 @@ public final class EditImageShowMaskEditCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, showMaskEditDialogEvent showmaskeditdialogevent, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, ShowMaskEditDialogEvent showmaskeditdialogevent, Continuation<? super Unit> continuation) {
         return new EditImageShowMaskEditCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.apksign.ApkSignatureReader;
 import app.apksign.error.ApkSigningException;
-import app.common.ViewBindings;
+import app.common.ZipCommentReader;
 import app.util2.ChannelHolder;
 
 import com.melsavan.camera.application.CameraApplication;
@@ -110,7 +110,7 @@ public final class ChannelReader {
                 String channelByV1 = "";
                 try {
                     // Any exception from the zip comment read leaves channelByV1 as "".
-                    channelByV1 = ViewBindings.readZipCommentChannel(v1ApkFile);
+                    channelByV1 = ZipCommentReader.readZipCommentChannel(v1ApkFile);
                 } catch (Exception unused2) {
                     System.out.println(new StringBuilder("APK : ").append(v1ApkFile.getAbsolutePath()).append(" not have channel info from Zip Comment").toString());
                 }

@@ -48,7 +48,7 @@ class AppViewModel : ViewModel() {
     }
 
     //短信验证码
-    val wxLoginLiveData by lazy {
+    val smsCodeLiveData by lazy {
         ResultLiveData<ApiResult>()
     }
 
@@ -63,7 +63,7 @@ class AppViewModel : ViewModel() {
     }
 
     //意见反馈
-    val payLiveData by lazy {
+    val feedBackLiveData by lazy {
         ResultLiveData<ApiResult>()
     }
 

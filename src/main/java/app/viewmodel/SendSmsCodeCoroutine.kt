@@ -28,7 +28,7 @@ class SendSmsCodeCoroutine(
 
     class SendSmsCodeDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.wxLoginLiveData.postValue(result)
+            viewModel.smsCodeLiveData.postValue(result)
         }
     }
 }

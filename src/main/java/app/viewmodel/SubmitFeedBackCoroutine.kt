@@ -29,7 +29,7 @@ class SubmitFeedBackCoroutine(
 
     class SubmitFeedBackDelivery(private val viewModel: AppViewModel) {
         suspend fun emit(result: ApiResult) {
-            viewModel.payLiveData.postValue(result)
+            viewModel.feedBackLiveData.postValue(result)
         }
     }
 }

@@ -87,11 +87,11 @@ public class RecyclerTabLayout extends RecyclerView {
         }
 
         public class TabViewHolder extends RecyclerView.ViewHolder {
-            public final TabAdapter outer;
+            public final TabAdapter tabAdapter;
 
             public TabViewHolder(View itemView) {
                 super(itemView);
-                this.outer = TabAdapter.this;
+                this.tabAdapter = TabAdapter.this;
                 itemView.setOnClickListener(new TabClickListener(this));
             }
         }

@@ -1,7 +1,7 @@
 package app.camera.listeners;
 
 import app.dialog.MaskChooseDialog;
-import app.event2.showMaskEditDialogEvent;
+import app.event2.ShowMaskEditDialogEvent;
 
 import com.melsavan.camera.biz.MainActivity;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs once per showMaskEditDialogEvent. The scope and the event object are not read.
+ * Runs once per ShowMaskEditDialogEvent. The scope and the event object are not read.
  */
 @DebugMetadata(c = "com.melsavan.camera.biz.MainActivity$initEvents$4", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, showMaskEditDialogEvent, Continuation<? super Unit>, Object> {
+public final class ShowMaskEditCoroutine extends SuspendLambda implements Function3<CoroutineScope, ShowMaskEditDialogEvent, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
     public ShowMaskEditCoroutine(MainActivity mainActivity, Continuation<? super ShowMaskEditCoroutine> continuation) {
@@ -44,7 +44,7 @@ public final class ShowMaskEditCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(final CoroutineScope scope, final showMaskEditDialogEvent event, final Continuation<? super Unit> continuation) {
+    public final Object invoke(final CoroutineScope scope, final ShowMaskEditDialogEvent event, final Continuation<? super Unit> continuation) {
         // Each event gets a fresh instance, so no state carries over between events.
         return new ShowMaskEditCoroutine(this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }

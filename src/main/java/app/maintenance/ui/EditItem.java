@@ -18,7 +18,7 @@ import app.event.ReceiveEventKt;
 import app.event.ScopeHolder;
 import app.event2.ChangeRemarkStatus;
 import app.event2.MaskContentStateEvent;
-import app.event2.MaskDataStyleEvent;
+import app.event2.MaskDateStyleEvent;
 import app.event2.MaskEditDateEvent;
 import app.event2.MaskLocationEvent;
 import app.event2.MaskUpdateContent;
@@ -110,8 +110,8 @@ public class EditItem extends FrameLayout {
             updateItem(((MaskUpdateContent) event).title, ((MaskUpdateContent) event).content);
         } else if (event instanceof MaskLocationEvent) {
             updateItem("地点", ((MaskLocationEvent) event).location);
-        } else if (event instanceof MaskDataStyleEvent) {
-            setDateStyle(((MaskDataStyleEvent) event).pattern);
+        } else if (event instanceof MaskDateStyleEvent) {
+            setDateStyle(((MaskDateStyleEvent) event).pattern);
             refresh();
         } else if (event instanceof MaskEditDateEvent || event instanceof TimeChangeEvent) {
             refresh();

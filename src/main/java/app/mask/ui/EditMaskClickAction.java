@@ -1,7 +1,7 @@
 package app.mask.ui;
 
 import app.event.EventBus;
-import app.event2.showMaskEditDialogEvent;
+import app.event2.ShowMaskEditDialogEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class EditMaskClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A shared instance with no item attached, so the receiver must find out which mask to
         // edit.
-        EventBus.post(new showMaskEditDialogEvent());
+        EventBus.post(new ShowMaskEditDialogEvent());
         return Unit.INSTANCE;
     }
 }

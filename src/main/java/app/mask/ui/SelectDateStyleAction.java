@@ -1,7 +1,7 @@
 package app.mask.ui;
 
 import app.event.EventBus;
-import app.event2.MaskDataStyleEvent;
+import app.event2.MaskDateStyleEvent;
 import app.form.MaskEditForms;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SelectDateStyleAction extends Lambda implements Function1 {
         // A full rebind moves the check mark, because every row compares its own pattern with the
         // new dateStylePattern.
         this.adapter.notifyDataSetChanged();
-        EventBus.post(new MaskDataStyleEvent(this.pattern));
+        EventBus.post(new MaskDateStyleEvent(this.pattern));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ import app.config.MaskConfig;
 import app.event.EventBus;
 import app.event2.ChangeRemarkStatus;
 import app.event2.MaskContentStateEvent;
-import app.event2.MaskDataStyleEvent;
+import app.event2.MaskDateStyleEvent;
 import app.event2.MaskEditDateEvent;
 import app.event2.MaskLocationEvent;
 import app.event2.MaskUpdateContent;
@@ -130,7 +130,7 @@ public class EditItemTest {
         assertEquals("三楼", remark.getText().toString());
         assertEquals("上海市南京路2号", location.getText().toString());
 
-        post(new MaskDataStyleEvent("yyyy/MM/dd"));
+        post(new MaskDateStyleEvent("yyyy/MM/dd"));
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(1_700_000_000_000L), date.getText().toString());
         MaskEditForms.captureTime = 1_600_000_000_000L;
         post(new MaskEditDateEvent(MaskEditForms.captureTime));

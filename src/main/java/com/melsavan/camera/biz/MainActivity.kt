@@ -118,7 +118,7 @@ import app.camera.listeners.PickImageAction
 import app.event2.ChangeMaskEvent
 import app.event2.CustomMaskEvent
 import app.event2.ChangeCustomMaskStatusEvent
-import app.event2.showMaskEditDialogEvent
+import app.event2.ShowMaskEditDialogEvent
 import app.event2.JumpToLocationEvent
 import app.event2.PuzzleSaveEvents
 import app.event2.ReferenceLineEvents
@@ -572,7 +572,7 @@ class MainActivity : ViewBindingActivity<CameraMainBinding>(CameraMainBinding::i
         receiveEvent(ScopeHolder(this, destroyEvent), ChangeMaskEvent::class.java, block = ChangeMaskCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), CustomMaskEvent::class.java, block = CustomMaskCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), ChangeCustomMaskStatusEvent::class.java, block = CustomMaskStatusCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, destroyEvent), showMaskEditDialogEvent::class.java, block = ShowMaskEditCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, destroyEvent), ShowMaskEditDialogEvent::class.java, block = ShowMaskEditCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), JumpToLocationEvent::class.java, block = JumpToLocationCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), PuzzleSaveEvents::class.java, block = ClearItemsCoroutine(this, null))
         receiveEvent(ScopeHolder(this, destroyEvent), ReferenceLineEvents::class.java, block = OverlayVisibilityCoroutine(this, null))

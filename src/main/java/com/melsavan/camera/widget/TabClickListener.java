@@ -17,7 +17,7 @@ public final class TabClickListener implements View.OnClickListener {
         // -1 is the no-position value reported for a holder that is unbound or removed. Such
         // clicks are ignored.
         if (adapterPosition != -1) {
-            ViewPager viewPager = this.holder.outer.viewPager;
+            ViewPager viewPager = this.holder.tabAdapter.viewPager;
             // Passing true makes the pager scroll smoothly to the tab.
             viewPager.setCurrentItem(adapterPosition, true);
         }

@@ -82,7 +82,7 @@ public final class BindPhoneActivity extends ViewBindingActivity<ActivityBindPho
         LiveData resultLiveData = getViewModel().getBindPhoneLiveData();
         BindPhoneResultHandler resultHandler = new BindPhoneResultHandler(this);
         resultLiveData.observe(this, new ObserverWrapper(resultHandler));
-        LiveData codeSentLiveData = getViewModel().getWxLoginLiveData();
+        LiveData codeSentLiveData = getViewModel().getSmsCodeLiveData();
         BindPhoneCodeSentHandler codeSentHandler = new BindPhoneCodeSentHandler(this);
         codeSentLiveData.observe(this, new ObserverWrapper(codeSentHandler));
     }

@@ -82,7 +82,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
 
     viewModel.loginLiveData.observe(this, ObserverWrapper(LoginResultHandler(this)))
 
-    viewModel.wxLoginLiveData.observe(this, ObserverWrapper(LoginCodeSentHandler(this)))
+    viewModel.smsCodeLiveData.observe(this, ObserverWrapper(LoginCodeSentHandler(this)))
 
     binding.tvLogin.click(LoginSubmitClick(this))
     binding.etPhoneNum.addTextChangedListener(LoginTextWatcher(this))

@@ -41,7 +41,7 @@ import app.event.receiveEvent
 import app.event2.ChangeCustomMaskStatusEvent
 import app.event2.ChangeMaskEvent
 import app.event2.CustomMaskEvent
-import app.event2.showMaskEditDialogEvent
+import app.event2.ShowMaskEditDialogEvent
 import sticker.BitmapStickerIcon
 import app.util.SizeUtils
 import app.util.click
@@ -145,7 +145,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(Activity
         receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeMaskEvent::class.java, block = EditImageSetupCoroutine(this, null))
         receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), CustomMaskEvent::class.java, block = EditImageCustomMaskCoroutine(this, null))
         receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ChangeCustomMaskStatusEvent::class.java, block = EditImageCustomMaskStatusCoroutine(this, null))
-        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), showMaskEditDialogEvent::class.java, block = EditImageShowMaskEditCoroutine(this, null))
+        receiveEvent(ScopeHolder(this, Lifecycle.Event.ON_DESTROY), ShowMaskEditDialogEvent::class.java, block = EditImageShowMaskEditCoroutine(this, null))
 
         binding.ivCloseBack.click(EditImageDeleteListener(this))
         binding.ivImage.click(EditImageToggleListener(this))

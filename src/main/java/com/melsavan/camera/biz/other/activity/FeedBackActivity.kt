@@ -32,8 +32,8 @@ class FeedBackActivity : ViewBindingActivity<ActivityFeedBackBinding>(ActivityFe
         else -> viewModel.submitFeedBack(FeedBackParams(packageName, getString(R.string.app_name), contact, content))
       }
     }
-    // submitFeedBack posts to payLiveData.
-    viewModel.payLiveData.observe(this) { result ->
+    // submitFeedBack posts to feedBackLiveData.
+    viewModel.feedBackLiveData.observe(this) { result ->
       if (result is ApiResult.Success) {
         ToastUtils.show("提交成功")
         finish()

@@ -1,13 +1,13 @@
 package app.event2;
 
-public final class showMaskEditDialogEvent {
+public final class ShowMaskEditDialogEvent {
 
     public final boolean isShow;
 
     /**
      * isShow is always true, so every instance equals every other one.
      */
-    public showMaskEditDialogEvent() {
+    public ShowMaskEditDialogEvent() {
         this.isShow = true;
     }
 
@@ -15,10 +15,10 @@ public final class showMaskEditDialogEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof showMaskEditDialogEvent)) {
+        if (!(obj instanceof ShowMaskEditDialogEvent)) {
             return false;
         }
-        showMaskEditDialogEvent that = (showMaskEditDialogEvent) obj;
+        ShowMaskEditDialogEvent that = (ShowMaskEditDialogEvent) obj;
         return isShow == that.isShow;
     }
 
@@ -34,6 +34,6 @@ public final class showMaskEditDialogEvent {
     }
 
     public String toString() {
-        return "showMaskEditDialogEvent(isShow=" + isShow + ')';
+        return "ShowMaskEditDialogEvent(isShow=" + isShow + ')';
     }
 }

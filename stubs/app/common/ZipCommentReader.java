@@ -6,8 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.zip.ZipFile;
 
-public final class ViewBindings {
-    private ViewBindings() {
+public final class ZipCommentReader {
+    private ZipCommentReader() {
     }
 
     public static String readZipCommentChannel(File apk) throws IOException {

@@ -2,22 +2,22 @@ package app.event2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaskDataStyleEvent {
+public final class MaskDateStyleEvent {
 
     public final String pattern;
 
     /**
      * pattern passes through Intrinsics.checkNotNullParameter before being stored.
      */
-    public MaskDataStyleEvent(String pattern) {
+    public MaskDateStyleEvent(String pattern) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.pattern = pattern;
     }
 
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof MaskDataStyleEvent)) return false;
-        MaskDataStyleEvent that = (MaskDataStyleEvent) other;
+        if (!(other instanceof MaskDateStyleEvent)) return false;
+        MaskDateStyleEvent that = (MaskDateStyleEvent) other;
         return Intrinsics.areEqual(pattern, that.pattern);
     }
 
@@ -29,6 +29,6 @@ public final class MaskDataStyleEvent {
     }
 
     public String toString() {
-        return "MaskDataStyleEvent(pattern=" + pattern + ')';
+        return "MaskDateStyleEvent(pattern=" + pattern + ')';
     }
 }
